@@ -1,0 +1,9 @@
+package com.draletia.xd
+
+/**
+ * Does nothing when invoked, for callers that require an action to pass.
+ */
+private object ActMainShowOpenNoOp: () -> Unit {
+    override fun invoke() {
+    }
+}

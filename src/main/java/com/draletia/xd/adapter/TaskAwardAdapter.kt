@@ -1,0 +1,17 @@
+package com.draletia.xd.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.draletia.xd.R
+import com.draletia.xd.model.response.RespActiviteAwardItem
+import com.netease.nim.uikit.support.glide.GlideLoader
+
+class TaskAwardAdapter : BaseQuickAdapter<RespActiviteAwardItem, BaseViewHolder>(R.layout.item_task_award) {
+    /**
+     * Award icon plus count, e.g. num 5 is shown as "x5".
+     */
+    override fun convert(holder: BaseViewHolder, item: RespActiviteAwardItem) {
+        GlideLoader.load(holder.itemView.findViewById(R.id.iv_award), item.icon)
+        holder.setText(R.id.tv_num, "x${item.num}")
+    }
+}

@@ -1,0 +1,10 @@
+package com.draletia.xd.base
+
+/**
+ * Shared instance for callers needing a ()->Unit that does nothing.
+ */
+object AppViewModelUpDiamond:()->Unit{
+    // No-op callback
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.draletia.xd.base
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Failure handler for coin to diamond. It closes the loading dialog if it was shown, then passes
+ * the error and display flags to doError.
+ */
+internal class CoinToDiamondError(
+    private val isShowDialog: Boolean,
+    private val viewModel: BaseViewModel,
+    private val showError: Boolean,
+    private val showNetWorkError: Boolean
+): (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
+        appViewModel.doError(showError, it, showNetWorkError)
+        GlobalScope.launch(Dispatchers.Main) {
+        }
+    }
+}

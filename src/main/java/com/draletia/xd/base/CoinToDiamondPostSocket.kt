@@ -1,0 +1,31 @@
+package com.draletia.xd.base
+
+import com.draletia.xd.net.MsgBody
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Shows the loading dialog first. Both callbacks receive isShowDialog, so they decide whether to
+ * dismiss it.
+ */
+fun coinToDiamondPostSocket(
+    isShowDialog: Boolean,
+    thisPostSocket: BaseViewModel,
+    loadingMessage: String,
+    cmd: Int,
+    baseReq: BaseReq,
+    showError: Boolean,
+    showNetWorkError: Boolean,
+    owner: AppViewModel,
+    onSuccess: () -> Unit
+) {
+    if (isShowDialog) {
+        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    }
+    // The request goes through the global appViewModel. owner only reaches the success callback.
+    appViewModel.postSocket(
+        MsgBody(
+            cmd, baseReq, CoinToDiamondSuccess(isShowDialog, thisPostSocket, owner, onSuccess),
+            CoinToDiamondError(isShowDialog, thisPostSocket, showError, showNetWorkError)
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package com.draletia.xd.base
+
+import com.draletia.xd.model.response.RespRankList
+import com.draletia.xd.net.NetInfoResponse
+
+/**
+ * Parses this response as RespRankList and passes it straight to cb.
+ */
+fun NetInfoResponse.deliverRankList(cb:(RespRankList)->Unit) {
+    cb(deliver(RankListTypeToken()))
+}

@@ -1,0 +1,25 @@
+package com.draletia.xd.base
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+
+class EmailDelErrorCallback(
+    private val isShowDialog: Boolean,
+    private val baseViewModel: BaseViewModel,
+    private val showError: Boolean,
+    private val showNetWorkError: Boolean
+) : (AppException) -> Unit {
+    /**
+     * Dismisses the dialog under the same isShowDialog flag used to show it, then lets doError
+     * report p1.
+     */
+    override fun invoke(p1: AppException) {
+        if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
+        appViewModel.doError(showError, p1, showNetWorkError)
+        GlobalScope.launch(Dispatchers.Main) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.draletia.xd.base
+
+import com.draletia.xd.net.MsgBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Sends one socket request for cmd, optionally behind a loading dialog, and hands the typed result
+ * to resultInlined.
+ */
+class SearchUserInfoPostSocket<T>(
+    private val isShowDialog: Boolean,
+    private val thisPostSocket: BaseViewModel,
+    private val loadingMessage: String,
+    private val cmd: Int,
+    private val baseReq: BaseReq,
+    private val showError: Boolean,
+    private val showNetWorkError: Boolean,
+    private val resultInlined: (T?) -> Unit
+) {
+    operator fun invoke() {
+        //是否显示加载框
+        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        //发起请求
+        appViewModel.postSocket(
+            MsgBody(
+                cmd,
+                baseReq,
+                success = SearchUserInfoPostSocketSuccess<T>(isShowDialog,thisPostSocket,resultInlined),
+                failed = { e ->
+                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    appViewModel.doError(showError, e, showNetWorkError)
+                    GlobalScope.launch(Dispatchers.Main) { SearchUserInfoPostSocketErrorCheck<T>(e) }
+                }
+
+            )
+        )
+    }
+
+}

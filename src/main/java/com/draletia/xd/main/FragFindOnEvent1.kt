@@ -1,0 +1,11 @@
+package com.draletia.xd.main
+
+import com.draletia.xd.model.response.RespAcCloseTask
+
+/**
+ * Ignores the RespAcCloseTask; receiving one changes no state.
+ */
+object FragFindOnEvent1 : (RespAcCloseTask) -> Unit {
+    override fun invoke(it: RespAcCloseTask) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.draletia.xd.main.manager.videochat
+
+internal object RtcConnectionStateChangedLambda2 : () -> Unit {
+    override fun invoke() {
+        // Uses closeReasonType8. The room number is null when nimData1010 is null.
+        VideoChatManager.exitRoom(VideoChatManager.closeReasonType8, VideoChatManager.nimData1010?.roomNo)
+    }
+}

@@ -1,0 +1,5 @@
+package com.draletia.xd.model.bean
+
+class FBookLinkBody {
+    var promo_code = ""
+}

@@ -1,0 +1,6 @@
+package com.draletia.xd.model.response
+
+/**
+ * Declares no fields, so no response data is kept.
+ */
+class RespEmpty

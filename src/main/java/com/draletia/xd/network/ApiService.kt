@@ -1,0 +1,7 @@
+package com.draletia.xd.network
+
+/**
+ * 网络请求Api
+ */
+interface ApiService {
+}

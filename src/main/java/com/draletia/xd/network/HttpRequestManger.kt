@@ -1,0 +1,10 @@
+package com.draletia.xd.network
+
+/**
+ * FileName: HttpRequestManger.
+ *
+ * 用户请求管理类
+ *
+ */
+ class HttpRequestManger {
+}

@@ -1,0 +1,37 @@
+package com.draletia.xd.viewmodel
+
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.net.MsgBody
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Sends one socket request, reusing AcCloseSuccess and AcCloseFailure as handlers, and passes both
+ * the isShowDialog flag so the dialog state matches.
+ */
+class AcCloseSocketTask(
+    private val isShowDialog: Boolean,
+    private val viewModel: BaseViewModel,
+    private val loadingMessage: String,
+    private val cmd: Int,
+    private val baseReq: BaseReq,
+    private val showError: Boolean,
+    private val showNetWorkError: Boolean,
+    private val onSucc: (RespEmpty) -> Unit,
+    private val onError: () -> Unit,
+) {
+    fun execute() {
+        if (isShowDialog) {
+            viewModel.loadingChange.showDialog.postValue(loadingMessage)
+        }
+        appViewModel.postSocket(
+            MsgBody(
+                cmd = cmd,
+                req = baseReq,
+                success = AcCloseSuccess(isShowDialog, viewModel, onSucc, onError),
+                failure = AcCloseFailure(isShowDialog, viewModel, showError, showNetWorkError, onError)
+            )
+        )
+    }
+}

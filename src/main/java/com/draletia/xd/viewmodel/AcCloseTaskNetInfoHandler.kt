@@ -1,0 +1,54 @@
+package com.draletia.xd.viewmodel
+
+import android.text.TextUtils
+import com.alibaba.fastjson.JSON
+import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespAcCloseTask
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.net.NetInfoResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Success callback for the close-task command; it can be passed anywhere a (NetInfoResponse) ->
+ * Unit is expected.
+ */
+class AcCloseTaskNetInfoHandler(
+    private val isShowDialog: Boolean,
+    private val thisPostSocket: BaseViewModel,
+    private val succInlined: (RespAcCloseTask) -> Unit,
+) : (NetInfoResponse) -> Unit {
+    override fun invoke(netInfo: NetInfoResponse) {
+        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        try {
+            // A Class is compared with a KClass here, so the JSON branch is always taken.
+            val resultData: Any? = if (RespAcCloseTask::class.java as Any == RespEmpty::class) {
+                RespEmpty() as RespAcCloseTask
+            } else {
+                appViewModel
+                val json = netInfo.json
+                val type = object : TypeToken<RespAcCloseTask>() {}.type
+                // Empty or non-object bodies parse as "{}", so the callback gets a default
+                // instance.
+                if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
+                    JSON.parseObject<Any?>(json, type)
+                } else {
+                    JSON.parseObject<Any?>("{}", type)
+                }
+            }
+            GlobalScope.launch(Dispatchers.Main) {
+                // The callback runs on the main thread after parsing has finished.
+                succInlined(resultData as RespAcCloseTask)
+            }
+        } catch (ignored: Exception) {
+            // A parse failure is reported with code -1 instead of calling succInlined.
+            GlobalScope.launch(Dispatchers.Main) {
+                AcCloseTaskErrorCoroutine(AppException(-1, "Poor signal, try later.")).run()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.draletia.xd.viewmodel
+
+import com.draletia.xd.model.response.RespAllTask
+
+ class AcTaskDelivery(val data: Any?, val result: (Any?) -> Unit) {
+
+    fun run() {
+        // Throws if data is null or not a RespAllTask.
+        val resultResponse = data as RespAllTask
+        result(resultResponse)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.draletia.xd.viewmodel
+
+import me.hgj.jetpackmvvm.network.AppException
+
+ /**
+  * Builds the same -1 signal-quality exception that AcInfoSocket uses when parsing fails.
+  */
+ class AcTaskFailure {
+    fun run() {
+        AppException(-1,"Poor signal, try later.")
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.draletia.xd.viewmodel
+
+import android.text.TextUtils
+import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespAllTask
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.net.NetInfoResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Parses the socket reply as RespAllTask and passes it to success on the main thread. Any
+ * exception while parsing runs the poor-signal launcher instead.
+ */
+internal class AcTaskResponseHandler(
+    private val isShowDialog: Boolean,
+    private val mvmModel: BaseViewModel,
+    private val success: (Any?) -> Unit
+) : (NetInfoResponse) -> Unit {
+    override fun invoke(response: NetInfoResponse) {
+        // The dialog is dismissed before parsing, so it closes whether parsing succeeds or throws.
+        // postValue may be called off the main thread.
+        if (isShowDialog) mvmModel.loadingChange.dismissDialog.postValue(false)
+        try {
+            val jsonString = response.json
+            val obj: Any? = if (RespAllTask::class == RespEmpty::class) {
+                RespEmpty()
+            } else {
+                appViewModel
+                val json = jsonString
+                // The anonymous subclass keeps the generic RespAllTask type at runtime for
+                // fastjson.
+                val typeToken = object : TypeToken<RespAllTask>() {}
+                val type = typeToken.type
+                // Anything that is not a JSON object is parsed as an empty object
+                if (TextUtils.isEmpty(json) || !json.startsWith("{")) {
+                    com.alibaba.fastjson.JSON.parseObject("{}", type)
+                } else {
+                    com.alibaba.fastjson.JSON.parseObject(json, type)
+                }
+            }
+            // Delivered on Dispatchers.Main so success can update UI.
+            GlobalScope.launch(Dispatchers.Main) {
+                AcTaskSuccessLauncher(obj, success).invoke()
+            }
+        } catch (e: Exception) {
+            GlobalScope.launch(Dispatchers.Main) {
+                AcTaskPoorSignalLauncher().invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.draletia.xd.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.net.MsgBody
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+fun bindWithdrawInfoPostSocket(thisPostSocket: BaseViewModel, loadingMessage: String,
+                                     isShowDialog:Boolean, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<*>, errorState: MutableLiveData<*>) {
+
+    if(isShowDialog){ thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)}
+
+    // Both handlers get isShowDialog, thisPostSocket and errorState; only the success handler gets
+    // resultState, and only the error handler gets the two error-display flags.
+    appViewModel.postSocket(MsgBody(cmd,baseReq,
+        BindWithdrawInfoPostSocketSucc(isShowDialog,thisPostSocket,resultState,errorState),
+        BindWithdrawInfoPostSocketError(isShowDialog,thisPostSocket,showError,showNetWorkError,errorState)))
+
+}

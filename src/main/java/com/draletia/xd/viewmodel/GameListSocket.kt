@@ -1,0 +1,87 @@
+package com.draletia.xd.viewmodel
+
+import android.text.TextUtils
+import com.alibaba.fastjson.JSON
+import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.model.response.RespGameList
+import com.draletia.xd.net.MsgBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * POST游戏列表
+ *
+ * @param cmd 事件号
+ * @param baseReq 请求参数
+ * @param resp callback
+ * @param isShowDialog 是否显示加载框
+ * @param loadingMessage 加载框提示内容
+ * @param showError 是否显示错误提示
+ * @param showNetWorkError 是否显示网络请求错误
+ */
+fun BaseViewModel.postGameListSocket(
+    cmd: Int,
+    baseReq: BaseReq,
+    isShowDialog: Boolean = true,
+    loadingMessage: String = "正在加载中...",
+    showError: Boolean = true,
+    showNetWorkError: Boolean = true,
+    resp: (data: RespGameList) -> Unit
+) {
+    //如果需要弹窗 通知Activity/fragment 显示request dialog
+    if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
+    // Both the reply and the failure callback dismiss the loading dialog, so it closes whichever
+    // path runs.
+    appViewModel.postSocket(
+        MsgBody(
+            cmd,
+            baseReq,  //请求参数
+            {
+                //请求返回
+                //关闭请求dialog
+                if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+                // If parsing throws, resp is never called.
+                try {
+                    val data: RespGameList =
+                        if (RespGameList::class.java as Any == RespEmpty::class) {
+                            RespEmpty() as RespGameList
+                        } else {
+                            val json = it.json
+                            // The TypeToken subclass keeps the full generic type for fastjson to
+                            // bind against.
+                            val type = object : TypeToken<RespGameList>() {}.type
+                            //不是JSON对象时按空对象解析
+                            if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
+                                JSON.parseObject<RespGameList>(json, type)
+                            } else {
+                                JSON.parseObject<RespGameList>("{}", type)
+                            }
+                        }
+                    // resp always runs on the main thread, so callers may update views directly.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        resp(data)
+                    }
+                } catch (e: Exception) {
+                    GlobalScope.launch(Dispatchers.Main) {
+                        AppException(-1, "Poor signal, try later.")
+                    }
+                }
+            },
+            {
+                //请求失败
+                //关闭请求dialog
+                if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+                //对error的统一处理 true：如果在Activity/Fragment 添加过订阅，错误信息会走Activity/Fragment的分发，反之走BaseActivity/BaseFragment的分发
+                appViewModel.doError(showError, it, showNetWorkError)
+                GlobalScope.launch(Dispatchers.Main) {
+                }
+            }
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package com.draletia.xd.viewmodel
+
+import com.draletia.xd.model.response.RespGameFoodWin
+
+/**
+ * data must be a RespGameFoodWin, or the cast throws.
+ */
+fun GameFoodViewModel.gameWinSuccessCoroutine(data: Any?, gameFoodViewModel: GameFoodViewModel) {
+    val data2 = data as RespGameFoodWin
+    gameFoodViewModel.setGameWinInfo(data2)
+}

@@ -1,0 +1,16 @@
+package com.draletia.xd.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.draletia.xd.model.bean.FindBean
+import com.draletia.xd.model.response.RespList
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
+
+/**
+ * Wraps the parsed country list into a ResultState through paresResult.
+ */
+suspend fun MutableLiveData<ResultState<RespList<FindBean>>>.getCountrySetResult(data: RespList<FindBean>) {
+    paresResult(data)
+
+
+}

@@ -1,0 +1,24 @@
+package com.draletia.xd.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.net.MsgBody
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+suspend fun hostCenterIncomeMsgPostSocket(
+    isShowDialog: Boolean,
+    model: BaseViewModel,
+    loadingMessage: String,
+    cmd: Int,
+    baseReq: BaseReq,
+    showError: Boolean,
+    showNetWorkError: Boolean,
+    resultState: MutableLiveData<Any>,
+    resultState1: MutableLiveData<Any>
+) {
+    if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
+    // Both handlers get isShowDialog and model. resultState1 goes to both the response and error
+    // handlers, while resultState goes only to the response handler.
+    appViewModel.postSocket(MsgBody(cmd, baseReq, IncomeMsgResponse(isShowDialog,model,resultState,resultState1), IncomeMsgError(isShowDialog,model,showError,showNetWorkError,resultState1)))
+}

@@ -1,0 +1,8 @@
+package com.draletia.xd.viewmodel
+
+import com.draletia.xd.model.response.RespMsgNoticeList
+
+internal fun mainViewModelGetMsgNoticeDeliver(it: Any?, succ: (RespMsgNoticeList) -> Unit) {
+    // A null or differently typed value throws here, before succ runs.
+    succ(it as RespMsgNoticeList)
+}

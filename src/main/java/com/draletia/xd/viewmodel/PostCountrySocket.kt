@@ -1,0 +1,80 @@
+package com.draletia.xd.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.model.response.RespList
+import com.draletia.xd.net.MsgBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresException
+
+/**
+ * Sends cmd over the app socket. A parsed reply goes to resultState; parse failures and network
+ * errors both go to resultState1, and the loading dialog is dismissed on either path.
+ */
+fun BaseViewModel.postCountrySocket(
+    isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String,
+    cmd: Int, baseReq: BaseReq,
+    showError: Boolean, showNetWorkError: Boolean,
+    resultState: MutableLiveData<ResultState<RespList>>, resultState1: MutableLiveData<ResultState<RespList>>
+) {
+    if (isShowDialog) {
+        model.loadingChange.showDialog.postValue(loadingMessage)
+    }
+    getAppViewModel().postSocket(
+        MsgBody(cmd, baseReq,
+            {
+                if (isShowDialog) {
+                    model.loadingChange.dismissDialog.postValue(false)
+                }
+                try {
+                    val respBody: RespList =
+                        if (RespList::class == RespEmpty::class) {
+                            RespEmpty() as RespList
+                        } else {
+                            getAppViewModel()
+                            val json = it.json
+                            val type = object : TypeToken<RespList>() {}.type
+                            // Only bodies starting with "{" are parsed; empty or other text parses
+                            // as "{}", giving a RespList with default fields instead of an error.
+                            if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
+                                JSON.parseObject(json, type)
+                            } else {
+                                JSON.parseObject("{}", type)
+                            }
+                        }
+
+                    // The callback may arrive off the main thread, and setting value needs Main,
+                    // unlike postValue.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        resultState.value = ResultState.onAppSuccess(respBody)
+                    }
+
+                } catch (e: Exception) {
+                    // Any parse exception is reported to resultState1 as code -1.
+                    GlobalScope.launch(Dispatchers.Main) {
+                        resultState1.paresException(AppException(-1, "Poor signal, try later."))
+                    }
+                }
+            },
+            {
+                //网络返回错误
+                if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
+                getAppViewModel().doError(showError, it, showNetWorkError)
+                GlobalScope.launch(Dispatchers.Main) {
+                    resultState1.paresException(it)
+                }
+            }
+        )
+    )
+
+}

@@ -1,0 +1,72 @@
+package com.draletia.xd.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
+import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.BaseReq
+import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.net.MsgBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresException
+import me.hgj.jetpackmvvm.state.paresResult
+
+// Sends [cmd] over the socket; the parsed reply goes to reState, failures go to reState2.
+inline fun <reified T : RespEmpty> sendPresidentCash(
+    isShowDialog: Boolean,
+    model: BaseViewModel,
+    loadingMessage: String,
+    cmd: Int,
+    data: BaseReq,
+    showError: Boolean,
+    showNetWorkError: Boolean,
+    reState: MutableLiveData<ResultState<Any>>,
+    reState2: MutableLiveData<ResultState<Any>>
+) {
+    // postValue lets the dialog be shown and dismissed from any thread the socket callbacks use.
+    if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
+    getAppViewModel().postSocket(MsgBody(cmd, data, {
+        // Dismissed before parsing, so the dialog closes even when parsing throws.
+        if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
+        try {
+            val realData = if (T::class.java == RespEmpty::class) RespEmpty() as T else {
+                getAppViewModel()
+                val json = it.json
+                // TypeToken captures T with its generic arguments; this relies on T being reified.
+                val type = object : TypeToken<T>() {}.type
+                // Only objects are parsed; anything else falls back to an empty object
+                if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<T>(json, type)
+                else JSON.parseObject<T>("{}", type)
+            }
+            // LiveData updates run on the main thread.
+            GlobalScope.launch(Dispatchers.Main) {
+                reState.paresResult(realData)
+            }
+        } catch (e: Exception) {
+            // Any parse exception becomes code -1 with a fixed message before reaching reState2.
+            GlobalScope.launch(Dispatchers.Main) {
+                reState2.paresException(
+                    AppException(
+                        -1,
+                        "Poor signal, try later."
+                    )
+                )
+            }
+        }
+    }, {
+        if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
+        // The app view model handles the error, then reState2 gets the same exception.
+        getAppViewModel().doError(showError, it, showNetWorkError)
+        GlobalScope.launch(Dispatchers.Main) {
+            reState2.paresException(
+                it
+            )
+        }
+    }))
+}

@@ -1,0 +1,14 @@
+package com.draletia.xd.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import me.hgj.jetpackmvvm.state.paresResult
+
+class SexSuccess(private val data: Any?, private val resultState: MutableLiveData<Any>) {
+
+    /**
+     * Hands the raw response data to resultState through paresResult.
+     */
+    fun execute() {
+        resultState.paresResult(data)
+    }
+}

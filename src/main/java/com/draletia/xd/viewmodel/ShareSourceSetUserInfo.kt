@@ -1,0 +1,8 @@
+package com.draletia.xd.viewmodel
+
+import com.draletia.xd.model.response.RespBaseUserInfo
+
+fun MainViewModel.shareSourceSetUserInfo(it: Any?) {
+    // A null or non-RespBaseUserInfo argument makes the cast throw.
+    userInfo.value = (it as RespBaseUserInfo)
+}

@@ -1,0 +1,6 @@
+package com.netease.nim.uikit.business.session.attachment
+
+class TEventNoticeCpMouthAttachment: TNoticeAttachment(
+    113
+) {
+}

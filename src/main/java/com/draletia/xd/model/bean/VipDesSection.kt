@@ -8,7 +8,7 @@ class VipDesSection( val respVipPrivilege: RespVipPrivilege?, val title:String="
      * Any non-empty title makes this item a header. The default empty title makes it a content
      * row.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return title.length>0
     }
 

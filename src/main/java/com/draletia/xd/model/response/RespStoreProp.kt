@@ -43,7 +43,7 @@ class RespStoreProp : MultiItemEntity {
      * Type 1 or 5 gives item type 0, all others give 1. For example, a type 2 item maps to 1,
      * while a type 5 card maps to 0. Adapters choose views from this value.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (type == 1 || type == 5) 0 else 1
     }
 

@@ -56,7 +56,7 @@ class RespTask : MultiItemEntity {
     var taskProgressNumStr: String = ""
 
     // task types 18 and 19 use the second item layout
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Every other value, including the default 0, falls through to layout 0.
         return if (taskType == 18 || taskType == 19) {
             1

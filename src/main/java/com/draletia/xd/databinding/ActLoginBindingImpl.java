@@ -88,6 +88,11 @@ public class ActLoginBindingImpl extends ActLoginBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags ends the pending state reported by hasPendingBindings.

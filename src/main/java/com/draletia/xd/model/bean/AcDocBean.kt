@@ -2,8 +2,8 @@ package com.draletia.xd.model.bean
 
 import java.io.Serializable
 
-/** One text of the agency documents: its kind and the text shown. */
+/** One text of the agency documents: the text shown and the page it links to. */
 class AcDocBean : Serializable {
-    var type = 0
     var context = ""
+    var url = ""
 }

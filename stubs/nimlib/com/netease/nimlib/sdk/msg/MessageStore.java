@@ -73,6 +73,11 @@ public final class MessageStore implements MsgService, MsgServiceObserve {
         messages.add(message);
     }
 
+    /** A stored copy is not in flight: a message still marked sending is stored as sent. */
+    private static void settle(MessageRecord message) {
+        if (message.getStatus() == MsgStatusEnum.sending) message.setStatus(MsgStatusEnum.success);
+    }
+
     private static boolean countsUnread(MessageRecord message) {
         return message.direct == MsgDirectionEnum.In
                 && (message.getConfig() == null || message.getConfig().enableUnreadCount);
@@ -101,6 +106,7 @@ public final class MessageStore implements MsgService, MsgServiceObserve {
         m.fromAccount = fromAccount;
         m.direct = fromAccount != null && fromAccount.equals(NIMClient.getCurrentAccount())
                 ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
+        settle(m);
         m.unread = countsUnread(m);
         put(m);
         notifyReceived(m);
@@ -113,6 +119,7 @@ public final class MessageStore implements MsgService, MsgServiceObserve {
         MessageRecord m = record(message);
         m.fromAccount = NIMClient.getCurrentAccount();
         m.direct = MsgDirectionEnum.Out;
+        settle(m);
         put(m);
         if (notify) notifyReceived(m);
         notifyRecent(m);

@@ -219,11 +219,11 @@ object HttpUtil {
             val dir = path
             val dirName = name
             // A missing name, directory or body takes the same path as a network error.
-            if (dirName.isNullOrBlank() || dir.isNullOrBlank() || response.body() == null) {
+            if (dirName.isNullOrBlank() || dir.isNullOrBlank() || response.body == null) {
                 onFailure(call, IOException())
                 return
             }
-            val resBody = response.body()
+            val resBody = response.body
             if (resBody != null) {
                 // buffer 缓冲 缓存
                 val buf = ByteArray(2048)

@@ -461,6 +461,10 @@ fun View.beVisiable(show:Boolean){
     }
 }
 
+fun beVisiable(view: View, show: Boolean) = view.beVisiable(show)
+
+fun ACCallVideoUi(view: ImageView, status: Int) = view.ACCallVideoUi(status)
+
 fun ImageView.ACCallVideoUi(state:Int){
     if (appViewModel.userInfo.talentUser){
         // States 0, 3 and 4 show the add-friend icon, 2 hides the view, and every other state

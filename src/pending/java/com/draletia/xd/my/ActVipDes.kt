@@ -140,7 +140,7 @@ class ActVipDes : BaseActivity<SetViewModel, ActVipDesBinding>(), View.OnClickLi
     private val googlePayHelper by lazy {
         GooglePayHelper(
             this,
-            tag = intent.getStringExtra("tag")
+            TAG = intent.getStringExtra("tag")
         ) { success, _, _ ->
             if (success && payVip != null) {
                 appViewModel.vipList(true) { it1 ->

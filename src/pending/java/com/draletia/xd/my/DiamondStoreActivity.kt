@@ -80,7 +80,7 @@ class DiamondStoreActivity : BaseActivity<DiamondStoreViewModel, ActDiamondStore
      * Google支付初始化
      */
     private val googlePayHelper: GooglePayHelper by lazy {
-        GooglePayHelper(this, paySucess = { status, diamond, result ->
+        GooglePayHelper(this, cb = { status, diamond, result ->
             if (status) {
                 EventBus.getDefault().post(MsgVideoTimeStatu(ChatTimeType.RechargeSuccess))
                 getDiamond()

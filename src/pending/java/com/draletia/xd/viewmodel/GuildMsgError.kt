@@ -10,6 +10,6 @@ internal class GuildMsgError (private val resultState: MutableLiveData<*>) : Fun
      * The incoming error is ignored, so every failure reports code -1 with one fixed message.
      */
     override fun invoke(error: AppException) {
-        paresException(resultState, AppException(-1, "Poor signal, try later."))
+        resultState.paresException(AppException(-1, "Poor signal, try later."))
     }
 }

@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.state.paresResult
 internal class GuildMsgSuccess<T>(private val resultState: MutableLiveData<T>) : Function1<T, Unit> {
 
     override fun invoke(data: T) {
-        paresResult(resultState, data)
+        resultState.paresResult(data)
     }
 }

@@ -49,14 +49,14 @@ class RankListResponseHandler(
             }
             // The result is posted on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                paresResult(resultState, baseResp)
+                resultState.paresResult(baseResp)
             }
         } catch (e: Exception) {
             // Parse errors become code -1 with a fixed message, and the original exception is not
             // passed on.
             GlobalScope.launch(Dispatchers.Main) {
-                paresException(
-                    errorState, AppException(-1, "Poor signal, try later.")
+                errorState.paresException(
+                    AppException(-1, "Poor signal, try later.")
                 )
             }
         }

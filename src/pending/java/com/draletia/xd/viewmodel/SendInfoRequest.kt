@@ -60,13 +60,13 @@ suspend inline fun  <reified T : Any> sendInfoRequest(
             // The result reaches resultState on Dispatchers.Main, whichever thread ran this
             // callback.
             GlobalScope.launch(Dispatchers.Main) {
-                paresResult(resultState, baseResp)
+                resultState.paresResult(baseResp)
             }
         } catch (e: Exception) {
             // Any parse failure is reported as code -1 with a fixed message, and the parse error
             // itself is dropped.
             GlobalScope.launch(Dispatchers.Main) {
-                paresException(errorState, AppException(-1, "Poor signal, try later."))
+                errorState.paresException(AppException(-1, "Poor signal, try later."))
             }
         }
 
@@ -75,7 +75,7 @@ suspend inline fun  <reified T : Any> sendInfoRequest(
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
-            paresException(errorState, it)
+            errorState.paresException(it)
         }
     })
 

@@ -51,15 +51,14 @@ class VerificationCodeModel :BaseViewModel(){
                     // State is posted from the Main dispatcher, because the socket callback is not
                     // assumed to run on the main thread that LiveData updates expect.
                     GlobalScope.launch(Dispatchers.Main) {
-                        paresResult(respAcCode, mEntity)
+                        respAcCode.paresResult(mEntity)
                     }
 
                 } catch (exception: Exception) {
                     // Any parse failure reaches observers as an AppException with code -1, the
                     // same error state a network failure produces.
                     GlobalScope.launch(Dispatchers.Main) {
-                        paresException(
-                            respAcCode,
+                        respAcCode.paresException(
                             AppException(-1, "Poor signal, try later.")
                         )
                     }
@@ -70,7 +69,7 @@ class VerificationCodeModel :BaseViewModel(){
                 // unchanged to observers.
                 getAppViewModel().doError(true, it, false)
                 GlobalScope.launch(Dispatchers.Main) {
-                    paresException(respAcCode, it)
+                    respAcCode.paresException(it)
                 }
             }))
 

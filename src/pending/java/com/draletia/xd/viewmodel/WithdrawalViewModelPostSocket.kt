@@ -49,13 +49,13 @@ fun BaseViewModel.withdrawal(
             // GlobalScope is not cancelled when this view model is cleared, so the LiveData can
             // still be set afterwards.
             GlobalScope.launch(Dispatchers.Main) {
-                paresResult(withdrawalViewModel,result)
+                withdrawalViewModel.paresResult(result)
             }
         } catch (e: Exception) {
             //解析失败
             GlobalScope.launch(Dispatchers.Main) {
                 // The parse exception is discarded, and the observer only sees code -1.
-                paresException(withdrawalViewModel, AppException(-1, "Poor signal, try later."))
+                withdrawalViewModel.paresException(AppException(-1, "Poor signal, try later."))
             }
         }
     },{
@@ -64,7 +64,7 @@ fun BaseViewModel.withdrawal(
         appViewModel.doError(isErrorShowToast,it,isNetWorkErrorShowToast)
         //网络异常
         GlobalScope.launch(Dispatchers.Main) {
-            paresException(withdrawalViewModel, it)
+            withdrawalViewModel.paresException(it)
         }
     }))
 }

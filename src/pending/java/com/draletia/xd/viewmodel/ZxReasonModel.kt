@@ -57,13 +57,13 @@ class ZxReasonModel : BaseViewModel() {
                        if (TextUtils.isEmpty(t) || !t.startsWith("{")) JSON.parseObject("{}", type) else JSON.parseObject(t,type)
                    }
                    GlobalScope.launch(Dispatchers.Main) {
-                       paresResult(respZx,result)
+                       respZx.paresResult(result)
                    }
                } catch (e: Exception) {
                    //解析失败
                    GlobalScope.launch(Dispatchers.Main) {
                        // Every parse failure is reported as code -1 with the same message.
-                       paresException(respZx, AppException(-1, "Poor signal, try later."))
+                       respZx.paresException(AppException(-1, "Poor signal, try later."))
                    }
                }
            },{
@@ -72,7 +72,7 @@ class ZxReasonModel : BaseViewModel() {
                appViewModel.doError(isErrorShowToast,it,isNetWorkErrorShowToast)
                //网络异常
                GlobalScope.launch(Dispatchers.Main) {
-                   paresException(respZx, it)
+                   respZx.paresException(it)
                }
            }))
 

@@ -72,7 +72,7 @@ class FragMy : BaseFragment<MyViewModel, FragMyBinding>(), View.OnClickListener 
         // The language is read once, on first access of this lazy value. A language change takes
         // effect only in a new fragment instance.
         PAGFile.Load(
-            mActivity.assets, if (MultiLanguageService.isArLanguage) "find_box_a.pag"
+            mActivity.assets, if (MultiLanguageService.isArLanguage()) "find_box_a.pag"
             else "find_box_e.pag"
         )
     }

@@ -1,0 +1,229 @@
+// Stand-in for Agora's io.agora.rtc2.RtcEngine (the native real-time audio/video engine). No media
+// and no network: calls keep the engine's state and succeed as a real engine's would, and the
+// events a real engine would raise for them (join, leave, connection state, probe) are delivered
+// to the IRtcEngineEventHandler on the engine's own event thread. No remote user ever joins.
+package io.agora.rtc2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import io.agora.rtc2.internal.LastmileProbeConfig;
+import io.agora.rtc2.video.VideoCanvas;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class RtcEngine {
+    private static RtcEngine instance;
+
+    private final IRtcEngineEventHandler handler;
+    private final HandlerThread eventThread = new HandlerThread("RtcEngineEvents");
+    private final Handler events;
+    private boolean destroyed;
+    private int channelProfile;
+    private int clientRole = Constants.CLIENT_ROLE_BROADCASTER;
+    private boolean videoEnabled;
+    private boolean previewing;
+    private boolean frontCamera = true;
+    private boolean localAudioMuted;
+    private boolean localVideoMuted;
+    private VideoCanvas localCanvas;
+    private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
+    private final Map<Integer, Boolean> remoteAudioMuted = new HashMap<>();
+    private final Map<Integer, Boolean> remoteVideoMuted = new HashMap<>();
+    private String channel;
+    private int localUid;
+    private long joinStart;
+
+    private RtcEngine(RtcEngineConfig config) {
+        handler = config.mEventHandler;
+        channelProfile = config.mChannelProfile;
+        eventThread.start();
+        events = new Handler(eventThread.getLooper());
+    }
+
+    public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
+        if (config == null || config.mContext == null) {
+            throw new IllegalArgumentException("RtcEngineConfig needs a context");
+        }
+        if (TextUtils.isEmpty(config.mAppId)) {
+            throw new RuntimeException("Failed to initialize the engine: invalid app id ("
+                    + Constants.ERR_INVALID_APP_ID + ")");
+        }
+        if (instance == null) instance = new RtcEngine(config);
+        return instance;
+    }
+
+    public static RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler)
+            throws Exception {
+        RtcEngineConfig config = new RtcEngineConfig();
+        config.mContext = context;
+        config.mAppId = appId;
+        config.mEventHandler = handler;
+        return create(config);
+    }
+
+    /** Destroys the engine made by create(); its calls fail from then on. */
+    public static synchronized void destroy() {
+        if (instance == null) return;
+        instance.destroyed = true;
+        instance.events.removeCallbacksAndMessages(null);
+        instance.eventThread.quitSafely();
+        instance = null;
+    }
+
+    private void post(Runnable r) {
+        if (handler != null && !destroyed) events.post(r);
+    }
+
+    public synchronized int setChannelProfile(int profile) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (channel != null) return -Constants.ERR_FAILED;
+        channelProfile = profile;
+        return 0;
+    }
+
+    public synchronized int setClientRole(int role) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (role != Constants.CLIENT_ROLE_BROADCASTER && role != Constants.CLIENT_ROLE_AUDIENCE) {
+            return -Constants.ERR_INVALID_ARGUMENT;
+        }
+        clientRole = role;
+        return 0;
+    }
+
+    public synchronized int enableVideo() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        videoEnabled = true;
+        return 0;
+    }
+
+    public synchronized int disableVideo() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        videoEnabled = false;
+        previewing = false;
+        return 0;
+    }
+
+    public synchronized int setupLocalVideo(VideoCanvas canvas) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        localCanvas = canvas;
+        return 0;
+    }
+
+    public synchronized int setupRemoteVideo(VideoCanvas canvas) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (canvas == null) return -Constants.ERR_INVALID_ARGUMENT;
+        if (canvas.view == null) remoteCanvases.remove(canvas.uid);
+        else remoteCanvases.put(canvas.uid, canvas);
+        return 0;
+    }
+
+    public synchronized int startPreview() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        previewing = true;
+        return 0;
+    }
+
+    public synchronized int stopPreview() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        previewing = false;
+        return 0;
+    }
+
+    public synchronized int switchCamera() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        frontCamera = !frontCamera;
+        return 0;
+    }
+
+    public synchronized int muteLocalAudioStream(boolean muted) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        localAudioMuted = muted;
+        return 0;
+    }
+
+    public synchronized int muteLocalVideoStream(boolean muted) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        localVideoMuted = muted;
+        return 0;
+    }
+
+    public synchronized int muteRemoteAudioStream(int uid, boolean muted) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        remoteAudioMuted.put(uid, muted);
+        return 0;
+    }
+
+    public synchronized int muteRemoteVideoStream(int uid, boolean muted) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        remoteVideoMuted.put(uid, muted);
+        return 0;
+    }
+
+    /** Joins channelId as uid (0: the engine picks one); onJoinChannelSuccess follows. */
+    public synchronized int joinChannel(String token, String channelId, String optionalInfo, int uid) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (TextUtils.isEmpty(channelId)) return -Constants.ERR_INVALID_ARGUMENT;
+        if (channel != null) return -Constants.ERR_JOIN_CHANNEL_REJECTED;
+        channel = channelId;
+        localUid = uid != 0 ? uid : 1 + new Random().nextInt(Integer.MAX_VALUE - 1);
+        joinStart = SystemClock.elapsedRealtime();
+        final String joined = channel;
+        final int joinedUid = localUid;
+        post(() -> handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTING, 0));
+        post(() -> {
+            handler.onJoinChannelSuccess(joined, joinedUid,
+                    (int) (SystemClock.elapsedRealtime() - joinStart));
+            handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTED,
+                    Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
+        });
+        return 0;
+    }
+
+    /** Leaves the channel; onLeaveChannel follows when one was joined. */
+    public synchronized int leaveChannel() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (channel == null) return 0;
+        final IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
+        stats.totalDuration = (int) ((SystemClock.elapsedRealtime() - joinStart) / 1000);
+        stats.users = 1;
+        channel = null;
+        remoteCanvases.clear();
+        remoteAudioMuted.clear();
+        remoteVideoMuted.clear();
+        post(() -> {
+            handler.onLeaveChannel(stats);
+            handler.onConnectionStateChanged(Constants.CONNECTION_STATE_DISCONNECTED,
+                    Constants.CONNECTION_CHANGED_LEAVE_CHANNEL);
+        });
+        return 0;
+    }
+
+    /**
+     * Starts the last-mile probe. The stand-in has no network to measure, so it reports an unknown
+     * quality and an unavailable result.
+     */
+    public synchronized int startLastmileProbeTest(LastmileProbeConfig config) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        if (config == null) return -Constants.ERR_INVALID_ARGUMENT;
+        if (channel != null) return -Constants.ERR_FAILED;
+        post(() -> handler.onLastmileQuality(Constants.QUALITY_UNKNOWN));
+        post(() -> {
+            IRtcEngineEventHandler.LastmileProbeResult result =
+                    new IRtcEngineEventHandler.LastmileProbeResult();
+            result.state = 3; // unavailable
+            handler.onLastmileProbeResult(result);
+        });
+        return 0;
+    }
+
+    public synchronized int stopLastmileProbeTest() {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance
+
+/**
+ * Told after each camera frame has gone through the effect engine (on the capture thread).
+ */
+interface ByteDanceBeautyCallback {
+    fun onBeautyFrame()
+}

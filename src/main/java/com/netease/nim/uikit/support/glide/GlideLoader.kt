@@ -222,7 +222,7 @@ object GlideLoader {
                 // path.
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<File>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -232,7 +232,7 @@ object GlideLoader {
                 // Returning true marks the result handled, so nothing else receives it. A null
                 // file reaches cb as an empty string.
                 override fun onResourceReady(
-                    resource: File?,
+                    resource: File,
                     model: Any,
                     target: Target<File>,
                     dataSource: DataSource,

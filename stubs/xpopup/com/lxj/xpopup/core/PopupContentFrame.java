@@ -1,12 +1,14 @@
 /*
  * Part of the XPopup stand-in (com.lxj.xpopup.core): the container of a popup's content. It keeps
- * the content within the popup's max size (or at its fixed popupWidth/popupHeight) and, when
+ * the content within the popup's max size (or at its fixed popupWidth/popupHeight; content whose
+ * root matches its parent fills up to the max) and, when
  * draggable, lets the content be pulled down to dismiss the popup.
  */
 package com.lxj.xpopup.core;
 
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 class PopupContentFrame extends FrameLayout {
@@ -26,19 +28,26 @@ class PopupContentFrame extends FrameLayout {
         PopupInfo info = owner.popupInfo;
         int fixedW = info == null ? 0 : info.popupWidth;
         int fixedH = info == null ? 0 : info.popupHeight;
-        super.onMeasure(limit(widthMeasureSpec, fixedW, owner.getMaxWidth()),
-                limit(heightMeasureSpec, fixedH, owner.getMaxHeight()));
+        ViewGroup.LayoutParams lp = getChildCount() == 0 ? null : getChildAt(0).getLayoutParams();
+        boolean fillW = lp != null && lp.width == ViewGroup.LayoutParams.MATCH_PARENT;
+        boolean fillH = lp != null && lp.height == ViewGroup.LayoutParams.MATCH_PARENT;
+        super.onMeasure(limit(widthMeasureSpec, fixedW, owner.getMaxWidth(), fillW),
+                limit(heightMeasureSpec, fixedH, owner.getMaxHeight(), fillH));
     }
 
-    private static int limit(int spec, int fixed, int max) {
+    /** Fixed size wins; else at most max; content that matches its parent fills what is left. */
+    private static int limit(int spec, int fixed, int max, boolean fill) {
         if (fixed > 0) {
             return MeasureSpec.makeMeasureSpec(max > 0 ? Math.min(fixed, max) : fixed, MeasureSpec.EXACTLY);
         }
-        if (max <= 0) return spec;
         int mode = MeasureSpec.getMode(spec);
         int size = MeasureSpec.getSize(spec);
-        if (mode == MeasureSpec.UNSPECIFIED) return MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST);
-        return MeasureSpec.makeMeasureSpec(Math.min(size, max), mode);
+        if (max > 0) {
+            size = mode == MeasureSpec.UNSPECIFIED ? max : Math.min(size, max);
+            if (mode == MeasureSpec.UNSPECIFIED) mode = MeasureSpec.AT_MOST;
+        }
+        if (fill && mode == MeasureSpec.AT_MOST) mode = MeasureSpec.EXACTLY;
+        return MeasureSpec.makeMeasureSpec(size, mode);
     }
 
     private boolean draggable() {

@@ -73,12 +73,14 @@ import com.draletia.xd.model.request.ReqUpload
 import com.draletia.xd.model.request.ReqUserInfo
 import com.draletia.xd.model.request.ReqUserPingfen
 import com.draletia.xd.model.response.RespAcBanStatu
+import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespAcLevelList
 import com.draletia.xd.model.response.RespAddQuickQeq
 import com.draletia.xd.model.response.RespAwardList
 import com.draletia.xd.model.response.RespBaseUserInfo
 import com.draletia.xd.model.response.RespDiamonds
 import com.draletia.xd.model.response.RespEmailList
+import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespFirstShowTip
 import com.draletia.xd.model.response.RespGameFirst
 import com.draletia.xd.model.response.RespGiftStatu
@@ -285,18 +287,17 @@ class AppViewModel : BaseViewModel() {
         req.targetId = userId
         val cmd = Cmd.imChatDiamond
         viewModelScope.launch {
-            imChatDiamondSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
+            sendImChatDiamond(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                dialogMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                showError = false,
-                isRefresh = false,
-                channel = null,
-                result = result,
-                model = this@AppViewModel,
-                error = result
+                baseReq = req,
+                isShowError = false,
+                isShowNetError = false,
+                result,
+                this@AppViewModel,
+                result
             )
         }
     }
@@ -354,15 +355,14 @@ class AppViewModel : BaseViewModel() {
                     val req = BaseReq()
                     val cmd = Cmd.vipList
                     viewModelScope.launch {
-                        vipListNormalSocket(
-                            showLoad = false,
+                        vipListPostSocket(
+                            isShowDialog = false,
                             viewModel = this@AppViewModel,
-                            loadMsg = "loading...",
-                            showError = true,
+                            loadingMessage = "loading...",
                             cmd = cmd,
-                            req = req,
-                            isRefresh = false,
-                            channel = null,
+                            baseReq = req,
+                            showError = true,
+                            showNetWorkError = false,
                             this@AppViewModel,
                             sucess,
                             sucess
@@ -372,18 +372,15 @@ class AppViewModel : BaseViewModel() {
                     val req = BaseReq()
                     val cmd = Cmd.vipList
                     viewModelScope.launch {
-                        vipListOtherSocket(
-                            showLoad = false,
-                            viewModel = this@AppViewModel,
-                            loadMsg = "loading...",
-                            showError = true,
+                        vipListPostSocket(
+                            isShowDialog = false,
+                            loadingMessage = "loading...",
                             cmd = cmd,
-                            req = req,
-                            isRefresh = false,
-                            channel = null,
-                            this@AppViewModel,
-                            sucess,
-                            sucess
+                            baseReq = req,
+                            showError = true,
+                            owner = this@AppViewModel,
+                            onSuccess = sucess,
+                            onSuccessError = sucess
                         )
                     }
                 }
@@ -402,17 +399,12 @@ class AppViewModel : BaseViewModel() {
             val cmd = Cmd.acLevelList
             viewModelScope.launch {
                 acLevelListSocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = true,
+                    isShowDialog = false,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = req,
-                    isRefresh = false,
-                    channel = null,
-                    this@AppViewModel,
-                    sucess,
-                    sucess
+                    baseReq = req,
+                    showError = true,
+                    sucess = sucess
                 )
             }
         } else {
@@ -428,15 +420,14 @@ class AppViewModel : BaseViewModel() {
             this.unReceiveId = receiveId
         }
         viewModelScope.launch {
-            getRewardSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            getRewardPostSocket(
+                isShowDialog = true,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 result,
                 this@AppViewModel
             )
@@ -447,15 +438,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.superChat
         val req = ReqUserInfo().apply { this.targetUserId = id }
         viewModelScope.launch {
-            superChatSocket(
-                showLoad = false,
+            superChatPostSocket(
+                isShowDialog = false,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 ctx,
                 chatId,
                 id,
@@ -467,21 +457,20 @@ class AppViewModel : BaseViewModel() {
     fun superChatSonsume(ctx: Context, chatId: String, req: ReqConsume, result: () -> Unit) {
         val cmd = Cmd.superChatSonsume
         viewModelScope.launch {
-            superChatSonsumeSocket(
-                showLoad = false,
+            SuperChatSonsumePostSocket(
+                isShowDialog = false,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 ctx,
                 chatId,
                 result,
                 ctx,
                 result
-            )
+            ).run()
         }
     }
 
@@ -510,17 +499,16 @@ class AppViewModel : BaseViewModel() {
             if (getUserInfo().talentUser) 5 else 1
         )
         viewModelScope.launch {
-            getRankMainLvSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            RankMainLvSocketSend(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel
-            )
+            ).send()
         }
     }
 
@@ -554,15 +542,14 @@ class AppViewModel : BaseViewModel() {
     fun signalChat(ctx: Context, req: ReqSignalChat) {
         val cmd = Cmd.signalChat
         viewModelScope.launch {
-            signalChatSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            signalChatPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 ctx,
                 req
             )
@@ -580,18 +567,17 @@ class AppViewModel : BaseViewModel() {
                 }
                 val cmd = Cmd.applyAddFriend
                 viewModelScope.launch {
-                    acAddFriendSocket(
-                        showLoad = false,
-                        viewModel = this@AppViewModel,
-                        loadMsg = "loading...",
-                        showError = true,
+                    postAddFriend(
+                        isShowDialog = false,
+                        thisPostSocket = this@AppViewModel,
+                        loadingMessage = "loading...",
                         cmd = cmd,
-                        req = req,
-                        isRefresh = false,
-                        channel = null,
+                        baseReq = req,
+                        showError = true,
+                        showNetWorkError = false,
+                        this@AppViewModel,
                         sucess,
-                        req,
-                        this@AppViewModel
+                        req
                     )
                 }
             }
@@ -606,35 +592,32 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.game_ranking_list
         val req = ReqRankTypeId(6, userId)
         viewModelScope.launch {
-            getRankListSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            RankListSocketSend(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
-            )
+            ).send()
         }
     }
 
     fun editMsg(req: BaseReq) {
         val cmd = Cmd.setUserInfo
         viewModelScope.launch {
-            editMsgSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            EditMsgPostBlock(
+                isShowDialog = false,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                this@AppViewModel,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel
-            )
+            ).invoke(this)
         }
     }
 
@@ -644,15 +627,13 @@ class AppViewModel : BaseViewModel() {
             this.token = code
         }
         viewModelScope.launch {
-            freshGameCodeSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            freshGameCodePostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
                 req = req,
-                isRefresh = false,
-                channel = null
+                showError = true
             )
         }
 
@@ -661,15 +642,14 @@ class AppViewModel : BaseViewModel() {
     fun editHead(req: BaseReq, cb: (Boolean) -> Unit) {
         val cmd = Cmd.setUserInfo
         viewModelScope.launch {
-            editHeadSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            editHeadPostSocket(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb,
                 cb
             )
@@ -706,19 +686,16 @@ class AppViewModel : BaseViewModel() {
                 this.targetId = user.toString()
             }
             viewModelScope.launch {
-                callVideoSocket(
-                    showLoad = true,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = false,
+                callVideoPostSocket(
+                    isShowDialog = true,
+                    thisPostSocket = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = req,
-                    isRefresh = false,
-                    channel = null,
-                    cb,
-                    this@AppViewModel,
+                    baseReq = req,
+                    showError = false,
                     user,
                     sessionId,
+                    cb,
                     error
                 )
             }
@@ -794,15 +771,14 @@ class AppViewModel : BaseViewModel() {
             this.vipId = id
         }
         viewModelScope.launch {
-            getOrderIdSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "",
-                showError = true,
+            getOrderIdPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 sucess,
                 error
             )
@@ -817,17 +793,15 @@ class AppViewModel : BaseViewModel() {
     ) {
         val cmd = Cmd.payMsg
         viewModelScope.launch {
-            submitPayMsgSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = showError,
+            submitPayMsgPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                sucess,
-                error
+                baseReq = req,
+                showError = showError,
+                sucess = sucess,
+                error = error
             )
         }
     }
@@ -852,15 +826,14 @@ class AppViewModel : BaseViewModel() {
             this.content = msg
         }
         viewModelScope.launch {
-            addRequestSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            addRequestPostSocket(
+                isShowDialog = true,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                isShowErrorToast = true,
+                isShowNetWorkErrorToast = false,
                 sucess
             )
         }
@@ -870,16 +843,13 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.requests
         val req = BaseReq()
         viewModelScope.launch {
-            requestsSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            postSocketRequest(
+                showDialog = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
                 req = req,
-                isRefresh = true,
-                channel = null,
-                sucess
+                showError = true,
+                success = sucess
             )
         }
     }
@@ -888,16 +858,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.gift_list
         val req = ReqGiftType(type)
         viewModelScope.launch {
-            getGiftListSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            postGiftListSocket(
+                isShowDialog = false,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                sucess
+                baseReq = req,
+                showError = true,
+                success = sucess
             )
         }
     }
@@ -911,14 +879,13 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.gift_send
         viewModelScope.launch {
             sendGiftSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+                isShowDialog = true,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 ctx,
                 req,
@@ -931,17 +898,15 @@ class AppViewModel : BaseViewModel() {
     fun submitPayError(req: ReqPayError, error: () -> Unit, sucess: () -> Unit) {
         val cmd = Cmd.payMsgError
         viewModelScope.launch {
-            submitPayErrorSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+            submitPayErrorPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                sucess,
-                error
+                baseReq = req,
+                showError = false,
+                sucess = sucess,
+                error = error
             )
         }
     }
@@ -950,17 +915,16 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.diamonds
         val req = ReqType(type)
         viewModelScope.launch {
-            getDiamondsSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+            AppViewModelGetDiamondsPostSocket(
+                isShowDialog = false,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 result
-            )
+            ).send()
         }
     }
 
@@ -968,15 +932,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.getOff
         val req = BaseReq()
         viewModelScope.launch {
-            getOffSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+            getOffPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 result
             )
         }
@@ -986,36 +949,34 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.submitOff
         val req = ReqOffType(type)
         viewModelScope.launch {
-            submitOffSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+            SubmitOffRequest(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 result,
                 error
-            )
+            ).submit()
         }
     }
 
     fun getDiamondOrderId(req: ReqOrderId, sucess: (msg: String) -> Unit, error: () -> Unit) {
         val cmd = Cmd.diamondsOrderId
         viewModelScope.launch {
-            getDiamondOrderIdSocket(
-                showLoad = false,
+            DiamondOrderIdRequest(
+                isShowDialog = false,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 sucess,
                 error
-            )
+            ).invoke()
         }
     }
 
@@ -1023,16 +984,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.props
         val req = BaseReq()
         viewModelScope.launch {
-            getChatTimeListSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+            sendChatTimeList(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                result
+                baseReq = req,
+                showError = false,
+                resultInlined = result
             )
         }
     }
@@ -1040,15 +999,14 @@ class AppViewModel : BaseViewModel() {
     fun buyChatTime(req: ReqBuyProps, result: (status: Boolean) -> Unit) {
         val cmd = Cmd.buyProps
         viewModelScope.launch {
-            buyChatTimeSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            buyChatTimeRequest(
+                isShowDialog = true,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 result,
                 result
             )
@@ -1077,14 +1035,13 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.userInfo
         viewModelScope.launch {
             getUserInfoSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = needErrorToast,
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = needErrorToast,
+                showNetWorkError = false,
                 result,
                 error
             )
@@ -1097,17 +1054,16 @@ class AppViewModel : BaseViewModel() {
         }
         val cmd = Cmd.searchFriend
         viewModelScope.launch {
-            searchUserInfoSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            SearchUserInfoPostSocket(
+                isShowDialog = true,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 result
-            )
+            ).invoke()
         }
     }
 
@@ -1118,19 +1074,18 @@ class AppViewModel : BaseViewModel() {
             this.diamond = diamon
         }
         viewModelScope.launch {
-            sendDiamondSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            SendDiamondPostSocket(
+                isShowDialog = true,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 result,
                 result
-            )
+            ).invoke()
         }
     }
 
@@ -1151,15 +1106,14 @@ class AppViewModel : BaseViewModel() {
         }
         val cmd = Cmd.user_pingfen
         viewModelScope.launch {
-            userPingfenSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            postUserPingfen(
+                showDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 result,
                 result
             )
@@ -1204,15 +1158,14 @@ class AppViewModel : BaseViewModel() {
             this.diamond = diamond
         }
         viewModelScope.launch {
-            coinToDiamondSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            coinToDiamondPostSocket(
+                isShowDialog = true,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 cb
             )
@@ -1223,19 +1176,18 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.getFreeDiamond
         val req = BaseReq()
         viewModelScope.launch {
-            getFreeDiamondSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            AppViewModelGetFreeDiamondPostSocket(
+                isShowDialog = true,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 result,
                 result
-            )
+            ).send()
         }
     }
 
@@ -1252,16 +1204,15 @@ class AppViewModel : BaseViewModel() {
     fun fbLinkActivate(req: FBLinkReq) {
         val cmd = Cmd.activate
         viewModelScope.launch {
-            fbLinkActivateSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            FbLinkActivateSocketCoroutine(
+                isShowDialog = false,
+                baseModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null
-            )
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false
+            ).invoke(this)
         }
     }
 
@@ -1272,20 +1223,19 @@ class AppViewModel : BaseViewModel() {
             this.targetId = userId.toString()
         }
         viewModelScope.launch {
-            changeRelationSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            ChangeRelationSocketAction(
+                isShowDialog = false,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 userId,
                 type,
                 this@AppViewModel,
                 neteaseAccid
-            )
+            ).invokeSuspend(Unit)
         }
     }
 
@@ -1307,15 +1257,14 @@ class AppViewModel : BaseViewModel() {
         }
         XDLogUtil.e("AppViewModel setPushToken 设置token -->1006")
         viewModelScope.launch {
-            setPushTokenSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            setPushTokenPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = msg,
-                isRefresh = false,
-                channel = null,
+                baseReq = msg,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 token
             )
@@ -1325,15 +1274,14 @@ class AppViewModel : BaseViewModel() {
     fun invite(reqInvite: ReqInvite, showError: Boolean, cb: (RespGameFirst?) -> Unit) {
         val cmd = Cmd.invite
         viewModelScope.launch {
-            inviteSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = showError,
+            sendInvite(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                dialogMessage = "loading...",
                 cmd = cmd,
-                req = reqInvite,
-                isRefresh = false,
-                channel = null,
+                baseReq = reqInvite,
+                isShowError = showError,
+                isShowNetError = false,
                 this@AppViewModel,
                 cb
             )
@@ -1346,17 +1294,16 @@ class AppViewModel : BaseViewModel() {
             this.fileName
         }
         viewModelScope.launch {
-            getVODKeySocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            VodKeyPostCoroutine(
+                isShowDialog = false,
+                baseViewModel = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel
-            )
+            ).invoke()
         }
     }
 
@@ -1364,16 +1311,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.new_friend_out
         val req = BaseReq()
         viewModelScope.launch {
-            getNewFriendOutSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            postNewFriendOut(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                this@AppViewModel
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false
             )
         }
     }
@@ -1549,15 +1494,14 @@ class AppViewModel : BaseViewModel() {
             val req = BaseReq()
             viewModelScope.launch {
                 getRobotSocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = true,
+                    isShowDialog = false,
+                    thisPostSocket = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = req,
-                    isRefresh = false,
-                    channel = null,
-                    this@AppViewModel
+                    baseReq = req,
+                    showError = true,
+                    showNetWorkError = false,
+                    ::RobotNetInfoCallback
                 )
             }
         }
@@ -1584,15 +1528,16 @@ class AppViewModel : BaseViewModel() {
         }
         val cmd = Cmd.event
         viewModelScope.launch {
-            eventSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            EventSocketSend(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = reqEvent,
-                isRefresh = false,
-                channel = null
+                baseReq = reqEvent,
+                showError = true,
+                showNetWorkError = false,
+                responseClass = RespEmpty::class.java,
+                zyUserInfo = {}
             )
         }
     }
@@ -1602,15 +1547,12 @@ class AppViewModel : BaseViewModel() {
         val req = BaseReq()
         viewModelScope.launch {
             acBanStatuSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+                isShowDialog = false,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
-                sucess
+                baseReq = req,
+                showError = true,
+                sucess = sucess
             )
         }
     }
@@ -1622,19 +1564,18 @@ class AppViewModel : BaseViewModel() {
     fun addFriend(context: Context, req: AddFriendReq, sucess: (req: Int) -> Unit) {
         val cmd = Cmd.applyAddFriend
         viewModelScope.launch {
-            addFriendSocket(
-                showLoad = true,
+            AddFriendSocketCoroutine(
+                isShowDialog = true,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 req,
                 sucess,
                 this@AppViewModel
-            )
+            ).invoke()
         }
     }
 
@@ -1647,15 +1588,14 @@ class AppViewModel : BaseViewModel() {
                 this.background = if (!flag) 1 else 0
             }
             viewModelScope.launch {
-                beBackgroundSocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = false,
+                beBackgroundPostSocket(
+                    isShowDialog = false,
+                    baseViewModel = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = req,
-                    isRefresh = false,
-                    channel = null
+                    baseReq = req,
+                    isShowErrorToast = false,
+                    isShowNetWorkErrorToast = false
                 )
             }
             // The call screen is reopened only when both a top activity and
@@ -1676,17 +1616,16 @@ class AppViewModel : BaseViewModel() {
             this.taskTypeList.add(1)
         }
         viewModelScope.launch {
-            taskIsCompletSocket(
-                showLoad = false,
+            TaskIsCompletPostSocket(
+                isShowDialog = false,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
-            )
+            ).run()
         }
     }
 
@@ -1694,15 +1633,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.game_sign
         val req = ReqGameSign(gamePropBean.type, gamePropBean.id)
         viewModelScope.launch {
-            gameSignSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            gameSignPostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
             )
         }
@@ -1712,15 +1650,13 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.emali_list
         val req = ReqEmailList(id)
         viewModelScope.launch {
-            emailListSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            emailListPostSocket(
+                isShowDialog = false,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
             )
         }
@@ -1729,15 +1665,14 @@ class AppViewModel : BaseViewModel() {
     fun emailUpdate(req: ReqEmail) {
         val cmd = Cmd.emali_update
         viewModelScope.launch {
-            emailUpdateSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            emailUpdatePostSocket(
+                isShowDialog = false,
+                model = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false
             )
         }
     }
@@ -1745,15 +1680,13 @@ class AppViewModel : BaseViewModel() {
     fun emailObt(req: ReqEmail, cb: (it: RespAwardList) -> Unit) {
         val cmd = Cmd.emali_obt
         viewModelScope.launch {
-            emailObtSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            emailObtPostSocket(
+                isShowDialog = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
             )
         }
@@ -1762,15 +1695,13 @@ class AppViewModel : BaseViewModel() {
     fun emailDel(req: ReqEmail, cb: () -> Unit) {
         val cmd = Cmd.emali_del
         viewModelScope.launch {
-            emailDelSocket(
-                showLoad = true,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            emailDelPostSocket(
+                isShowDialog = true,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 cb
             )
         }
@@ -1784,17 +1715,15 @@ class AppViewModel : BaseViewModel() {
         } else {
             val cmd = Cmd.find_country
             viewModelScope.launch {
-                getCountrySocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = true,
+                sendCountryRequest(
+                    isShowDialog = false,
+                    thisPostSocket = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = BaseReq(),
-                    isRefresh = false,
-                    channel = null,
-                    this@AppViewModel,
-                    succ
+                    baseReq = BaseReq(),
+                    showError = true,
+                    viewModel = this@AppViewModel,
+                    succ = succ
                 )
             }
         }
@@ -1809,17 +1738,15 @@ class AppViewModel : BaseViewModel() {
         } else {
             val cmd = Cmd.auth_ac_instru
             viewModelScope.launch {
-                getInstruSocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = true,
+                postInstruSocket<RespAcDoc>(
+                    isShowDialog = false,
+                    baseViewModel = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
-                    req = ReqTypeList(arrayListOf(17)),
-                    isRefresh = false,
-                    channel = null,
-                    this@AppViewModel,
-                    succ
+                    baseReq = ReqTypeList(arrayListOf(17)),
+                    showError = true,
+                    vm = this@AppViewModel,
+                    success = { succ(acDocList) }
                 )
             }
         }
@@ -1862,17 +1789,14 @@ class AppViewModel : BaseViewModel() {
             val cmd = Cmd.firstShowTip
             val req = BaseReq()
             viewModelScope.launch {
-                firstShowTipSocket(
-                    showLoad = false,
-                    viewModel = this@AppViewModel,
-                    loadMsg = "loading...",
-                    showError = false,
+                firstShowTipPostSocket(
+                    isShowDialog = false,
+                    model = this@AppViewModel,
+                    loadingMessage = "loading...",
                     cmd = cmd,
                     req = req,
-                    isRefresh = false,
-                    channel = null,
-                    this@AppViewModel,
-                    cb
+                    showError = false,
+                    cb = cb
                 )
             }
         } else respFirstShowTip?.apply { cb(this) }
@@ -1882,15 +1806,14 @@ class AppViewModel : BaseViewModel() {
         val cmd = Cmd.event_gift_get
         val req = ReqRankType(100, activityId)
         viewModelScope.launch {
-            eventGiftGetSocket(
-                showLoad = false,
-                viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = true,
+            GiftGetSend(
+                isShowDialog = false,
+                thisPostSocket = this@AppViewModel,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = true,
+                showNetWorkError = false,
                 this@AppViewModel,
                 cb
             )
@@ -1911,15 +1834,14 @@ class AppViewModel : BaseViewModel() {
             this.status = status
         }
         viewModelScope.launch {
-            changeVideoSocket(
-                showLoad = true,
+            changeVideoPostSocket(
+                isShowDialog = true,
                 viewModel = this@AppViewModel,
-                loadMsg = "loading...",
-                showError = false,
+                loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
-                isRefresh = false,
-                channel = null,
+                baseReq = req,
+                showError = false,
+                showNetWorkError = false,
                 cb,
                 cb,
                 this@AppViewModel,

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  *发起请求 请求将会经过[AppViewModel.postSocket]相关的处理,成功数据交给[robotSuccessHandler]处理
  */
-fun AppViewModel.getRobot(
+fun AppViewModel.getRobotSocket(
     isShowDialog: Boolean,//是否显示等待框
     thisPostSocket: BaseViewModel,//当前的ViewModel
     loadingMessage: String,//等待框显示的文字
@@ -29,7 +29,7 @@ fun AppViewModel.getRobot(
         if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(cmd, baseReq,
-                robotSuccessHandler(isShowDialog, thisPostSocket, this@getRobot),
+                robotSuccessHandler(isShowDialog, thisPostSocket, this@getRobotSocket),
                 {
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, it, showNetWorkError)

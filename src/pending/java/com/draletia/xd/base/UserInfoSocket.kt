@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  *发起请求 请求将会经过[AppViewModel.postSocket]相关的处理,并将结果使用[userInfoSuccessHandler]使用包装
  */
-fun AppViewModel.getUserInfo(
+fun AppViewModel.getUserInfoSocket(
     isShowDialog: Boolean,//是否显示等待框
     thisPostSocket: BaseViewModel,//当前的ViewModel
     loadingMessage: String,//等待框显示的文字

@@ -42,7 +42,7 @@ suspend fun vipListPostSocket(
                     }
                     // Delivery is moved to the main thread, whichever thread runs this reply
                     // handler.
-                    GlobalScope.launch(Dispatchers.Main, block = VipListResponseBlock(obj, owner, sucess))
+                    GlobalScope.launch(Dispatchers.Main, block = { handleVipListSuccess(obj, owner, sucess) })
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main){
                         AppException(-1, "Poor signal, try later.")
@@ -62,4 +62,30 @@ suspend fun vipListPostSocket(
                 }
             })
     )
+}
+
+/**
+ * 描述: vip接口
+ */
+
+fun BaseViewModel.vipListPostSocket(isShowDialog:Boolean,  loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean = true, showNetWorkError: Boolean = false, owner: AppViewModel,  onSuccess: (RespVipList) -> Unit,onSuccessError:(RespVipList)->Unit) {
+    // The dialog is shown only when requested, and the error path dismisses it under the same
+    // flag.
+    if(isShowDialog){
+        loadingChange.showDialog.postValue(loadingMessage)
+    }
+    // The success callback is wrapped with the same dialog flag, owner and both callbacks.
+    getAppViewModel().postSocket(MsgBody(cmd, baseReq, VipListResponseParser(isShowDialog,this,owner,onSuccess,onSuccessError), {
+
+        if(isShowDialog){
+            loadingChange.dismissDialog.postValue(false)
+        }
+        getAppViewModel().doError(showError,it,showNetWorkError)
+
+        // The error handler runs on the main thread, outside this view model's scope.
+        GlobalScope.launch(Dispatchers.Main) {
+            vipListFailureAction(it,onSuccessError)
+        }
+
+    }))
 }

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * Optionally shows the loading dialog, then sends the request through the app-wide socket
  * with success and error callbacks.
  */
-fun submitPostSocket(
+fun submitOkPostSocket(
     isShowDialog: Boolean,
     model: BaseViewModel,
     loadingMessage: String,

@@ -30,13 +30,13 @@ fun BaseViewModel.acBanStatuSocket(
   appViewModel.postSocket(MsgBody(
     cmd = cmd,
     baseReq = baseReq,
-    success = {
+    onSucc = {
       //关闭动画
       if (isShowDialog) {
         loadingChange.dismissDialog.postValue(false)
       }
       sucess(it)
-    }, error = {
+    }, onFail = {
       //关闭动画
       if (isShowDialog) {
         // The dialog is closed before doError runs, so any error message appears without the

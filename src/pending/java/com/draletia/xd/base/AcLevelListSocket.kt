@@ -28,7 +28,7 @@ fun BaseViewModel.acLevelListSocket(
   appViewModel.postSocket(MsgBody(
     cmd = cmd,
     baseReq = baseReq,
-    success = {
+    onSucc = {
       //关闭动画
       if (isShowDialog) {
         loadingChange.dismissDialog.postValue(false)
@@ -59,7 +59,7 @@ fun BaseViewModel.acLevelListSocket(
           sucess(RespList<RespAcLevelList>())
         }
       }
-    }, error = {
+    }, onFail = {
       //关闭动画
       if (isShowDialog) {
         loadingChange.dismissDialog.postValue(false)

@@ -45,7 +45,7 @@ fun AppViewModel.callVideoPostSocket(
         MsgBody(
             cmd,
             baseReq,
-            onSuccess = {
+            onSucc = {
                 if (isShowDialog)
                     thisPostSocket.loadingChange.dismissDialog.postValue(false)
                 try {
@@ -135,7 +135,7 @@ fun AppViewModel.callVideoPostSocket(
 
                 }
             },
-            onError = {
+            onFail = {
                 if (isShowDialog)
                     thisPostSocket.loadingChange.dismissDialog.postValue(false)
 

@@ -35,7 +35,7 @@ class EditMsgPostBlock(
             MsgBody(
                 cmd,
                 baseReq,
-                success = {
+                onSucc = {
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                     try {
                         val json = it.json
@@ -58,7 +58,7 @@ class EditMsgPostBlock(
                         }
                     }
                 },
-                error = {
+                onFail = {
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, it, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {

@@ -28,8 +28,8 @@ class SearchUserInfoPostSocket<T>(
             MsgBody(
                 cmd,
                 baseReq,
-                success = SearchUserInfoPostSocketSuccess<T>(isShowDialog,thisPostSocket,resultInlined),
-                failed = { e ->
+                onSucc = SearchUserInfoPostSocketSuccess<T>(isShowDialog,thisPostSocket,resultInlined),
+                onFail = { e ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) { SearchUserInfoPostSocketErrorCheck<T>(e) }

@@ -39,7 +39,7 @@ class SendDiamondPostSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                success = { netInfo ->
+                onSucc = { netInfo ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     try {
                         var newT = if (RespDiamond::class == RespEmpty::class) {
@@ -67,7 +67,7 @@ class SendDiamondPostSocket(
                         }
                     }
                 },
-                failed = { e ->
+                onFail = { e ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {

@@ -29,14 +29,14 @@ suspend fun sendImChatDiamond(
     // Shown only when isShowDialog is true, and the error path dismisses it under the same flag.
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq,
-        callBack = ImChatDiamondResponseCallback(
+        onSucc = ImChatDiamondResponseCallback(
             isShowDialog,
             thisPostSocket,
             successCallBack,
             thisL,
             errorCallBack
         ),
-        errCallBack = {
+        onFail = {
             if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(isShowError, it, isShowNetError)
             GlobalScope.launch(Dispatchers.Main) {

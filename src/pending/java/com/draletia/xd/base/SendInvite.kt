@@ -30,7 +30,7 @@ suspend fun sendInvite(
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
     appViewModel.postSocket(
         MsgBody(
-        cmd, baseReq, callBack = {
+        cmd, baseReq, onSucc = {
             if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
             try {
                 val rp: RespGameFirst = if (RespGameFirst::class == RespEmpty::class) {
@@ -56,7 +56,7 @@ suspend fun sendInvite(
                 }
             }
         },
-        errCallBack = {
+        onFail = {
             if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(isShowError, it, isShowNetError)
             GlobalScope.launch(Dispatchers.Main) { }

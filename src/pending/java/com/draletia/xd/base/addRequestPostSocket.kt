@@ -34,8 +34,8 @@ fun addRequestPostSocket (
     appViewModel.postSocket(
         MsgBody(
             cmd = cmd,
-            body = baseReq,
-            sucess = {
+            baseReq = baseReq,
+            onSucc = {
                 if (isShowDialog) {
                     // Dismissed only when it was shown, and before the caller's callback runs, so
                     // the dialog never outlives the response.
@@ -43,7 +43,7 @@ fun addRequestPostSocket (
                 }
                 sucess(it)
             },
-            error = {
+            onFail = {
                 if (isShowDialog) {
                     // The error path dismisses the dialog too, so a failed request never leaves
                     // the loading dialog open.

@@ -34,8 +34,8 @@ fun beBackgroundPostSocket(
     appViewModel.postSocket(
         MsgBody(
             cmd = cmd,
-            body = baseReq,
-            sucess = {
+            baseReq = baseReq,
+            onSucc = {
                 if (isShowDialog){
                     // The dialog is dismissed before parsing, so a parse failure still closes it.
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
@@ -64,7 +64,7 @@ fun beBackgroundPostSocket(
                     }
                 }
             },
-            error = {
+            onFail = {
                 if (isShowDialog) {
                     // Dismissed on failure as well, then the shared error handling decides which
                     // toasts appear from the two flags.

@@ -28,9 +28,9 @@ class AcCloseSocketTask(
         appViewModel.postSocket(
             MsgBody(
                 cmd = cmd,
-                req = baseReq,
-                success = AcCloseSuccess(isShowDialog, viewModel, onSucc, onError),
-                failure = AcCloseFailure(isShowDialog, viewModel, showError, showNetWorkError, onError)
+                baseReq = baseReq,
+                onSucc = AcCloseSuccess(isShowDialog, viewModel, onSucc, onError),
+                onFail = AcCloseFailure(isShowDialog, viewModel, showError, showNetWorkError, onError)
             )
         )
     }

@@ -35,8 +35,8 @@ class AcMoneySocketTask(
         appViewModel.postSocket(
             MsgBody(
                 cmd = cmd,
-                req = baseReq,
-                success = { netInfo ->
+                baseReq = baseReq,
+                onSucc = { netInfo ->
                     if (isShowDialog) {
                         // Dismissed before parsing, so the dialog closes even when parsing throws.
                         viewModel.loadingChange.dismissDialog.postValue(false)
@@ -69,7 +69,7 @@ class AcMoneySocketTask(
                         }
                     }
                 },
-                failure = { error ->
+                onFail = { error ->
                     if (isShowDialog) {
                         // Dismissed before doError, so a failure never leaves the dialog showing.
                         viewModel.loadingChange.dismissDialog.postValue(false)

@@ -36,9 +36,9 @@ class GameWinPostSocketCoroutine(
             // postValue lets this run from any thread, not only the main one.
             baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
         }
-        appViewModel.postSocket(body = MsgBody(
-            msgId = cmd, req = baseReq,
-            success = {
+        appViewModel.postSocket(msgBody = MsgBody(
+            cmd = cmd, baseReq = baseReq,
+            onSucc = {
                 if (isShowDialog)
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
                 try {
@@ -67,7 +67,7 @@ class GameWinPostSocketCoroutine(
                 }
 
             },
-            error = {
+            onFail = {
                 if (isShowDialog)
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
                 appViewModel.doError(showError, it, showNetWorkError)

@@ -28,7 +28,7 @@ inline fun <reified T : Any> MyVideoViewModel.getAddressPostSocket(isShowDialog:
             //发起请求msgbody
             appViewModel.postSocket(
                 MsgBody(cmd, baseReq,
-                    body = {//请求体内容
+                    onSucc = {//请求体内容
                         if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                         try {
                             //如果要返回的是RespEmpty

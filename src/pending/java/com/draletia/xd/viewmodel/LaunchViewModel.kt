@@ -36,7 +36,7 @@ class LaunchViewModel : BaseViewModel() {
                 MsgBody(
                     Cmd.activate,
                     req,
-                    onSuccess = {
+                    onSucc = {
                         //请求成功，关闭弹窗
                         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
                         try {
@@ -61,7 +61,7 @@ class LaunchViewModel : BaseViewModel() {
                             }
                         }
                     },
-                    onError = {
+                    onFail = {
                         //请求失败，关闭弹窗，显示错误信息
                         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
                         appViewModel.doError(isErrorToast, it, isShowNetWorkError)

@@ -61,7 +61,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }
 
-            }, errorBack = { //异常错误监听
+            }, onFail = { //异常错误监听
                 appViewModel.doError(true, it, false)
                 GlobalScope.launch(Dispatchers.Main) {
                 }
@@ -95,7 +95,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }
 
-            }, errorBack = { //异常错误监听
+            }, onFail = { //异常错误监听
                 appViewModel.doError(true, it, false)
                 GlobalScope.launch(Dispatchers.Main) {
                 }
@@ -129,7 +129,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }
 
-            }, errorBack = { //异常错误监听
+            }, onFail = { //异常错误监听
                 appViewModel.doError(true, it, false)
                 GlobalScope.launch(Dispatchers.Main) {
                 }

@@ -33,7 +33,7 @@ fun GameFoodViewModel.postGameUserInfo(
         getAppViewModel().postSocket(
             //请求体
             MsgBody(
-                cmd, baseReq, httpSuccess = { handleResp ->
+                cmd, baseReq, onSucc = { handleResp ->
                     if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                     try {
                         val json = handleResp.json
@@ -53,7 +53,7 @@ fun GameFoodViewModel.postGameUserInfo(
                         }
                     }
                 },
-                httpErr = { error: AppException ->
+                onFail = { error: AppException ->
                     if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                     getAppViewModel().doError(showError, error, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {

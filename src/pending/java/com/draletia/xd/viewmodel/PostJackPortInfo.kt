@@ -31,7 +31,7 @@ fun GameFoodViewModel.postJackPortInfo(
         getAppViewModel().postSocket(
             //请求体
             MsgBody(
-                cmd, baseReq, httpSuccess = { handleResp ->
+                cmd, baseReq, onSucc = { handleResp ->
                     if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                     try {
                         val data =
@@ -56,7 +56,7 @@ fun GameFoodViewModel.postJackPortInfo(
                             reportPoorSignal()
                         }
                     }
-                }, httpErr = { error: AppException ->
+                }, onFail = { error: AppException ->
                     if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                     getAppViewModel().doError(showError, error, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {

@@ -32,8 +32,8 @@ suspend fun FragRankingViewModel.postRankRule(
     getAppViewModel().postSocket(
         MsgBody(
             cmd = cmd,
-            req = baseReq,
-            errorCall = { err ->
+            baseReq = baseReq,
+            onFail = { err ->
                 if (isShowDialog) {
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
                 }
@@ -41,7 +41,7 @@ suspend fun FragRankingViewModel.postRankRule(
                 GlobalScope.launch(Dispatchers.Main) {
                 }
             },
-            successCall = { data ->
+            onSucc = { data ->
                 if (isShowDialog) {
                     // The dialog shown above is dismissed on both success and error.
                     baseViewModel.loadingChange.dismissDialog.postValue(false)

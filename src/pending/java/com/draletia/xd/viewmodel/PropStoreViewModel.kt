@@ -39,9 +39,9 @@ class PropStoreViewModel : BaseViewModel() {
             }
             appViewModel.postSocket(
                 MsgBody(
-                    uri = cmd,
-                    req = req,
-                    onSuccess = {
+                    cmd = cmd,
+                    baseReq = req,
+                    onSucc = {
                         if (isShowDialog) {
                             loadingChange.dismissDialog.postValue(false)
                         }
@@ -72,7 +72,7 @@ class PropStoreViewModel : BaseViewModel() {
                             }
                         }
                     },
-                    onError = {
+                    onFail = {
                         if (isShowDialog) {
                             loadingChange.dismissDialog.postValue(false)
                         }

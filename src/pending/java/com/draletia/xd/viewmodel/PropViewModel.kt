@@ -46,7 +46,7 @@ class PropViewModel: BaseViewModel() {
             appViewModel.postSocket(
                 MsgBody(
                     cmd, req,
-                    success = { info ->
+                    onSucc = { info ->
                         loadingChange.dismissDialog.postValue(false)
                         try {
                             // Parsing is skipped only when the target type is RespEmpty itself;
@@ -82,7 +82,7 @@ class PropViewModel: BaseViewModel() {
                             }
                         }
                     },
-                    error = { netRespError ->
+                    onFail = { netRespError ->
                         loadingChange.dismissDialog.postValue(false)
                         appViewModel.doError(true, netRespError, false)
                         GlobalScope.launch(Dispatchers.Main) {
@@ -107,7 +107,7 @@ class PropViewModel: BaseViewModel() {
             appViewModel.postSocket(
                 MsgBody(
                     cmd, req,
-                    success = { info ->
+                    onSucc = { info ->
                         loadingChange.dismissDialog.postValue(false)
                         try {
                             val data: RespBuyStorePropSucess =
@@ -140,7 +140,7 @@ class PropViewModel: BaseViewModel() {
                             }
                         }
                     },
-                    error = { netRespError ->
+                    onFail = { netRespError ->
                         loadingChange.dismissDialog.postValue(false)
                         appViewModel.doError(true, netRespError, false)
                         GlobalScope.launch(Dispatchers.Main) {
@@ -163,7 +163,7 @@ class PropViewModel: BaseViewModel() {
             appViewModel.postSocket(
                 MsgBody(
                     cmd, req,
-                    success = { info ->
+                    onSucc = { info ->
                         loadingChange.dismissDialog.postValue(false)
                         try {
                             val data: RespBuyStorePropSucess =
@@ -191,7 +191,7 @@ class PropViewModel: BaseViewModel() {
                             }
                         }
                     },
-                    error = { netRespError ->
+                    onFail = { netRespError ->
                         loadingChange.dismissDialog.postValue(false)
                         appViewModel.doError(true, netRespError, false)
                         GlobalScope.launch(Dispatchers.Main) {

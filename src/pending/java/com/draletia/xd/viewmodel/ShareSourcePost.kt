@@ -32,7 +32,7 @@ class ShareSourcePost(
         // gets closed.
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(MsgBody(cmd, baseReq,
-            success = {
+            onSucc = {
                 if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                 try {
                     val respObj = RespBaseUserInfo::class
@@ -60,7 +60,7 @@ class ShareSourcePost(
                     }
                 }
             },
-            error = {
+            onFail = {
                 if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                 appViewModel.doError(showError, it, showNetWorkError)
                 GlobalScope.launch(Dispatchers.Main) {

@@ -33,7 +33,7 @@ inline fun <reified T : Any> tagListPostSocket(
     // postValue lets this be called from any thread. Both the success and error paths dismiss the
     // dialog again.
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
-    appViewModel.postSocket(MsgBody(cmd, baseReq, success = {
+    appViewModel.postSocket(MsgBody(cmd, baseReq, onSucc = {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             // A Class is compared with a KClass here, so the JSON branch is always taken
@@ -66,7 +66,7 @@ inline fun <reified T : Any> tagListPostSocket(
             }
         }
 
-    }, error = {
+    }, onFail = {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {

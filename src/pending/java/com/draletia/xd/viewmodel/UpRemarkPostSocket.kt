@@ -29,7 +29,7 @@ fun upRemarkPostSocket (
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     // The dialog is shown before sending and dismissed in both the success and error paths.
-    appViewModel.postSocket(MsgBody(cmd, baseReq, success = {
+    appViewModel.postSocket(MsgBody(cmd, baseReq, onSucc = {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
 
@@ -63,7 +63,7 @@ fun upRemarkPostSocket (
             }
         }
 
-    }, error = {
+    }, onFail = {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {

@@ -693,10 +693,10 @@ class AppViewModel : BaseViewModel() {
                     cmd = cmd,
                     baseReq = req,
                     showError = false,
-                    user,
-                    sessionId,
-                    cb,
-                    error
+                    userId = user,
+                    sessionId = sessionId,
+                    onSuccess = cb,
+                    onError = error
                 )
             }
         }
@@ -793,7 +793,7 @@ class AppViewModel : BaseViewModel() {
     ) {
         val cmd = Cmd.payMsg
         viewModelScope.launch {
-            submitPayMsgPostSocket(
+            submitPayMsgPostSocket<RespPayResult>(
                 isShowDialog = false,
                 model = this@AppViewModel,
                 loadingMessage = "loading...",
@@ -844,12 +844,14 @@ class AppViewModel : BaseViewModel() {
         val req = BaseReq()
         viewModelScope.launch {
             postSocketRequest(
-                showDialog = true,
+                isShowDialog = true,
+                model = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
-                req = req,
+                baseReq = req,
                 showError = true,
-                success = sucess
+                showNetWorkError = false,
+                sucess
             )
         }
     }
@@ -1054,7 +1056,7 @@ class AppViewModel : BaseViewModel() {
         }
         val cmd = Cmd.searchFriend
         viewModelScope.launch {
-            SearchUserInfoPostSocket(
+            SearchUserInfoPostSocket<RespBaseUserInfo>(
                 isShowDialog = true,
                 thisPostSocket = this@AppViewModel,
                 loadingMessage = "loading...",

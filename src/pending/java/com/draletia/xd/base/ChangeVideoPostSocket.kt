@@ -31,7 +31,7 @@ internal fun changeVideoPostSocket(
     appViewModel.postSocket(MsgBody(
         cmd,
         baseReq,
-        ChangeVideoSuccess(isShowDialog, viewModel, cb, errorCb, model, roomId, status),
+        ChangeVideoResponseHandler(isShowDialog, viewModel, cb, errorCb, model, roomId, status),
         { exception ->
             if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(showError, exception, showNetWorkError)

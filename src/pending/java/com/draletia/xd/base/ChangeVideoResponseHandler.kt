@@ -59,7 +59,7 @@ class ChangeVideoResponseHandler(
                 if (error.errCode == 1029) {
                     // For 1029, the result is passed on through ChangeVideoOpenCallback with
                     // failureCb, so failureCb is not called here.
-                    AcWorkManager.showAcOpen(true, ChangeVideoOpenCallback(viewModel, roomId, status, failureCb))
+                    AcWorkManager.showAcOpen(true, ChangeVideoRetry(viewModel, roomId, status, failureCb))
                 } else {
                     // The pay and VIP screens need a top activity; without one nothing opens, but
                     // failureCb still runs.

@@ -24,7 +24,7 @@ fun coinToDiamondPostSocket(
     // The request goes through the global appViewModel. owner only reaches the success callback.
     appViewModel.postSocket(
         MsgBody(
-            cmd, baseReq, CoinToDiamondSuccess(isShowDialog, thisPostSocket, owner, onSuccess),
+            cmd, baseReq, CoinToDiamondCallback(isShowDialog, thisPostSocket, owner, onSuccess),
             CoinToDiamondError(isShowDialog, thisPostSocket, showError, showNetWorkError)
         )
     )

@@ -66,7 +66,7 @@ internal class FirstShowTipNetInfoCallback(
                     // An empty string marks that there is no event to show.
                     viewModel.hasEvent.postValue("")
                 } else {
-                    itemList.sortedWith(FirstShowTipDescendingComparator())
+                    itemList.sortedWith(FirstShowTipWeightComparator())
                         .firstOrNull()
                         ?.let { item ->
                             if (

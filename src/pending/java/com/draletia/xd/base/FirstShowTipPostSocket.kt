@@ -27,7 +27,7 @@ inline fun AppViewModel.firstShowTipPostSocket(
     // Success goes to FirstShowTipPostSocketSuccess, which receives the flag, model, this receiver
     // and cb. Failure dismisses the dialog and hands the error to doError.
     appViewModel.postSocket(MsgBody(cmd,req,
-        FirstShowTipPostSocketSuccess(
+        FirstShowTipNetInfoCallback(
             isShowDialog,
             model,
             this,

@@ -1,6 +1,7 @@
 package com.draletia.xd.base
 
 import com.draletia.xd.net.MsgBody
+import com.draletia.xd.model.response.RespOff
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -13,14 +14,14 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 fun getOffPostSocket(isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String?,
                      cmd: Int, baseReq: BaseReq?, showError: Boolean, showNetWorkError: Boolean,
-                     result: (netInfo: NetInfoResponse) -> Unit) {
+                     result: (RespOff) -> Unit) {
     if (isShowDialog) {
         model.loadingChange.showDialog.postValue(loadingMessage)
     }
     appViewModel.postSocket(
         MsgBody(cmd, baseReq,
             { netInfo ->
-                getOffSuccess(isShowDialog, model, result, netInfo)
+                OffParser(isShowDialog, model, result, netInfo)
             },
             { error ->
                 if (isShowDialog) {
@@ -29,7 +30,7 @@ fun getOffPostSocket(isShowDialog: Boolean, model: BaseViewModel, loadingMessage
                 appViewModel.doError(showError, error, showNetWorkError)
                 // getOffErrorTask runs on the main thread after doError has handled the error.
                 GlobalScope.launch(Dispatchers.Main) {
-                    getOffErrorTask(error)
+                    offErrorLaunch(error)
                 }
             })
     )

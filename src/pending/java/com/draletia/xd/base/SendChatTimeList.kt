@@ -22,7 +22,7 @@ suspend inline fun <reified T> BaseViewModel.sendChatTimeList(
     noinline resultInlined: ((T) -> Unit)
 ) {
 
-    val mSuccess =ChatTimeListSuccessCallback(isShowDialog, thisPostSocket,resultInlined)
+    val mSuccess =ChatTimeListCallback(isShowDialog, thisPostSocket,resultInlined)
     val mError: (err: AppException) -> Unit = {
         if (isShowDialog) {
             // Closes the dialog before the error is reported, so no dialog stays open after a

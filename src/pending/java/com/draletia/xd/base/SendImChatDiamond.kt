@@ -29,7 +29,7 @@ suspend fun sendImChatDiamond(
     // Shown only when isShowDialog is true, and the error path dismisses it under the same flag.
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq,
-        onSucc = ImChatDiamondResponseCallback(
+        onSucc = ImChatDiamondSuccessHandler(
             isShowDialog,
             thisPostSocket,
             successCallBack,

@@ -18,5 +18,5 @@ fun setPushTokenPostSocket(
     // The dialog is shown before posting, and both callbacks get isShowDialog so they can match
     // it.
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
-    appViewModel.postSocket(MsgBody(cmd, baseReq, PushTokenSuccessCallback(isShowDialog, model, owner, token), PushTokenErrorCallback(isShowDialog, model, showError, showNetWorkError)))
+    appViewModel.postSocket(MsgBody(cmd, baseReq, SetPushTokenResponseHandler(isShowDialog, model, owner, token), SetPushTokenErrorHandler(isShowDialog, model, showError, showNetWorkError)))
 }

@@ -48,12 +48,12 @@ suspend fun superChatPostSocket(
                         else JSON.parseObject("{}", type)
                     // SuperChatConsume only runs when parsing succeeded.
                     GlobalScope.launch(Dispatchers.Main) {
-                        SuperChatConsume(mResultObj, ctx, chatId, id, pric)
+                        superChatSuccess(mResultObj, ctx, chatId, id, pric)
                     }
 
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        SuperChatError()
+                        superChatFailure()
                     }
                 }
             },

@@ -27,8 +27,8 @@ class SuperChatSonsumePostSocket (private val isShowDialog: Boolean,
             viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }
         getAppViewModel().postSocket(MsgBody(
-            cmd, baseReq, superChatConsumeCallback(isShowDialog, viewModel, context, chatId, result, otherContext, otherResult),
-            superChatConsumeError(isShowDialog, viewModel, showError, showNetWorkError, otherContext, otherResult)
+            cmd, baseReq, SuperChatConsumeResponseHandler(isShowDialog, viewModel, context, chatId, result, otherContext, otherResult),
+            SuperChatConsumeErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, otherContext, otherResult)
         ))
     }
 }

@@ -37,7 +37,7 @@ class VipListResponseParser(
                 // With an application, the result is handed on through the Google Play connection
                 // callbacks. Without one, it is stored on owner and delivered at once.
                 if(owner.mApplication != null){
-                    GooglePayUtil.connectGGService(owner.mApplication!!,VipListConnectCallback(owner,obj,sucess), VipListConnectFailure)
+                    GooglePayUtil.connectGGService(owner.mApplication!!,VipListBillingCallback(owner,obj,sucess), VipListConnectFailure)
                 }else{
                     owner.respVip=obj
                     sucess(obj)

@@ -29,8 +29,8 @@ class AcCloseSocketTask(
             MsgBody(
                 cmd = cmd,
                 baseReq = baseReq,
-                onSucc = AcCloseSuccess(isShowDialog, viewModel, onSucc, onError),
-                onFail = AcCloseFailure(isShowDialog, viewModel, showError, showNetWorkError, onError)
+                onSucc = AcCloseResponseHandler(isShowDialog, viewModel, onSucc, onError),
+                onFail = AcCloseErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, onError)
             )
         )
     }

@@ -15,7 +15,7 @@ class AcCloseTaskSocket(val isShowDialog: Boolean, val model: BaseViewModel, val
 
         // The success path goes to AcCloseTaskSuccess with the same dialog flag, model and
         // callback. This lambda handles only failures.
-        appViewModel.postSocket(MsgBody(cmd,baseReq, AcCloseTaskSuccess( isShowDialog, model, succ), {
+        appViewModel.postSocket(MsgBody(cmd,baseReq, GetAcCloseTaskSuccessHandler( isShowDialog, model, succ), {
 
             // The dialog is dismissed before the error is reported, so a failed request never
             // leaves the loader showing.

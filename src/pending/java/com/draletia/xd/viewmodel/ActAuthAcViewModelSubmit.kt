@@ -26,8 +26,8 @@ fun submitOkPostSocket(
     appViewModel.postSocket(
         MsgBody(
             cmd, baseReq,
-            submitPostSocketSucc(isShowDialog, model, succ),
-            submitPostSocketError(isShowDialog, model, showError, showNetWorkError)
+            SubmitOkSuccessHandler(isShowDialog, model, succ),
+            SubmitOkErrorHandler(isShowDialog, model, showError, showNetWorkError)
         )
     )
 }

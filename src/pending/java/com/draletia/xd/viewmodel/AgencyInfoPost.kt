@@ -23,8 +23,8 @@ class AgencyInfoPost(private val isShowDialog: Boolean,private val model: BaseVi
             MsgBody<Any>(
                 cmd = cmd,
                 json = baseReq,
-                success = AgencyInfoSuccess(isShowDialog,model,succ),
-                error = AgencyInfoFailure(isShowDialog,model,showError,showNetWorkError)
+                success = AgencyInfoResponseHandler(isShowDialog,model,succ),
+                error = AgencyInfoErrorHandler(isShowDialog,model,showError,showNetWorkError)
             )
         )
     }

@@ -14,7 +14,7 @@ fun bindWithdrawInfoPostSocket(thisPostSocket: BaseViewModel, loadingMessage: St
     // Both handlers get isShowDialog, thisPostSocket and errorState; only the success handler gets
     // resultState, and only the error handler gets the two error-display flags.
     appViewModel.postSocket(MsgBody(cmd,baseReq,
-        BindWithdrawInfoPostSocketSucc(isShowDialog,thisPostSocket,resultState,errorState),
-        BindWithdrawInfoPostSocketError(isShowDialog,thisPostSocket,showError,showNetWorkError,errorState)))
+        BindWithdrawInfoSuccessCallback(isShowDialog,thisPostSocket,resultState,errorState),
+        BindWithdrawInfoErrorCallback(isShowDialog,thisPostSocket,showError,showNetWorkError,errorState)))
 
 }

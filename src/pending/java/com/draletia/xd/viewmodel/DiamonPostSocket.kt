@@ -26,7 +26,7 @@ class DiamonPostSocket(
             MsgBody(
                 cmd, baseReq,
                 DiamonPostSocketSucc(isShowDialog, baseViewModel, findViewModel),
-                DiamonPostSocketError(isShowDialog, baseViewModel, showError, showNetWorkError)
+                DiamonErrorListener(isShowDialog, baseViewModel, showError, showNetWorkError)
             )
         )
     }

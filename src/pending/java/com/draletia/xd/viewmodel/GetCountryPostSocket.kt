@@ -27,13 +27,13 @@ fun getCountryPostSocket(
         MsgBody(
             cmd,
             baseReq,
-            GetCountrySuccess(
+            GetCountryResponseHandler(
                 isShowDialog = isShowDialog,
                 model = model,
                 agentViewModel = agentViewModel,
                 success = success
             ),
-            GetCountryError(
+            GetCountryErrorHandler(
                 isShowDialog = isShowDialog,
                 model = model,
                 showError = showError,

@@ -11,6 +11,6 @@ class GetFirstPostSocketCoroutine(private val isShowDialog: Boolean, private val
         // The same isShowDialog goes to both handlers, so whichever one runs knows whether a
         // dialog was opened here.
         if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
-        getAppViewModel().postSocket(MsgBody(cmd,baseReq, GetFirstPostSocketSuccess(isShowDialog, viewModel, callback), GetFirstPostSocketError(isShowDialog, viewModel, showError, showNetWorkError)))
+        getAppViewModel().postSocket(MsgBody(cmd,baseReq, GetFirstResponseHandler(isShowDialog, viewModel, callback), GetFirstErrorHandler(isShowDialog, viewModel, showError, showNetWorkError)))
     }
 }

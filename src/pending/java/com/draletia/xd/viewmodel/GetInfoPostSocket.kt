@@ -32,7 +32,7 @@ fun BaseViewModel.getInfoPostSocket(
         MsgBody(
             cmd,
             baseReq,
-            getInfoSuccess(isShowDialog,thisPostSocket,resultState,errorState),
+            GetInfoResponseHandler(isShowDialog,thisPostSocket,resultState,errorState),
             {
                 if (isShowDialog)
                     thisPostSocket.loadingChange.dismissDialog.postValue(false)

@@ -37,7 +37,7 @@ internal class GetRankListRequest(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure handed in on resume instead of sending the request.
         result.getOrThrow()
-        val successHandler = GetRankListSuccessHandler(isShowDialog, thisPostSocket, resultState, errorState)
+        val successHandler = RankListResponseHandler(isShowDialog, thisPostSocket, resultState, errorState)
         //显示进度框
         if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(MsgBody(cmd, baseReq, successHandler) {

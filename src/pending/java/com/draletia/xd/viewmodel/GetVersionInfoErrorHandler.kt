@@ -27,6 +27,6 @@ class GetVersionInfoErrorHandler(
         appViewModel.doError(showError,it,showNetWorkError)
         // The error action runs on Main after doError has reported the failure, and gets the
         // exception and resultState.
-        GlobalScope.launch(Dispatchers.Main, block = GetVersionInfoErrorAction(it,resultState))
+        GlobalScope.launch(Dispatchers.Main, block = versionInfoException(it,resultState))
     }
 }

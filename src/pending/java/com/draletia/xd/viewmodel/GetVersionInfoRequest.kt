@@ -31,6 +31,6 @@ class GetVersionInfoRequest (
         }
         // Success and failure reach separate LiveData; only the error handler calls doError with
         // the two show flags.
-        appViewModel.postSocket(MsgBody(cmd, baseReq, GetVersionInfoResponseHandler(isShowDialog, viewModel, successResultState, errorResultState), GetVersionInfoErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, errorResultState)))
+        appViewModel.postSocket(MsgBody(cmd, baseReq, VersionInfoResponseHandler(isShowDialog, viewModel, successResultState, errorResultState), GetVersionInfoErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, errorResultState)))
     }
 }

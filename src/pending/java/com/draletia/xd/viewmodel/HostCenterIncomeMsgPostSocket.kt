@@ -20,5 +20,5 @@ suspend fun hostCenterIncomeMsgPostSocket(
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     // Both handlers get isShowDialog and model. resultState1 goes to both the response and error
     // handlers, while resultState goes only to the response handler.
-    appViewModel.postSocket(MsgBody(cmd, baseReq, IncomeMsgResponse(isShowDialog,model,resultState,resultState1), IncomeMsgError(isShowDialog,model,showError,showNetWorkError,resultState1)))
+    appViewModel.postSocket(MsgBody(cmd, baseReq, IncomeMsgSuccess(isShowDialog,model,resultState,resultState1), IncomeMsgError(isShowDialog,model,showError,showNetWorkError,resultState1)))
 }

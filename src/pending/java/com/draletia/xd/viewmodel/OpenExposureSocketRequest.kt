@@ -25,7 +25,7 @@ suspend fun openExposureSocketRequest(
     appViewModel.postSocket(
         MsgBody(cmd,
             req,
-            openExposureSuccess(dialog, vm, callback),
-            openExposureFailure(dialog, vm, report, toast))
+            OpenExposureResponseHandler(dialog, vm, callback),
+            OpenExposureErrorHandler(dialog, vm, report, toast))
     )
 }

@@ -18,7 +18,7 @@ fun <T> postSocketGetInfo(isShowDialog: Boolean, viewModel: BaseViewModel,loadin
     // the success path passes isShowDialog on to getInfoSuccess.
     if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
 
-    getAppViewModel().postSocket(MsgBody(cmd,baseReq,getInfoSuccess(isShowDialog,viewModel, resultState,  errorState), {
+    getAppViewModel().postSocket(MsgBody(cmd,baseReq,GetGameUserInfoSuccess(isShowDialog,viewModel, resultState,  errorState), {
         //请求失败查询错误原因
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         getAppViewModel().doError( showError,  it,showNetWorkError)

@@ -24,7 +24,7 @@ fun FragRankingViewModel.rankCPListPostSocket(
     //发起请求
     appViewModel.postSocket(
         MsgBody(
-            cmd, baseReq, RankCPListSuccess(isShowDialog, model, callback, errCallback),
+            cmd, baseReq, RankCPListResponse(isShowDialog, model, callback, errCallback),
             RankCPListFailure(isShowDialog, model, showErrorMsg, showNetError, errCallback)
         )
     )

@@ -26,8 +26,8 @@ internal fun postSocketRegister(
         MsgBody(
             cmd,
             baseReq,
-            postSocketRegisterSuccess(isShowDialog, baseViewModel, loginViewModel, email),
-            postSocketRegisterError(isShowDialog, baseViewModel, showError, showNetWorkError)
+            RegisterSuccessHandler(isShowDialog, baseViewModel, loginViewModel, email),
+            RegisterErrorHandler(isShowDialog, baseViewModel, showError, showNetWorkError)
         )
     )
 

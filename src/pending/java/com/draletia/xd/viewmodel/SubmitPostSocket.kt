@@ -24,12 +24,12 @@ fun submitPostSocket(
         MsgBody(
             cmd,
             baseReq,
-            SubmitSuccess(
+            SubmitPostSocketSuccess(
                 isShowDialog = isShowDialog,
                 model = model,
                 success = success
             ),
-            SubmitError(
+            SubmitPostSocketFailure(
                 isShowDialog = isShowDialog,
                 model = model,
                 showError = showError,

@@ -36,11 +36,11 @@ class TaskAllSocketSuccess(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject(json, type)
                 else JSON.parseObject("{}", type)
             }
-            GlobalScope.launch(Dispatchers.Main) { taskAllSuccessSuspend(resp, result, task) }
+            GlobalScope.launch(Dispatchers.Main) { taskAllSuccess(resp, result, task) }
         } catch (e: Exception) {
             // A parse exception skips result and runs taskAllErrorSuspend on the main thread
             // instead.
-            GlobalScope.launch(Dispatchers.Main) { taskAllErrorSuspend() }
+            GlobalScope.launch(Dispatchers.Main) { taskAllParseError() }
         }
     }
 }

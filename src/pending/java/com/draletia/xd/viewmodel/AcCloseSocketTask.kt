@@ -28,9 +28,9 @@ class AcCloseSocketTask(
         appViewModel.postSocket(
             MsgBody(
                 cmd = cmd,
-                req = baseReq,
-                success = AcCloseSuccess(isShowDialog, viewModel, onSucc, onError),
-                failure = AcCloseFailure(isShowDialog, viewModel, showError, showNetWorkError, onError)
+                baseReq = baseReq,
+                onSucc = AcCloseResponseHandler(isShowDialog, viewModel, onSucc, onError),
+                onFail = AcCloseErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, onError)
             )
         )
     }

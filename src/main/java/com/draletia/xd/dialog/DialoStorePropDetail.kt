@@ -56,7 +56,7 @@ class DialoStorePropDetail(val cxt: Context, var item: RespStoreProp) : CenterPo
        if(item.type == 5 || item.validTime == 4070880000000){
            mDatabind.tvEndTime.text = " ${cxt.getString(R.string.Permanently_valid)}"
         }else{
-           mDatabind.tvEndTime.text = " ${DateUtil.getDateToString(DateUtil.TIME_FORMAT_2,item.validTime)} ${cxt.getString(R.string.Expired)}"
+           mDatabind.tvEndTime.text = " ${DateUtil.getDateToString(DateUtil.getTIME_FORMAT_2(),item.validTime)} ${cxt.getString(R.string.Expired)}"
         }
 
         mDatabind.tvName.text = item.name

@@ -84,7 +84,7 @@ class DialogACBanTip(val ctx: Activity, val item: RespAcBanStatu) : BottomPopupV
             }
         }
 
-        val value = CacheAppData.value
+        val value = CacheAppData.getValue()
         // Locale.ENGLISH keeps '.' as the decimal mark whatever the device locale; at most two
         // decimals, so 5400 s shows as "1.5h".
         val format = NumberFormat.getInstance(Locale.ENGLISH)

@@ -30,7 +30,7 @@ class DialogAge(
     val adapter: AgeAdapter by lazy {
         AgeAdapter {
             findFilterBean.ageId = it.ageId
-            CacheFindFilterUtil.value = findFilterBean
+            CacheFindFilterUtil.setValue(findFilterBean)
         }
     }
 
@@ -49,7 +49,7 @@ class DialogAge(
     /**
      * Read once when the dialog is constructed; the adapter callback writes to this same instance.
      */
-    val findFilterBean: FindFilterBean = CacheFindFilterUtil.value
+    val findFilterBean: FindFilterBean = CacheFindFilterUtil.getValue()
 
 
     override fun initPopupContent() {
@@ -66,7 +66,7 @@ class DialogAge(
         val index = list.indexOfFirst {
             it.ageId == findFilterBean.ageId
         }
-        adapter.setSelectItem(if (index < 0) 0 else index)
+        adapter.selectItem = (if (index < 0) 0 else index)
         adapter.setList(list)
 
         mDatabind.tvDown?.setOnClickListener(this)

@@ -55,7 +55,7 @@ class DialogAtAdmin(
                         }
                     ) {
                         // Only a super proxy leads on to ActAuthAgent1, with the looked-up userId.
-                        if (it.isSuperProxy) {
+                        if (it.isSuperProxy()) {
                             ActAuthAgent1.start(cxt, it.userId)
                             dismiss()
                         } else {

@@ -42,8 +42,8 @@ class DialogBounyTaskLevel(private val ctx: Activity, val taskType: Int, var cur
         initData()
         // The level is set before the rows are attached, so the first layout pass already knows
         // the current level.
-        adapter.setCurrentLevel(currentLevel)
-        adapter.data = list
+        adapter.currentLevel = currentLevel
+        adapter.setNewInstance(list)
         mDatabind.recyleView.init(LinearLayoutManager(ctx), adapter)
         adapter.notifyDataSetChanged()
     }

@@ -67,7 +67,7 @@ class DialogBuyChatTime(
         super.initPopupContent()
         mDatabind = DialogBuyChatTimeBinding.bind(popupImplView)
         appViewModel.getChatTimeList {
-            adapter.setList(it.itemList2)
+            adapter.setList(it!!.itemList2)
             mDatabind.rv?.init(GridLayoutManager(ctx, 4), adapter)
             adapter.notifyDataSetChanged()
             mDatabind.tvDiamond?.text = "${it.diamond}"
@@ -118,7 +118,7 @@ class DialogBuyChatTime(
         } else {
             DialogDiamond(ctx, 0) {
                 appViewModel.getChatTimeList {
-                    diamond = it.diamond
+                    diamond = it!!.diamond
                     mDatabind.tvDiamond?.text = "${it.diamond}"
                 }
             }.show()

@@ -13,14 +13,16 @@ class DialogCofirm(
     val cxt: Context,
     val title: String,
     val msg: String,
-    val leftStr: String,
-    val rightStr: String,
+    left: String,
+    right: String,
     val msg2: SpannableString? = null,
     var confirm: (Boolean) -> Unit,
 ) : CenterPopView(
     cxt
 ), View.OnClickListener {
     private lateinit var mDatabind: DialogConfirmBinding
+    private val leftStr = left
+    private val rightStr = right
     init {
         // Outside touches and back presses don't close it, so a choice is always reported through
         // confirm.

@@ -47,7 +47,7 @@ class DialogCoinToDiamond(private val ctx: Activity,val cb:()->Unit) : CenterPop
                 if (isInput) return
                 // A zero amount is never sent.
                 if (number>0){
-                    appViewModel.coinToDiamond(number){
+                    appViewModel.coinToDiamond(number.toLong()){
                         cb()
                         dismiss()
                     }

@@ -29,7 +29,7 @@ class DialogCountry(
     val adapter by lazy {
         CountryAdapter ({
             findFilterBean.regionCode=it
-            CacheFindFilterUtil.value=findFilterBean
+            CacheFindFilterUtil.setValue(findFilterBean)
         })
     }
 
@@ -41,7 +41,7 @@ class DialogCountry(
             .dismissOnBackPressed(false)
             .isDestroyOnDismiss(true)
             .asCustom(this)
-        findFilterBean = CacheFindFilterUtil.value
+        findFilterBean = CacheFindFilterUtil.getValue()
     }
 
     override fun getImplLayoutId(): Int {

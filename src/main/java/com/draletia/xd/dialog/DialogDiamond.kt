@@ -79,14 +79,14 @@ class DialogDiamond(
         }
         adapter.setOnItemClickListener { _, _, position ->
             if (!googlePayHelper.isPaying()) return@setOnItemClickListener
-            adapter.setSelectIndex(position)
+            adapter.selectIndex = position
             adapter.notifyDataSetChanged()
             //货币
             googlePayHelper.pay(list[position])
         }
         appViewModel.getDiamonds {
             // 成功判断
-            mDatabind.tvMyDiamond.text = it.diamond.toString()
+            mDatabind.tvMyDiamond.text = it!!.diamond.toString()
             // Items are appended in this order, and list[position] in the click handler relies on
             // it.
             this.list.addAll(it.goodsList)

@@ -101,7 +101,7 @@ class DialogEditMyInfo : BaseBottomSheetDialog(), View.OnClickListener {
             R.id.tv_confirm -> {
                 // This only works after onCreateView has set vp. The adapter's list must hold the
                 // current page, which gets onPause before the callback runs.
-                adapter.getFragments()[vp!!.currentItem].onPause()
+                adapter.fragments[vp!!.currentItem].onPause()
                 cb?.invoke()
                 dismiss()
             }

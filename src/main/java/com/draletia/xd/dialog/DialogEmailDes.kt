@@ -32,7 +32,7 @@ class DialogEmailDes(val cxt: Context, val item: EmailData, val cb:()->Unit):
      */
     private val adapter:EmailListItemAdapter by lazy {
         EmailListItemAdapter(R.layout.item_email_des_gift).apply {
-            setState(item.statu)
+            state = item.getStatu()
             setList(item.awardList)
         }
     }
@@ -83,7 +83,7 @@ class DialogEmailDes(val cxt: Context, val item: EmailData, val cb:()->Unit):
         if(!ClickUtil.canRequest()) return
         when(v?.id){
             R.id.tvGo->{
-                appViewModel.emailObt(ReqEmail(id=item.id)){
+                appViewModel.emailObt(ReqEmail(ids=item.id)){
                     // An empty award list in the reply leaves the dialog unchanged.
                     if(it.awardList.isNotEmpty()){
                         DialogEmailGet(cxt,it.awardList).show()
@@ -93,13 +93,13 @@ class DialogEmailDes(val cxt: Context, val item: EmailData, val cb:()->Unit):
                         // This mutates the caller's EmailData, so anyone holding the same
                         // reference sees it as claimed.
                         item.rewardStatus = 1
-                        adapter.setState(item.statu)
+                        adapter.state = item.getStatu()
                         adapter.notifyDataSetChanged()
                     }
                 }
             }
             R.id.ivDel->{
-                appViewModel.emailDel(ReqEmail(id=item.id)){
+                appViewModel.emailDel(ReqEmail(ids=item.id)){
                     dismiss()
                 }
             }

@@ -56,8 +56,8 @@ class DialogExposure(private val ctx: Activity) : BottomPopupView(ctx), View.OnC
         val queryProp = ReqQueryProp()
         queryProp.itemId = 10001
         (ctx as ActMain).mViewModel.queryProp(queryProp) {
-            propNumber = it.num
-            propName = it.itemName
+            propNumber = it?.num ?: 0
+            propName = it?.itemName ?: ""
             getExposureMsg()
         }
     }
@@ -164,7 +164,7 @@ class DialogExposure(private val ctx: Activity) : BottomPopupView(ctx), View.OnC
 
     private fun openExposure() {
         (ctx as ActMain).mViewModel.openExposure {
-            val bcd = it.endCd
+            val bcd = it!!.endCd
             val acd = it.exposureCd
             // The fresh cooldowns are stored in info so onFinish computes the follow-on cooldown
             // from them.

@@ -100,7 +100,7 @@ class DialogGameJeckPort(
         val typeface = Typeface.createFromAsset(cxt.assets, "fonts/Akrobat-ExtraBold.otf")
         mDatabind.tvWin.setTypeface(typeface)
 
-        mViewModel.getJackPortData()?.run {
+        mViewModel.jackPortData.run {
             mDatabind.tvSpin.text = cxt.getString(R.string.spin) + remainFoodJackpotTotal
             mDatabind.pb.progress = percent
         }
@@ -123,15 +123,15 @@ class DialogGameJeckPort(
             mViewModel.gameJackPortWin(isDimaond, {
                 // Decrements the local count, clamped at 0, so the label never shows a negative
                 // number of spins.
-                mViewModel.getJackPortData()!!
-                    .setRemainFoodJackpotTotal(
+                mViewModel.jackPortData
+                    .remainFoodJackpotTotal = (
                         max(
                             0,
-                            mViewModel.getJackPortData()!!.remainFoodJackpotTotal - 1
+                            mViewModel.jackPortData.remainFoodJackpotTotal - 1
                         )
                     )
                 mDatabind.tvSpin.text =
-                    cxt.getString(R.string.spin) + mViewModel.getJackPortData()!!.remainFoodJackpotTotal
+                    cxt.getString(R.string.spin) + mViewModel.jackPortData.remainFoodJackpotTotal
                 mDatabind.pagBtn.play()
                 startAnimation(it.luckOptionId, it.coinsAward)
             }, {

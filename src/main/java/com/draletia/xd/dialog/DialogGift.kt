@@ -212,6 +212,7 @@ class DialogGift(
             ChatTimeType.RechargeSuccess -> {
                 mDatabind.tvDiamond?.text = appViewModel.diamond
             }
+            else -> {}
         }
     }
 

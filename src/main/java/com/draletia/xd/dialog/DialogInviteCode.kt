@@ -63,7 +63,7 @@ class DialogInviteCode(
                 val code = mDatabind.tvName.text.trim().toString().replace(" ", "")
                 if (code.length == 6) {
                     getAppViewModel().invite(ReqInvite(code, 1), true) {
-                        getAppViewModel().upDiamon(it.diamond)
+                        getAppViewModel().upDiamon(it!!.diamond)
                         // The balance is refreshed on every success; cb only fires when a bonus
                         // was given, and gets the amount as text.
                         if (it.giveDiamond > 0) {

@@ -41,7 +41,7 @@ class DialogProp(private val ctx: Activity, private val diamond: Long) : BottomP
 
         // The adapter already holds the empty list. Items added below appear only after
         // notifyDataSetChanged.
-        adapter.setDiamond(diamond)
+        adapter.diamond = diamond
         // Three options (1, 2, 5) fill one row of the three-column grid.
         list.add(1)
         list.add(2)
@@ -54,7 +54,7 @@ class DialogProp(private val ctx: Activity, private val diamond: Long) : BottomP
         // 5.
         adapter.setOnItemClickListener { _, _, i ->
             number = list[i]
-            adapter.setIndex(i)
+            adapter.index = i
         }
         mDatabind.tvBuy.setOnClickListener(this)
     }

@@ -107,7 +107,7 @@ class DialogQuickReplies(
 
     override fun onDestroy() {
         super.onDestroy()
-        getAppViewModel().setQuickDialog(null)
+        getAppViewModel().quickDialog = null
     }
 
     private fun showOrHide() {

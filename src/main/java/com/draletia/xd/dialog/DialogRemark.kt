@@ -25,7 +25,7 @@ class DialogRemark(
     override fun initPopupContent() {
         super.initPopupContent()
         mDatabind = DialogRemarkBinding.bind(popupImplView)
-        mDatabind.tvName.text = text
+        mDatabind.tvName.setText(text)
         mDatabind.tvOk?.setOnClickListener(this)
     }
 

@@ -53,7 +53,7 @@ class DialogReportList(private val ctx: Activity, var report: (type: Int) -> Uni
         list.add(ReportBean(14, ctx.getString(R.string.report3)))
         list.add(ReportBean(15, ctx.getString(R.string.report4)))
         list.add(ReportBean(16, ctx.getString(R.string.report5)))
-        adapter.data = list
+        adapter.setNewInstance(list)
         adapter.notifyDataSetChanged()
         mDatabind.recyleView.init(LinearLayoutManager(ctx), adapter)
         mDatabind.tvSubmit.setOnClickListener(this)
@@ -62,7 +62,7 @@ class DialogReportList(private val ctx: Activity, var report: (type: Int) -> Uni
             if (!ClickUtil.canClick()) return@OnItemChildClickListener
             when (view.id) {
                 R.id.tv_report -> {
-                    adapter.setSetectIndex(position)
+                    adapter.setectIndex = position
                     select = list[position]
                     // Restyling Submit here marks it as usable once a reason is picked.
                     mDatabind.tvSubmit.setBackgroundResource(R.drawable.shape_8_c_ff835efb)

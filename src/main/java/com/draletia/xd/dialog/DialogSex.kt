@@ -29,7 +29,7 @@ class DialogSex(
         // closes.
         SexAdapter {
             findFilterBean.sex = it.sex
-            CacheFindFilterUtil.value = findFilterBean
+            CacheFindFilterUtil.setValue(findFilterBean)
         }
     }
 
@@ -45,7 +45,7 @@ class DialogSex(
      * Read once when the dialog is built. The adapter is lazy, so it is not touched before this is
      * set.
      */
-    val findFilterBean: FindFilterBean = CacheFindFilterUtil.value
+    val findFilterBean: FindFilterBean = CacheFindFilterUtil.getValue()
 
     override fun initPopupContent() {
         super.initPopupContent()
@@ -59,7 +59,7 @@ class DialogSex(
         mDatabind.tvName?.text = context.getString(R.string.Gender_preference)
         mDatabind.tvDiamond?.text = diamond
         mDatabind.rv?.init(GridLayoutManager(ctx, 3), adapter)
-        adapter.setSelectItem(
+        adapter.selectItem = (
             list.indexOfFirst { it.sex == findFilterBean.sex }.let { if (it >= 0) it else 0 })
         adapter.setList(list)
     }

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BottomPopupView
              // Each tap writes the chosen tag straight back to the cache; there is no confirm
              // step.
              findFilterBean.tagId = it.tagId
-             CacheFindFilterUtil.value = findFilterBean
+             CacheFindFilterUtil.setValue(findFilterBean)
          }
      }
 
@@ -41,7 +41,7 @@ import com.lxj.xpopup.core.BottomPopupView
       * Read from the cache once, when the popup is built; later cache changes made elsewhere are
       * not picked up.
       */
-     val findFilterBean: FindFilterBean = CacheFindFilterUtil.value
+     val findFilterBean: FindFilterBean = CacheFindFilterUtil.getValue()
 
      override fun initPopupContent() {
          super.initPopupContent()
@@ -50,7 +50,7 @@ import com.lxj.xpopup.core.BottomPopupView
          mDatabind.rv?.init(GridLayoutManager(ctx, 2), adapter)
          // indexOfFirst gives -1 when the cached tagId matches no item, so the first item is
          // selected instead.
-         adapter.setSelectItem(list.indexOfFirst { it.tagId == findFilterBean.tagId }.let {
+         adapter.selectItem = (list.indexOfFirst { it.tagId == findFilterBean.tagId }.let {
              if(it < 0){
                  0
              }else it

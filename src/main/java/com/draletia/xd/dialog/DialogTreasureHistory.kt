@@ -40,7 +40,7 @@ class DialogTreasureHistory(val cxt: Context,
 		val mRecyleView = mDatabind.recyleView
 		mRecyleView.init(LinearLayoutManager(cxt), adapter)
 		// The adapter takes list as given; notifyDataSetChanged redraws it.
-		adapter.data = list
+		adapter.setNewInstance(list)
 		adapter.notifyDataSetChanged()
 		// An empty list shows llEmpty and hides llContent. Otherwise the reverse, so only one of
 		// them is ever visible.

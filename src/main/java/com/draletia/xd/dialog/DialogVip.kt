@@ -41,12 +41,12 @@ class DialogVip(
 
     companion object {
 
-        var Vip1 = 1
-        var Vip2 = 2
-        var Vip3 = 3
-        var VipDes1 = -1
-        var VipDes2 = -2
-        var VipDes3 = -3
+        var vip1 = 1
+        var vip2 = 2
+        var vip3 = 3
+        var vipDes1 = -1
+        var vipDes2 = -2
+        var vipDes3 = -3
 
 
         var BIZID_1 = 22
@@ -64,24 +64,24 @@ class DialogVip(
 
         fun newInstance(
             cxt: Context,
-            vipType: Int = DialogVip.Vip3,
+            vipType: Int = DialogVip.vip3,
             bizId: Int = 0,
-            tag: String = "",
+            from: String = "",
             dismissCB: (Boolean) -> Unit = {}
         ) {
 
             // Zero or negative levels open the description screen at level 0 - vipType, e.g.
-            // VipDes2 (-2) opens it with 2.
+            // vipDes2 (-2) opens it with 2.
             if (vipType < 1) {
                 getAppViewModel().topActivity?.let {
-                    ActVipDes.newInstance(it, 0 - vipType, tag)
+                    ActVipDes.newInstance(it, 0 - vipType, from)
                 }
                 return
             }
             getAppViewModel().vipList {
                 // Nothing is shown when the level list is empty.
                 if (!it.lists.isNullOrEmpty()) {
-                    DialogVip(cxt, vipType, bizId, tag, it.lists, dismissCB).show()
+                    DialogVip(cxt, vipType, bizId, from, it.lists, dismissCB).show()
                 }
             }
         }
@@ -221,7 +221,7 @@ class DialogVip(
             setAnimal(position, 0)
         }
         // The constructor level is 1-based but setAnimal takes a 0-based adapter position, e.g.
-        // Vip3 (3) selects index 2.
+        // vip3 (3) selects index 2.
         setAnimal(vipType - 1, bizId)
     }
 

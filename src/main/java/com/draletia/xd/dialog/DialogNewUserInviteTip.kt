@@ -9,8 +9,8 @@ import com.lxj.xpopup.XPopup
 
 /**
  * Back and outside taps are disabled, so tv_confirm is the only way to close.
+ * roomType4: ActMain passes (notice roomType == 4); nothing here reads it.
  */
-// roomType4: ActMain passes (notice roomType == 4); nothing here reads it.
 class DialogNewUserInviteTip(val cxt: Context, val coin: String, val roomType4: Boolean = false) :
     CenterPopView(cxt), View.OnClickListener {
 

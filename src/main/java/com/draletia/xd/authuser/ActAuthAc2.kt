@@ -66,7 +66,7 @@ class ActAuthAc2: BaseActivity<ActAuthAcViewModel, ActAuthAc2Binding>(), View.On
 
 
                     DialogAcWorkLoading.show(this){
-                        DialogACWorkTip.show(this, isOther = false, it) {
+                        DialogACWorkTip.show(this, fromFind = false, it) {
                             // A result of 3 keeps the user on this screen. Any other result moves
                             // on to ActAuthAc3 and closes this one.
                             when(it){

@@ -95,7 +95,7 @@ class ActAuthAc3 : BaseActivity<ActAuthAcViewModel, ActAuthAc3Binding>(), View.O
                 ) {
                     if (it) {
                         mViewModel.confirmRecord(roomNo, 1) {
-                            ActAuthAc4.start(this, it)
+                            ActAuthAc4.start(this, it!!)
                             finish()
                         }
                     } else {

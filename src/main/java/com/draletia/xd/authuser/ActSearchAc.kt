@@ -22,7 +22,7 @@ class ActSearchAc : BaseActivity<FriendsViewModel, ActSearchAcBinding>(), View.O
 
     var userInfo: RespUserInfo? = null
     var state = 0
-    override var userId = 0
+    var userId = 0
     var neteaseAccid = ""
     private val viewModel by viewModels<FriendsViewModel>()
     override fun layoutId(): Int = R.layout.act_search_ac

@@ -114,7 +114,7 @@ class ActAcLevelDes: BaseActivity<PropStoreViewModel, ActAcLevelDesBinding>() , 
         list.addAll(data.privilegeList.filter { it.kind==1 }.map { VipDesSection(it, "") })
         list.add(VipDesSection(null, getString(R.string.Privilege)))
         list.addAll(data.privilegeList.filter { it.kind==2 }.map { VipDesSection(it, "") })
-        vipdesAdapter.setVipType(data.id)
+        vipdesAdapter.vipType = data.id
         mDatabind.recyleViewVip.beVisiable(true)
         vipdesAdapter.setList(list)
         mDatabind.ivOpen.beVisiable(true)

@@ -324,7 +324,7 @@ class ActBox : BaseActivity<TreasureBoxViewModel, ActBoxBinding>(),View.OnClickL
         }
         when {
             v == mDatabind.tvDiamond -> {
-                ActPay.newInstance(this, type = ActPay.typeDiamond, from = 2)
+                ActPay.newInstance(this, type = ActPay.typeDiamond, payType = 2)
             }
             v == mDatabind.ivBag -> {
                 ActMyBag.newInstance(this)

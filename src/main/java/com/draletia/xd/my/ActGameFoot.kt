@@ -127,14 +127,14 @@ class ActGameFoot : BaseActivity<GameFoodViewModel, ActGameFootBinding>(), View.
         }
         // Must run after the diamond branch has replaced coinJoin, or the default stake would be
         // 500 instead of 10.
-        foodAdapter.setJoinValue(coinJoin.get(0))
+        foodAdapter.joinValue = coinJoin.get(0)
         mDatabind.rvFood.init(GridLayoutManager(this, 4), foodAdapter)
         mDatabind.rg1.setOnCheckedChangeListener { radioGroup, i ->
             when (i) {
-                R.id.rb1 -> foodAdapter.setJoinValue(coinJoin.get(0))
-                R.id.rb2 -> foodAdapter.setJoinValue(coinJoin.get(1))
-                R.id.rb3 -> foodAdapter.setJoinValue(coinJoin.get(2))
-                R.id.rb4 -> foodAdapter.setJoinValue(coinJoin.get(3))
+                R.id.rb1 -> foodAdapter.joinValue = coinJoin.get(0)
+                R.id.rb2 -> foodAdapter.joinValue = coinJoin.get(1)
+                R.id.rb3 -> foodAdapter.joinValue = coinJoin.get(2)
+                R.id.rb4 -> foodAdapter.joinValue = coinJoin.get(3)
             }
         }
         mDatabind.ivHead.upHead(appViewModel.userInfo.pic, appViewModel.userInfo.frameUrl);
@@ -411,7 +411,7 @@ class ActGameFoot : BaseActivity<GameFoodViewModel, ActGameFootBinding>(), View.
                 // Betting stays open until one second before key 0; only in that window are the
                 // stakes enabled and the board un-blurred.
                 if (currTime < roundRule[0]!! - 1) {
-                    foodAdapter.setMIndex(-1);
+                    foodAdapter.mIndex = -1;
                     if (foodAdapter.blur) {
                         mDatabind.rb1.isEnabled = true;
                         mDatabind.rb2.isEnabled = true;

@@ -55,7 +55,7 @@ class ActInvite : BaseActivity<InviteViewModel, ActInviteBinding>(), View.OnClic
         // This local adapter hides the class's InvitedAdapter. It feeds only the banner pager,
         // which shows three fixed pages with no looping or autoplay.
         val adapter = InvitedBannerAdapter(this)
-        adapter.setCodeId(appViewModel.userInfo.inviteCode)
+        adapter.codeId = appViewModel.userInfo.inviteCode
         mDatabind.mViewPager.setAutoPlay(false)
             .setCanLoop(false)
             .setIndicatorVisibility(View.GONE)

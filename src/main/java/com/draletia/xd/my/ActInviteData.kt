@@ -39,7 +39,7 @@ class ActInviteData : BaseActivity<IncomDetailViewModel, ActInviteDataBinding>()
                     if (it.sourceType == 202) {
                         mDatabind.tvInviteCoins.text = it.totalCoin
                         mDatabind.tvInviteDiamond.text = it.totalQuantity
-                        adapterInvite.data = it.data
+                        adapterInvite.setNewInstance(it.data)
                         // The list is replaced outright, so the whole adapter is redrawn.
                         adapterInvite.notifyDataSetChanged()
                     }

@@ -47,7 +47,7 @@ class ActMyVideo : BaseActivity<MyVideoViewModel, ActMyVideoBinding>() {
         //条目拖动事件处理
         mItemHelper = ItemTouchHelper(VideoItemTouchHelper(adapter!!))
         //设置拖拽
-        adapter?.setItemTouchHelper(mItemHelper)
+        adapter?.itemTouchHelper = mItemHelper
         mDatabind.myVideoRecycler.layoutManager = GridLayoutManager(this,3)
         mDatabind.myVideoRecycler.adapter = adapter
         //和item添加拖拽事件
@@ -62,7 +62,7 @@ class ActMyVideo : BaseActivity<MyVideoViewModel, ActMyVideoBinding>() {
                             this.albumList?.forEach {
                                 // Only the album entry whose id matches the tapped item is marked
                                 // selected, so the preview opens on that entry.
-                                it.select = it.id == adapter?.getItem(position)?.id
+                                it.isSelect = it.id == adapter?.getItem(position)?.id
                             }
                             PreviewImgActivity.newInstance(this@ActMyVideo, this,false,true)
                         }
@@ -126,7 +126,7 @@ class ActMyVideo : BaseActivity<MyVideoViewModel, ActMyVideoBinding>() {
    */
     override fun createObserver() {
         super.createObserver()
-        viewModel.getUserInfo().observe(this, { resultState ->
+        viewModel.userInfo.observe(this, { resultState ->
             parseState(resultState, {
                 this.userData = it.userInfo
 
@@ -145,11 +145,11 @@ class ActMyVideo : BaseActivity<MyVideoViewModel, ActMyVideoBinding>() {
             })
         })
         // Both a reorder and an upload end by reloading user info so the grid reflects the server.
-        viewModel.getChangeVideoState().observe(this,{
+        viewModel.changeVideoState.observe(this,{
             dismissLoading()
             loadReq()
         })
-        viewModel.getUploadState().observe(this,{
+        viewModel.uploadState.observe(this,{
             dismissLoading()
             loadReq()
         })

@@ -54,7 +54,7 @@ class ActRankGuard :
     override fun initView(savedInstanceState: Bundle?) {
         val typeface = Typeface.createFromAsset(assets, "fonts/Akrobat-ExtraBold.otf")
         mDatabind.tvGuardTopTotal.setTypeface(typeface)
-        guardAdapter.setMe(false)
+        guardAdapter.isMe = false
         mDatabind.rvGuard.init(LinearLayoutManager(this), guardAdapter)
         // On an empty list the header shows "0" and the top-user name is cleared. Otherwise the
         // first entry fills the header.

@@ -74,8 +74,8 @@ class ActRanking : BaseActivity<PropStoreViewModel, ActRankingBinding>(),
             tabViewList.add(mDatabind.tvXiaofei)
             // The "new" marker shows only once, because the flag is cleared the first time it is
             // seen.
-            if (CacheAppUrlUtil.firstXiaofei) {
-                CacheAppUrlUtil.firstXiaofei = false
+            if (CacheAppUrlUtil.getFirstXiaofei()) {
+                CacheAppUrlUtil.setFirstXiaofei(false)
                 mDatabind.ivXiaofeiNew.beVisiable(true)
             }
         }

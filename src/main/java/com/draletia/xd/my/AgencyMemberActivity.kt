@@ -88,7 +88,7 @@ class AgencyMemberActivity : BaseActivity<AgencyMemberViewModel, ActAgencyMember
         reqAgencyMember.type = 0
         mViewModel.amList(reqAgencyMember) {
             // The first member's acId is passed as the top id. An empty list gives 0.
-            adapter.setTopId(it.firstOrNull()?.acId ?: 0)
+            adapter.topId = it.firstOrNull()?.acId ?: 0
             adapter.setList(it)
             // The empty-list tip is set only after loading, so a filter that matches nothing still
             // shows the list rather than the tip.

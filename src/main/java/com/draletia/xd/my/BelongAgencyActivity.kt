@@ -60,7 +60,7 @@ class BelongAgencyActivity : BaseActivity<BelongAgencyViewModel,ActBelongAgencyB
     override fun createObserver() {
         super.createObserver()
         viewModel.respGuild.observe(this) {
-            parseState(it) {
+            parseState(it, {
                 mDatabind.run {
                     GlideLoader.load(ivAgencyHeader, it.data?.guildPic)
                     tvAgencyName.text = it.data?.guildName
@@ -82,7 +82,7 @@ class BelongAgencyActivity : BaseActivity<BelongAgencyViewModel,ActBelongAgencyB
                         }
                     }
                 }
-            }
+            })
         }
     }
 

@@ -81,7 +81,7 @@ class BuyPropsActivity : BaseActivity<BuyPropsViewModel, ActBuyPropsBinding>(),
             mDatabind.viewPager.offscreenPageLimit = list.size
             val gyAdapter = BuyPropsGyAdapter(this, list)
             mDatabind.gallery.adapter = gyAdapter
-            mDatabind.gallery.spacing = 16
+            mDatabind.gallery.setSpacing(16)
             gyAdapter.notifyDataSetChanged()
             mDatabind.gallery.setSelection(selectIndex)
             mDatabind.gallery.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -151,9 +151,9 @@ class BuyPropsActivity : BaseActivity<BuyPropsViewModel, ActBuyPropsBinding>(),
             }, {
                 // On failure, the diamond dialog opens for the same purchase type, with TAG set to
                 // the item id.
-                DialogBuyPropError(this, function = {
+                DialogBuyPropError(this, recharge = {
                     DialogDiamond.TAG = item?.itemId.toString()
-                    DialogDiamond(this, type, onDiamondsChange = {
+                    DialogDiamond(this, type, cb = {
 
                     }).show()
                 }).show()

@@ -118,7 +118,7 @@ class MemberDataActivity : BaseActivity<MemberDataViewModel, ActMemberDataBindin
             parseState(resultState, {
                 mDatabind.tvTime.text = getString(R.string.Time)+": "+it.startDate
                 // Replaces the whole list on every result rather than appending.
-                adapter.data = it.data
+                adapter.setNewInstance(it.data)
                 adapter.notifyDataSetChanged()
             })
         })

@@ -76,7 +76,7 @@ class MyPropsActivity:BaseActivity<MyPropsViewModel,ActMyPropsBinding>(),View.On
                         })
                         list.addAll(commonList)
                     }
-                    adapter.data = list
+                    adapter.setNewInstance(list)
                     adapter.notifyDataSetChanged()
                     mDatabind.recyleView.visibility= View.VISIBLE
                 }

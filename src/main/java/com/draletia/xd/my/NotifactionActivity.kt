@@ -57,10 +57,10 @@ class NotifactionActivity : BaseActivity<NotificationModel, ActNotifactionBindin
         // Ring and vibration are kept only in the local CacheNotify store and never sent to the
         // server.
         mDatabind.scChatTone.setOnCheckedChangeListener { _, isChecked ->
-            CacheNotify.setValue(isChecked, CacheNotify.receiveCallRing)
+            CacheNotify.setValue(isChecked, CacheNotify.getReceiveCallRing())
         }
         mDatabind.scCallVibration.setOnCheckedChangeListener { _, isChecked ->
-            CacheNotify.setValue(isChecked, CacheNotify.receiveCallShake)
+            CacheNotify.setValue(isChecked, CacheNotify.getReceiveCallShake())
         }
         mDatabind.scFriendRequest.setOnCheckedChangeListener { _, isChecked ->
             setNotify(3, isChecked)
@@ -84,9 +84,9 @@ class NotifactionActivity : BaseActivity<NotificationModel, ActNotifactionBindin
                 mDatabind.scStranger.isChecked = it.notice.callNotFriend == 1
                 // Local settings default to on when nothing has been stored yet.
                 mDatabind.scChatTone.isChecked =
-                    CacheNotify.getValue(CacheNotify.receiveCallRing, true)
+                    CacheNotify.getValue(CacheNotify.getReceiveCallRing(), true)
                 mDatabind.scCallVibration.isChecked =
-                    CacheNotify.getValue(CacheNotify.receiveCallShake, true)
+                    CacheNotify.getValue(CacheNotify.getReceiveCallShake(), true)
                 mDatabind.scFriendRequest.isChecked = it.notice.loveStatus == 1
                 mDatabind.scNewVisit.isChecked = it.notice.visitStatus == 1
                 // Listeners are attached only after the loaded state is applied,

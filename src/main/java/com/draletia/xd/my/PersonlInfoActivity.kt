@@ -62,12 +62,12 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
      * The adapter holds the same album list instance. Changes to album are shown only after a
      * notify call.
      */
-    val adapter:UserInfoSmallAdapter by lazy { UserInfoSmallAdapter(album,isContainHead = true) }
+    val adapter:UserInfoSmallAdapter by lazy { UserInfoSmallAdapter(album,isSelf = true) }
 
     /**
      * Taps from both the constructor callback and setOnItemClickListener go to toPriviewAct.
      */
-    val vpAdapter: PrivateBigAdapter by lazy { PrivateBigAdapter(isContainHead = true) { i ->
+    val vpAdapter: PrivateBigAdapter by lazy { PrivateBigAdapter(isSelf = true) { i ->
         toPriviewAct(i)
     } }
 
@@ -216,7 +216,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                 }
                 data.isSelect = true
                 // No index is passed along; only the isSelect flag marks the tapped entry.
-                PreviewImgActivity.newInstance(this@PersonlInfoActivity, it, isMine = true)
+                PreviewImgActivity.newInstance(this@PersonlInfoActivity, it, isSelf = true)
             }
 
         }
@@ -273,7 +273,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                         adapter.notifyDataSetChanged()
                         // Data is assigned before the adapter is attached, so the pager binds the
                         // full list at once.
-                        vpAdapter.data = it
+                        vpAdapter.setNewInstance(it)
                         mDatabind.viewPager2.adapter = vpAdapter
                         // ViewPager2 rejects a limit of 0, so an empty album falls back to 1.
                         // Otherwise every page is kept alive, so a 5-item album keeps 5 pages.
@@ -499,10 +499,10 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                 appViewModel.sToast("Copy sucess")
             }
         }else if(v == mDatabind.ivVip){
-            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vip3, from = "personal")
+            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vip3, tag = "personal")
 
         }else if(v == mDatabind.clVipMsg){
-            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vipDes2, from = "personal")
+            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vipDes2, tag = "personal")
 
         }else if(v == mDatabind.llVisitor){//访客
             ActMeet.start(this@PersonlInfoActivity,0)

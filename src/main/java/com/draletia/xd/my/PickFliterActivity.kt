@@ -87,7 +87,7 @@ class PickFliterActivity : BaseActivity<PickFliterViewModel, ActPickFliterBindin
                 }else{
                     list[0].isSelect = true
                 }
-                adapter.data = list
+                adapter.setNewInstance(list)
                 adapter.notifyDataSetChanged()
                 listSex.addAll(resp.sexList)
                 if (DialogVip.checkVipLevel()) {
@@ -95,7 +95,7 @@ class PickFliterActivity : BaseActivity<PickFliterViewModel, ActPickFliterBindin
                 }else{
                     listSex[0].isSelect = true
                 }
-                adapterSex.data = listSex
+                adapterSex.setNewInstance(listSex)
                 adapterSex.notifyDataSetChanged()
             },{
 

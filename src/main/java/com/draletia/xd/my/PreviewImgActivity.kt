@@ -76,7 +76,7 @@ class PreviewImgActivity : BaseActivity<SetViewModel, ActPreviewImgBinding>(), V
             return
         }
 
-        adapter.data = list
+        adapter.setNewInstance(list)
         mDatabind.vp2.adapter = adapter
         // Keeps every page bound, so frames for all positions can stay available to playVideo.
         mDatabind.vp2.offscreenPageLimit = list.size
@@ -100,7 +100,7 @@ class PreviewImgActivity : BaseActivity<SetViewModel, ActPreviewImgBinding>(), V
             }
         })
 
-        adapterBtm.data = list
+        adapterBtm.setNewInstance(list)
         mDatabind.recyleView.init(SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false), adapterBtm)
         adapterBtm.setOnItemClickListener { adapter, view, pos ->
             list[pos].isSelect = true
@@ -123,8 +123,8 @@ class PreviewImgActivity : BaseActivity<SetViewModel, ActPreviewImgBinding>(), V
         adapter.notifyDataSetChanged()
         adapterBtm.notifyDataSetChanged()
 
-        adapter.data = list
-        adapterBtm.data = list
+        adapter.setNewInstance(list)
+        adapterBtm.setNewInstance(list)
         mDatabind.vp2.setCurrentItem(0,false)
         mDatabind.recyleView.scrollToPosition(0)
     }

@@ -75,7 +75,7 @@ class RecordListActivity : BaseActivity<ApplyRecordViewModel, ActRecodeListBindi
     fun initData() {
         // With only the placeholder present, load-more asks for page 1.
         list.add(RespRecordItem())
-        adapter.data = list
+        adapter.setNewInstance(list)
         mDatabind.recyleView.init(LinearLayoutManager(this), adapter)
         mDatabind.recyleView.visibility = View.VISIBLE
     }

@@ -16,10 +16,10 @@ class SetMatchActivity : BaseActivity<NotificationModel, ActMatchBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The stored value is read before the listener is attached, so restoring it writes nothing
         // back. It defaults to off when nothing is stored.
-        mDatabind.scAutoMatch.isChecked = CacheNotify.getValue(CacheNotify.key_match_auto,false)
+        mDatabind.scAutoMatch.isChecked = CacheNotify.getValue(CacheNotify.getKey_match_auto(),false)
         // Each toggle is saved at once. setValue takes the value first and the key second.
         mDatabind.scAutoMatch.setOnCheckedChangeListener { buttonView, isChecked ->
-            CacheNotify.setValue(isChecked,CacheNotify.key_match_auto)
+            CacheNotify.setValue(isChecked,CacheNotify.getKey_match_auto())
         }
     }
 

@@ -152,7 +152,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                         album.clear()
                         album.addAll(it)
                         smallAdapter.notifyDataSetChanged()
-                        bigAdapter.data = it
+                        bigAdapter.setNewInstance(it)
                         mDatabind.viewPager2.adapter = bigAdapter
                         // ViewPager2 rejects an offscreen page limit of 0, so an empty album still
                         // gets 1. Otherwise every album page stays bound, which keeps each page's
@@ -457,10 +457,10 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             videoUtil.onClickPause(false)
         } else if (v == mDatabind.ivVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vip3, from = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vip3, tag = "userinfo")
         } else if (v == mDatabind.clUserVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vipDes2, from = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vipDes2, tag = "userinfo")
         } else if (v == mDatabind.llChat) {
             appViewModel.superChat(
                 this,
@@ -484,7 +484,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             user?.let {
                 DialogRemark(
                     this@UserInfoActivity, it.friendRemark,
-                    confirmClick = { name ->
+                    confirm = { name ->
                         mViewModel.upRemark(it.userId, name) { name ->
                             it.friendRemark = name
                             upRemark(name)

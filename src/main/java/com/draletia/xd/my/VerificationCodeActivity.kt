@@ -42,7 +42,7 @@ class  VerificationCodeActivity: BaseActivity<VerificationCodeModel, Verificatio
                 // initView uses this fetch time to work out how much lifetime is left.
                 acCodeBean.time = System.currentTimeMillis()
                 val acCodeStr = JSON.toJSONString(acCodeBean)
-                CacheFind.setStringValue(acCodeStr, CacheFind.key_ac_code)
+                CacheFind.setStringValue(acCodeStr, CacheFind.getKey_ac_code())
                 mDatabind.tvCode.text = it.code
                 startTimer(timerCount)
             })
@@ -59,7 +59,7 @@ class  VerificationCodeActivity: BaseActivity<VerificationCodeModel, Verificatio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val acStr = CacheFind.getStringValue(CacheFind.key_ac_code)
+        val acStr = CacheFind.getStringValue(CacheFind.getKey_ac_code())
         // No cached code, including the "" written by onFinish, means a fresh fetch.
         if (acStr == null || acStr.isEmpty()) {
             viewModel.getAcCode()
@@ -102,7 +102,7 @@ class  VerificationCodeActivity: BaseActivity<VerificationCodeModel, Verificatio
             override fun onFinish() {
                 mDatabind.progress.progress = 0
                 // The cache is cleared so the expired code is never shown again.
-                CacheFind.setStringValue("", CacheFind.key_ac_code)
+                CacheFind.setStringValue("", CacheFind.getKey_ac_code())
                 viewModel.getAcCode()
             }
         }.start()

@@ -89,7 +89,7 @@ class FragAgencyFreezeCoinDetail :
                 if (p0 == null || p0.isEmpty()) {
                     respData?.let {
                         it.pageList?.let { it1 ->
-                            adapter.data = it1
+                            adapter.setNewInstance(it1)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -138,13 +138,13 @@ class FragAgencyFreezeCoinDetail :
                     mDatabind.tvCoins.text = respData?.coinFreeze.toString()
                     respData?.let {
                         it.pageList?.let { it1 ->
-                            adapter.data = it1
+                            adapter.setNewInstance(it1)
                             adapter.notifyDataSetChanged()
                         }
                     }
                 } else {
                     it.pageList?.let { it1 ->
-                        adapter.data = it1
+                        adapter.setNewInstance(it1)
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -81,7 +81,7 @@ class FragAgencyIncomDetail : BaseFragment<IncomDetailViewModel, FragAgencyIncom
                 // Clearing the search restores the full list
                 if (s.isNullOrEmpty()) {
                     respData?.list?.let {
-                        adapter.data = it
+                        adapter.setNewInstance(it.toMutableList())
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -131,10 +131,10 @@ class FragAgencyIncomDetail : BaseFragment<IncomDetailViewModel, FragAgencyIncom
      */
     private fun getData(acId:String?="") {
         viewModel.getAgencyIncom(
-            ReqIncom(
-                dateType = data,
-                targetUserId = acId?:""
-            )
+            ReqIncom().also {
+                it.dateType = data
+                it.targetUserId = acId?:""
+            }
         ) {
             // Dashes in both dates become dots, giving "Time:start~end".
             mDatabind.tvTime.text =
@@ -150,12 +150,12 @@ class FragAgencyIncomDetail : BaseFragment<IncomDetailViewModel, FragAgencyIncom
                 mDatabind.tvVideoChat.text = respData?.memberNum.toString()
                 mDatabind.tvCoins.text = respData?.guildTotalCoin.toString()
                 respData?.list?.let {
-                    adapter.data = it
+                    adapter.setNewInstance(it.toMutableList())
                     adapter.notifyDataSetChanged()
                 }
             } else {
                 it.list?.let {
-                    adapter.data = it
+                    adapter.setNewInstance(it.toMutableList())
                     adapter.notifyDataSetChanged()
                 }
             }

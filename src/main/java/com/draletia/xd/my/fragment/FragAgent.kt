@@ -347,7 +347,7 @@ class FragAgent : BaseFragment<HostCenterViewModel, ActAgencyCenterBinding>(), V
                 it.guildId = appViewModel.userInfo.buildGuildId
                 it.type = 0
             }) {
-                memberAdapter.setTopId(it.firstOrNull()?.acId ?: 0)
+                memberAdapter.topId = it.firstOrNull()?.acId ?: 0
                 memberAdapter.setList(it)
             }
         }

@@ -55,7 +55,7 @@ class FragBilling : BaseFragment<BillingViewModel, FragBillingBinding>(), View.O
         adapter.loadMoreModule.setOnLoadMoreListener {
             getData(false)
         }
-        adapter.setType(type)
+        adapter.type = type
         mDatabind.recyleView.adapter = adapter
         mDatabind.recyleView.layoutManager = LinearLayoutManager(context)
         mDatabind.llSignIn.setOnClickListener(this)

@@ -88,7 +88,7 @@ class FragBountyTask: BaseFragment<TaskCenterViewModel, FragBountyTaskBinding>()
                     allAward+=it.receivedReward
                 }
                 mDatabind.tvAllReward.text = "${getString(R.string.By_Bounty_Task)} ${allAward} ${getString(R.string.Coins)}!"
-                adapter.data = data
+                adapter.setNewInstance(data)
                 adapter.notifyDataSetChanged()
             },{
 

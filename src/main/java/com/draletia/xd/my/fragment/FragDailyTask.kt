@@ -113,7 +113,7 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
             // With no daily tasks, the list, coin text and countdown keep their earlier values.
             if (task.isNotEmpty()) {
                 mDatabind.tvTaskCoins.text = everyDayCoin.toString()
-                adapter.data = task
+                adapter.setNewInstance(task)
                 adapter.notifyDataSetChanged()
                 task.firstOrNull()?.let {
                     // The countdown follows the first listed task. An end time already past gives
@@ -188,7 +188,7 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
                             DialogTaskCompelete(
                                 mActivity,
                                 everyDayCoin.toString(),
-                                onYesCallBack = { receiveReward(false) }
+                                result = { receiveReward(false) }
                             ).show()
                         }
                     }

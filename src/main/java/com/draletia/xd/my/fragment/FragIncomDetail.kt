@@ -55,10 +55,10 @@ class FragIncomDetail : BaseFragment<IncomDetailViewModel, FragIncomDetailBindin
         IncomDetailAdapter(type = 4)
     }
     val adapterInvite: IncomDetailAdapter by lazy {
-        IncomDetailAdapter(type = 0, target = 11)
+        IncomDetailAdapter(type = 0, taskType = 11)
     }
     val adapterTask: IncomDetailAdapter by lazy {
-        IncomDetailAdapter(type = 3, target = 10)
+        IncomDetailAdapter(type = 3, taskType = 10)
     }
     var respData: RespIncomList? = null
     var tabViews = arrayListOf<TextView>()
@@ -133,7 +133,7 @@ class FragIncomDetail : BaseFragment<IncomDetailViewModel, FragIncomDetailBindin
             } else {
                 // Random and private share one adapter, so its rows are swapped on every switch
                 // between them.
-                adapterRPVideo.data = item.data
+                adapterRPVideo.setNewInstance(item.data)
                 mDatabind.recyleVideo.init(LinearLayoutManager(mActivity), adapterRPVideo)
 
                 adapterRPVideo.notifyDataSetChanged()
@@ -187,7 +187,7 @@ class FragIncomDetail : BaseFragment<IncomDetailViewModel, FragIncomDetailBindin
                             mDatabind.tvOnlineTime.text = item.totalQuantity
                             mDatabind.tvSpecialOnlineTime.text = item.totalQuantitySpecial
 
-                            adapterOnline.data = item.data
+                            adapterOnline.setNewInstance(item.data)
                             mDatabind.recyleOnline.init(LinearLayoutManager(mActivity), adapterOnline)
                             adapterOnline.notifyDataSetChanged()
                         } else if (item.sourceType == 2) { //RP视频
@@ -206,21 +206,21 @@ class FragIncomDetail : BaseFragment<IncomDetailViewModel, FragIncomDetailBindin
                             mDatabind.tvVideochatCoins.text = item.totalCoin
                             mDatabind.tvVideochatTime.text = item.totalQuantity
 
-                            adapterVideo.data = item.data
+                            adapterVideo.setNewInstance(item.data)
                             mDatabind.recyleVideo.init(LinearLayoutManager(mActivity), adapterVideo)
                             adapterVideo.notifyDataSetChanged()
                         } else if (item.sourceType == 4) { //礼物
                             mDatabind.tvGiftCoins.text = item.totalCoin
                             mDatabind.tvGiftDiamond.text = item.totalQuantity
 
-                            adapterGift.data = item.data
+                            adapterGift.setNewInstance(item.data)
                             mDatabind.recyleGift.init(LinearLayoutManager(mActivity), adapterGift)
                             adapterGift.notifyDataSetChanged()
                         } else if (item.sourceType == 201) { //邀请
                             mDatabind.tvInviteCoins.text = item.totalCoin
                             mDatabind.tvInviteDiamond.text = item.totalQuantity
 
-                            adapterInvite.data = item.data
+                            adapterInvite.setNewInstance(item.data)
                             mDatabind.recyleInvite.init(LinearLayoutManager(mActivity), adapterInvite)
                             adapterInvite.notifyDataSetChanged()
                         } else if (item.sourceType == 10) { //任务奖励
@@ -229,7 +229,7 @@ class FragIncomDetail : BaseFragment<IncomDetailViewModel, FragIncomDetailBindin
                             if (item.data.isNotEmpty()) {
                                 mDatabind.llDailyContent.visibility = View.VISIBLE
                                 mDatabind.tvDailyCoins.text = item.totalCoin
-                                adapterTask.data = item.data
+                                adapterTask.setNewInstance(item.data)
                                 mDatabind.recyleTask.init(LinearLayoutManager(mActivity), adapterTask)
                                 adapterTask.notifyDataSetChanged()
                             }

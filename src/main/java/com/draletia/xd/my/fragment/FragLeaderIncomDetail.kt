@@ -26,19 +26,19 @@ class FragLeaderIncomDetail : BaseFragment<IncomDetailViewModel, FragLeaderIncom
     val adapterHost: IncomDetailAdapter by lazy {
         IncomDetailAdapter(
             type = 3,
-            sourceType = 16
+            taskType = 16
         )
     }
     val adapterAgency: IncomDetailAdapter by lazy {
         IncomDetailAdapter(
             type = 5,
-            sourceType = 8
+            taskType = 8
         )
     }
     val adapterInvite: IncomDetailAdapter by lazy {
         IncomDetailAdapter(
             type = 0,
-            sourceType = 11
+            taskType = 11
         )
     }
 
@@ -95,7 +95,7 @@ class FragLeaderIncomDetail : BaseFragment<IncomDetailViewModel, FragLeaderIncom
                                 mDatabind.tvHostInvite.text = incom.totalQuantity
                                 // The adapter gets the entry's data list before the view is bound
                                 // and refreshed, so the redraw shows the new rows.
-                                adapterHost.data = incom.data
+                                adapterHost.setNewInstance(incom.data)
                                 mDatabind.recyleHot.init(LinearLayoutManager(mActivity), adapterHost)
                                 adapterHost.notifyDataSetChanged()
 
@@ -104,7 +104,7 @@ class FragLeaderIncomDetail : BaseFragment<IncomDetailViewModel, FragLeaderIncom
                             8 -> {
                                 mDatabind.tvAgencyCoins.text = incom.totalQuantity
                                 mDatabind.tvCommisionCoins.text = incom.totalCoin
-                                adapterAgency.data = incom.data
+                                adapterAgency.setNewInstance(incom.data)
                                 mDatabind.recyleAgency.init(
                                     LinearLayoutManager(mActivity),
                                     adapterAgency
@@ -115,7 +115,7 @@ class FragLeaderIncomDetail : BaseFragment<IncomDetailViewModel, FragLeaderIncom
                             202 -> {
                                 mDatabind.tvInviteCoins.text = incom.totalCoin
                                 mDatabind.tvInviteDiamond.text = incom.totalQuantity
-                                adapterInvite.data = incom.data
+                                adapterInvite.setNewInstance(incom.data)
                                 mDatabind.recyleInvite.init(
                                     LinearLayoutManager(mActivity),
                                     adapterInvite

@@ -63,6 +63,8 @@ class FragRank : BaseFragment<FragRankingViewModel, FragRankCaifuBinding>(),
     var jiangliView: View? = null
     var timer: CountDownTimer? = null
     var tabIndex = 0
+    override fun layoutId(): Int = R.layout.frag_rank_caifu
+
     override fun initView(savedInstanceState: Bundle?) {
         // getInt returns 0 when the key is missing, so the fallback only applies when arguments is
         // null. A paramType of 0 matches no branch in initType.
@@ -133,7 +135,7 @@ class FragRank : BaseFragment<FragRankingViewModel, FragRankCaifuBinding>(),
 
         // The adapter type is set before the request so the rows render for the board being
         // loaded.
-        adapter.setType(valueType)
+        adapter.type = valueType
         mViewModel.getRankList(valueType, 0, { bean ->
             changeJiangli(bean.countDownDate, bean.activityAwardList)
             var me = bean.myRank
@@ -415,7 +417,7 @@ class FragRank : BaseFragment<FragRankingViewModel, FragRankCaifuBinding>(),
             }
         }
         // The adapter gets the board icon once; it stays 0 for an unknown paramType.
-        adapter.setIconResId(iconResId)
+        adapter.iconResId = iconResId
     }
 
     override fun onClick(v: View?) {

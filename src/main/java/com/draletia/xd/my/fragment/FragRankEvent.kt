@@ -107,7 +107,7 @@ class FragRankEvent : BaseFragment<FragRankingViewModel, FragRankEventBinding>()
             }
 
             mDatabind.rv.init(LinearLayoutManager(mActivity), adapter)
-            adapterGift.setColor("#666666")
+            adapterGift.color = "#666666"
             mDatabind.rvGift.init(
                 LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false),
                 adapterGift

@@ -19,7 +19,7 @@ class FragRankGuardIn : BaseFragment<RankGuardModel, FragRankGuardInBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val typeface = Typeface.createFromAsset(mActivity.assets, "fonts/Akrobat-ExtraBold.otf")
         mDatabind.tvGuardTopTotal.typeface = typeface
-        guardAdapter.setMe(true)
+        guardAdapter.isMe = true
         mDatabind.rvGuard.init(
             LinearLayoutManager(mActivity),
             guardAdapter

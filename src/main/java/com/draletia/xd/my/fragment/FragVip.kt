@@ -32,12 +32,12 @@ class FragVip : BaseFragment<EmptyViewModel, FragVipBinding>() {
         // icon, name and remark from the response itself.
         if (bk.bizId == -1){
             mDatabind.ivVip.setImageResource(R.drawable.vipdialog2)
-            mDatabind.tvVipName.text = getMActivity().getString(R.string.v2pri)
-            mDatabind.tvVipDesc.text = getMActivity().getString(R.string.v2prides)
+            mDatabind.tvVipName.text = mActivity.getString(R.string.v2pri)
+            mDatabind.tvVipDesc.text = mActivity.getString(R.string.v2prides)
         } else if(bk.bizId == -2) {
             mDatabind.ivVip.setImageResource(R.drawable.vipdialog3)
-            mDatabind.tvVipName.text = getMActivity().getString(R.string.vepri)
-            mDatabind.tvVipDesc.text = getMActivity().getString(R.string.v3prides)
+            mDatabind.tvVipName.text = mActivity.getString(R.string.vepri)
+            mDatabind.tvVipDesc.text = mActivity.getString(R.string.v3prides)
         } else {
             GlideLoader.load(mDatabind.ivVip, bk.icon)
             mDatabind.tvVipName.text = bk.name

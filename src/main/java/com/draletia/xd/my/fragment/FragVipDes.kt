@@ -76,9 +76,9 @@ class FragVipDes : BaseFragment<EmptyViewModel, FragVipDesBinding>(){
                 // A positive end time shows the validity date. Otherwise the placeholders "111"
                 // and "222" in the resource string are replaced with realPrice and diamond2.
                 if (res.vipInfo.vipEndTime > 0){
-                    mDatabind.tvTip2Left.text = "${getMActivity().getString(R.string.Valid_Time)} ${DateUtil.getVipDate(res.vipInfo.vipEndTime)}"
+                    mDatabind.tvTip2Left.text = "${mActivity.getString(R.string.Valid_Time)} ${DateUtil.getVipDate(res.vipInfo.vipEndTime)}"
                 } else  {
-                    mDatabind.tvTip2Left.text = getMActivity().getString(R.string.onlymonthdiamon)
+                    mDatabind.tvTip2Left.text = mActivity.getString(R.string.onlymonthdiamon)
                         .replace("111", res.vipInfo.realPrice).replace("222", res.vipInfo.diamond2.toString())
                 }
                 GlideLoader.loadWebP(mDatabind.ivBg, GlideLoader.wrapperAsset("vipdes_bg.webp"))
@@ -89,7 +89,7 @@ class FragVipDes : BaseFragment<EmptyViewModel, FragVipDesBinding>(){
                 mDatabind.tvTip2Right.setTextColor(color)
                 // Counts privileges whose vipTypeStart is at or below this type. For example,
                 // vipType 2 with starts 1, 2, 3 gives "2/3". A null list shows "0/0".
-                mDatabind.tvTip1.text = "${getMActivity().getString(R.string.Privilege)} ${res.privilegeList?.count { p -> p.vipTypeStart <= res.vipInfo.vipType } ?: 0}/${res.privilegeList?.size ?: 0}"
+                mDatabind.tvTip1.text = "${mActivity.getString(R.string.Privilege)} ${res.privilegeList?.count { p -> p.vipTypeStart <= res.vipInfo.vipType } ?: 0}/${res.privilegeList?.size ?: 0}"
             }
         }
     }

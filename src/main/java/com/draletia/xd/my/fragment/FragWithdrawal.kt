@@ -295,8 +295,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                             mActivity,
                             title = mActivity.getString(R.string.sure_turn_it),
                             msg = mActivity.getString(R.string.Confirm_whether_to_personal),
-                            left = mActivity.getString(R.string.cancel),
-                            right = mActivity.getString(R.string.Sure)
+                            leftStr = mActivity.getString(R.string.cancel),
+                            rightStr = mActivity.getString(R.string.Sure)
                         ) {
                             if (it) {
                                 mViewModel.updateDrawal(1) {
@@ -310,8 +310,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                             mActivity,
                             title = mActivity.getString(R.string.sure_turn_it),
                             msg = mActivity.getString(R.string.Confirm_whether_to_withdraw),
-                            left = mActivity.getString(R.string.cancel),
-                            right = mActivity.getString(R.string.Sure)
+                            leftStr = mActivity.getString(R.string.cancel),
+                            rightStr = mActivity.getString(R.string.Sure)
                         ) {
                             if (it) {
                                 mViewModel.updateDrawal(2) {
@@ -348,8 +348,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                 mActivity,
                 title = "",
                 msg = msg,
-                left = mActivity.getString(R.string.cancel),
-                right = mActivity.getString(R.string.Yes)
+                leftStr = mActivity.getString(R.string.cancel),
+                rightStr = mActivity.getString(R.string.Yes)
             ) {
                 if (it) {
                     setWithdrawalPlantUI(3)

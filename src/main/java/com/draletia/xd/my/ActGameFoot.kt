@@ -180,7 +180,7 @@ class ActGameFoot : BaseActivity<GameFoodViewModel, ActGameFootBinding>(), View.
                 // the previous response.
                 for (item in foodList) {
                     data.dataList.find { food -> food.id == item.id }?.run {
-                        item.setGameFoodInfo(this);
+                        item.gameFoodInfo = this;
                     }
                 }
                 // Only the first six entries of the odds history are shown.

@@ -123,14 +123,14 @@ class ApplyRecordActivity : BaseActivity<ApplyRecordViewModel,ActApplyRecodeBind
             }
             // Advanced only after a page is accepted, so getData asks for the next page.
             page++
-            it.loadListData(adapter)
+            loadListData(it, adapter)
             sourceList.clear()
             // Snapshot of the full list, used to restore it when the search text is emptied.
             sourceList.addAll(adapter.data)
         }
         viewModel.respSearchAcApplyRecor.observe(this) { resultState ->
             resultState.listData.add(0, RespApplyRecord())
-            resultState.loadListData(adapter)
+            loadListData(resultState, adapter)
         }
     }
 

@@ -288,7 +288,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                         mDatabind.llLable.visibility = View.VISIBLE
                         mDatabind.recyleViewLable.init(
                             FlexboxLayoutManager(this),
-                            InfoLableAdapter(it.tagList)
+                            InfoLableAdapter(it.tagList!!)
                         )
                     }
 

@@ -59,7 +59,7 @@ class RecordListActivity : BaseActivity<ApplyRecordViewModel, ActRecodeListBindi
                 val item = adapter.data[i]
                 when (view.id) {
                     R.id.tv_voucher -> {
-                        if (item.voucherPic.length > 0 && !DialogVoucherImg.isShowing()) {
+                        if (item.voucherPic.length > 0 && !DialogVoucherImg.isShowing) {
                             DialogVoucherImg(this, item.voucherPic).show()
                         }
                     }

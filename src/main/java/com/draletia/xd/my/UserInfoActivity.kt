@@ -131,7 +131,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                         mDatabind.llLable.isVisible = true
                         mDatabind.recyleViewLable.init(
                             FlexboxLayoutManager(this@UserInfoActivity),
-                            InfoLableAdapter(tagList)
+                            InfoLableAdapter(tagList!!)
                         )
                     }
                     signature?.let {
@@ -146,7 +146,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                         it.firstOrNull()?.let {
                             // The first item is pre-selected so the thumbnail strip shows a
                             // highlight before any page change.
-                            it.select = true
+                            it.isSelect = true
                             mDatabind.viewPager2.setBackgroundColor(resources.getColor(R.color.tran))
                         }
                         album.clear()
@@ -307,8 +307,8 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
         // Only one thumbnail is selected at a time. The jump is not animated, and onPageSelected
         // then repeats the selection and scrolls the strip.
         smallAdapter.setOnItemClickListener { adapter, view, position ->
-            album?.forEach { it.select = false }
-            album!![position].select = true
+            album?.forEach { it.isSelect = false }
+            album!![position].isSelect = true
             adapter.notifyDataSetChanged()
             mDatabind.viewPager2.setCurrentItem(position, false)
         }
@@ -316,8 +316,8 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    album?.forEach { it.select = false }
-                    album!![position].select = true
+                    album?.forEach { it.isSelect = false }
+                    album!![position].isSelect = true
                     mDatabind.ivPlayerState.visibility = View.GONE
                     smallAdapter.notifyDataSetChanged()
                     mDatabind.recyleView.scrollToPosition(position)
@@ -398,10 +398,10 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                     videoUtil.onClickPause(true)
                     mDatabind.ivPlayerState.visibility = View.VISIBLE
                 }
-                albumList?.forEach { it.select = false }
+                albumList?.forEach { it.isSelect = false }
                 // PreviewImgActivity receives the whole user, so the select flag is the only thing
                 // marking which album item was tapped.
-                resInfo.select = true
+                resInfo.isSelect = true
                 PreviewImgActivity.newInstance(
                     this@UserInfoActivity,
                     this,

@@ -55,7 +55,7 @@ class FragAcMatchList : BaseFragment<AcMatchListViewModel, FragAcMatchListBindin
         super.createObserver()
 
         viewModel.respList.observe(this) {
-            it.loadListData(adapter)
+            loadListData(it, adapter)
             // Checked on adapter.data after loadListData has applied the response, so an empty
             // later page leaves earlier rows showing; the no-data layout appears only while the
             // adapter holds no rows.

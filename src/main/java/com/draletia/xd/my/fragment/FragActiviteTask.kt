@@ -86,7 +86,7 @@ class FragActiviteTask : BaseFragment<ActiviteTaskViewModel, FragActiviteTaskBin
         super.createObserver()
 
         viewModel.respActiviteTask.observe(this){
-            it.parseState({
+            parseState(it, {
 
                 val itemNew = it.taskList.filter {
                     it.taskType == 1

@@ -92,7 +92,7 @@ class FragBilling : BaseFragment<BillingViewModel, FragBillingBinding>(), View.O
     override fun createObserver() {
         super.createObserver()
         viewModel.respList.observe(this) {
-            it.loadListData(adapter)
+            loadListData(it, adapter)
             // Runs after every list update, including appended pages, so the empty view appears
             // only when no rows are loaded.
             if (adapter.data.isNullOrEmpty()) {

@@ -54,7 +54,7 @@ class FragRecord : BaseFragment<RecordViewModel, FragRecordBinding>() {
     override fun createObserver() {
         super.createObserver()
         viewModel.respList.observe(this){
-            it.loadListData(adapter)
+            loadListData(it, adapter)
             // Checked after loadListData, so the placeholder shows only when the adapter holds no
             // rows.
             if (adapter.data.isNullOrEmpty()){

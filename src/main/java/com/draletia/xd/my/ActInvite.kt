@@ -107,7 +107,7 @@ class ActInvite : BaseActivity<InviteViewModel, ActInviteBinding>(), View.OnClic
                 mDatabind.tvNum.beVisiable(false)
             }
             // The percent is shown with a suffix, so 10 becomes "10%".
-            mDatabind.tvMid1.text = mViewModel.getInviteAwardPercent().toString() + "%"
+            mDatabind.tvMid1.text = mViewModel.inviteAwardPercent.toString() + "%"
             mDatabind.tvMid2.setFormatTextBean(
                 if (!appViewModel.userInfo.isNormalUser()) {
                     getString(R.string.friend_recharge_reward_1_coin)
@@ -115,7 +115,7 @@ class ActInvite : BaseActivity<InviteViewModel, ActInviteBinding>(), View.OnClic
                     getString(R.string.friend_recharge_reward_1_diamond)
                 }, FormatText().apply {
                     bold = true
-                    strValue = mViewModel.getInviteAwardPercent().toString() + "%"
+                    strValue = mViewModel.inviteAwardPercent.toString() + "%"
                     textColor = R.color.color_title_text
                 }
             )
@@ -134,8 +134,8 @@ class ActInvite : BaseActivity<InviteViewModel, ActInviteBinding>(), View.OnClic
             mDatabind.ivBack -> this.finish()
             mDatabind.ivTip -> {
                 //规则
-                if (mViewModel.getInviteAwardPercent() > 0) {
-                    DialogInviteRule(this, mViewModel.getInviteAwardPercent()).show()
+                if (mViewModel.inviteAwardPercent > 0) {
+                    DialogInviteRule(this, mViewModel.inviteAwardPercent).show()
                 }
             }
             mDatabind.tvReward -> {

@@ -38,7 +38,7 @@ class ActRankGuard :
     /**
      * Comes from the "id" extra set by start(). It is 0 when the extra is absent.
      */
-    override val userId: Int by lazy {
+    val userId: Int by lazy {
         intent.getIntExtra("id", 0)
     }
 
@@ -54,7 +54,7 @@ class ActRankGuard :
     override fun initView(savedInstanceState: Bundle?) {
         val typeface = Typeface.createFromAsset(assets, "fonts/Akrobat-ExtraBold.otf")
         mDatabind.tvGuardTopTotal.setTypeface(typeface)
-        guardAdapter.setMe(false)
+        guardAdapter.isMe = false
         mDatabind.rvGuard.init(LinearLayoutManager(this), guardAdapter)
         // On an empty list the header shows "0" and the top-user name is cleared. Otherwise the
         // first entry fills the header.

@@ -131,7 +131,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                         mDatabind.llLable.isVisible = true
                         mDatabind.recyleViewLable.init(
                             FlexboxLayoutManager(this@UserInfoActivity),
-                            InfoLableAdapter(tagList)
+                            InfoLableAdapter(tagList!!)
                         )
                     }
                     signature?.let {
@@ -146,13 +146,13 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                         it.firstOrNull()?.let {
                             // The first item is pre-selected so the thumbnail strip shows a
                             // highlight before any page change.
-                            it.select = true
+                            it.isSelect = true
                             mDatabind.viewPager2.setBackgroundColor(resources.getColor(R.color.tran))
                         }
                         album.clear()
                         album.addAll(it)
                         smallAdapter.notifyDataSetChanged()
-                        bigAdapter.data = it
+                        bigAdapter.setNewInstance(it)
                         mDatabind.viewPager2.adapter = bigAdapter
                         // ViewPager2 rejects an offscreen page limit of 0, so an empty album still
                         // gets 1. Otherwise every album page stays bound, which keeps each page's
@@ -307,8 +307,8 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
         // Only one thumbnail is selected at a time. The jump is not animated, and onPageSelected
         // then repeats the selection and scrolls the strip.
         smallAdapter.setOnItemClickListener { adapter, view, position ->
-            album?.forEach { it.select = false }
-            album!![position].select = true
+            album?.forEach { it.isSelect = false }
+            album!![position].isSelect = true
             adapter.notifyDataSetChanged()
             mDatabind.viewPager2.setCurrentItem(position, false)
         }
@@ -316,8 +316,8 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    album?.forEach { it.select = false }
-                    album!![position].select = true
+                    album?.forEach { it.isSelect = false }
+                    album!![position].isSelect = true
                     mDatabind.ivPlayerState.visibility = View.GONE
                     smallAdapter.notifyDataSetChanged()
                     mDatabind.recyleView.scrollToPosition(position)
@@ -398,10 +398,10 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                     videoUtil.onClickPause(true)
                     mDatabind.ivPlayerState.visibility = View.VISIBLE
                 }
-                albumList?.forEach { it.select = false }
+                albumList?.forEach { it.isSelect = false }
                 // PreviewImgActivity receives the whole user, so the select flag is the only thing
                 // marking which album item was tapped.
-                resInfo.select = true
+                resInfo.isSelect = true
                 PreviewImgActivity.newInstance(
                     this@UserInfoActivity,
                     this,
@@ -457,10 +457,10 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             videoUtil.onClickPause(false)
         } else if (v == mDatabind.ivVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vip3, from = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vip3, tag = "userinfo")
         } else if (v == mDatabind.clUserVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vipDes2, from = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vipDes2, tag = "userinfo")
         } else if (v == mDatabind.llChat) {
             appViewModel.superChat(
                 this,
@@ -484,7 +484,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             user?.let {
                 DialogRemark(
                     this@UserInfoActivity, it.friendRemark,
-                    confirmClick = { name ->
+                    confirm = { name ->
                         mViewModel.upRemark(it.userId, name) { name ->
                             it.friendRemark = name
                             upRemark(name)

@@ -55,7 +55,7 @@ class FragBilling : BaseFragment<BillingViewModel, FragBillingBinding>(), View.O
         adapter.loadMoreModule.setOnLoadMoreListener {
             getData(false)
         }
-        adapter.setType(type)
+        adapter.type = type
         mDatabind.recyleView.adapter = adapter
         mDatabind.recyleView.layoutManager = LinearLayoutManager(context)
         mDatabind.llSignIn.setOnClickListener(this)
@@ -92,7 +92,7 @@ class FragBilling : BaseFragment<BillingViewModel, FragBillingBinding>(), View.O
     override fun createObserver() {
         super.createObserver()
         viewModel.respList.observe(this) {
-            it.loadListData(adapter)
+            loadListData(it, adapter)
             // Runs after every list update, including appended pages, so the empty view appears
             // only when no rows are loaded.
             if (adapter.data.isNullOrEmpty()) {

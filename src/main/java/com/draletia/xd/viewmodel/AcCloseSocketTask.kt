@@ -2,7 +2,7 @@ package com.draletia.xd.viewmodel
 
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
-import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.model.response.RespAcClose
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -18,7 +18,7 @@ class AcCloseSocketTask(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val onSucc: (RespEmpty) -> Unit,
+    private val onSucc: (RespAcClose) -> Unit,
     private val onError: () -> Unit,
 ) {
     fun execute() {

@@ -68,7 +68,7 @@ class  AcMatchListViewModel : BaseViewModel() {
             }, {
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
                 // Errors go to doError, with the network-error display turned off.
-                appViewModel.doError(isShowError, exception = it, isShowNetWokError)
+                appViewModel.doError(isShowError, appException = it, isShowNetWokError)
                 GlobalScope.launch(Dispatchers.Main) { }
             }))
         }

@@ -44,11 +44,11 @@ internal class AcTaskResponseHandler(
             }
             // Delivered on Dispatchers.Main so success can update UI.
             GlobalScope.launch(Dispatchers.Main) {
-                AcTaskSuccessLauncher(obj, success).invoke()
+                AcTaskDelivery(obj, success).run()
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AcTaskPoorSignalLauncher().invoke()
+                AcTaskFailure().run()
             }
         }
     }

@@ -116,7 +116,7 @@ class ActAuthAgentViewModel : BaseViewModel() {
                 succ()
             })
     }
-    fun getAtStatu(succ:(AppRoveInfo,ArrayList<AtInvite>)->Unit) {
+    fun getAtStatu(succ:(AppRoveInfo?,ArrayList<AtInvite>)->Unit) {
         // A loading dialog is shown, and both lists reach succ together from one response.
         postSocket<RespAuthUserStatu>(loading = true,
             code = Cmd.auth_at_statu,

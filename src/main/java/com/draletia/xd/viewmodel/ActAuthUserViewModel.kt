@@ -35,7 +35,7 @@ class ActAuthUserViewModel : BaseViewModel() {
      * Queries Cmd.auth_ac_statu; succ gets only approveInfo. On a transport error succ is not
      * called and the error goes to appViewModel.doError.
      */
-    fun getAcStatu(succ: (AppRoveInfo) -> Unit) {
+    fun getAcStatu(succ: (AppRoveInfo?) -> Unit) {
 
         var req  = BaseReq()
         var cmd  = Cmd.auth_ac_statu
@@ -73,7 +73,7 @@ class ActAuthUserViewModel : BaseViewModel() {
      * Queries Cmd.auth_at_statu; succ gets approveInfo and inviteList from the same parsed reply.
      * On a transport error succ is not called.
      */
-    fun getAtStatu(succ: (AppRoveInfo,ArrayList<AtInvite>) -> Unit) {
+    fun getAtStatu(succ: (AppRoveInfo?,ArrayList<AtInvite>) -> Unit) {
 
         var req  = BaseReq()
         var cmd  = Cmd.auth_at_statu

@@ -48,9 +48,9 @@ fun activatePostSocket(
                     if (TextUtils.isEmpty(it.json) || !it.json.startsWith("{")) {
                         // A blank or non-object body is parsed as "{}", which yields a default
                         // RespBaseUserInfo rather than a parse error.
-                        JSON.parseObject("{}", t)
+                        JSON.parseObject<RespBaseUserInfo>("{}", t)
                     } else {
-                        JSON.parseObject(it.json, t)
+                        JSON.parseObject<RespBaseUserInfo>(it.json, t)
                     }
                 }.getOrThrow()
             }

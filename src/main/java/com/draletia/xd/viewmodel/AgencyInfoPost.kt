@@ -2,7 +2,7 @@ package com.draletia.xd.viewmodel
 
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
-import com.draletia.xd.model.response.RespAgentInfo
+import com.draletia.xd.model.response.RespGuildInfo
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * can dismiss it.
  */
 class AgencyInfoPost(private val isShowDialog: Boolean,private val model: BaseViewModel,
-                         private val loadingMessage: String,private val cmd: Int,private val baseReq: BaseReq,private val showError : Boolean,private val showNetWorkError : Boolean,private val succ :(RespAgentInfo) -> Unit) {
+                         private val loadingMessage: String,private val cmd: Int,private val baseReq: BaseReq,private val showError : Boolean,private val showNetWorkError : Boolean,private val succ :(RespGuildInfo) -> Unit) {
 
     fun send(){
         //发起请求
@@ -20,11 +20,11 @@ class AgencyInfoPost(private val isShowDialog: Boolean,private val model: BaseVi
         // The request is posted after the dialog, so the dialog is visible before any response
         // arrives.
         appViewModel.postSocket(
-            MsgBody<Any>(
+            MsgBody(
                 cmd = cmd,
-                json = baseReq,
-                success = AgencyInfoResponseHandler(isShowDialog,model,succ),
-                error = AgencyInfoErrorHandler(isShowDialog,model,showError,showNetWorkError)
+                baseReq = baseReq,
+                onSucc = AgencyInfoResponseHandler(isShowDialog,model) { succ(it as RespGuildInfo) },
+                onFail = AgencyInfoErrorHandler(isShowDialog,model,showError,showNetWorkError)
             )
         )
     }

@@ -22,10 +22,10 @@ class AgentTaskPost(private val isShowDialog: Boolean,private val model: BaseVie
         //发起请求
         if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
-            MsgBody<Any>(
+            MsgBody(
                 cmd = cmd,
-                json = baseReq,
-                success = { response: NetInfoResponse ->
+                baseReq = baseReq,
+                onSucc = { response: NetInfoResponse ->
                     if (isShowDialog)
                         model.loadingChange.dismissDialog.postValue(false)
                     try {
@@ -34,7 +34,7 @@ class AgentTaskPost(private val isShowDialog: Boolean,private val model: BaseVie
                         // that fastjson parses into.
                         val type = object : TypeToken<RespAllTask>() {}.type
                         val any: Any? = when (RespAllTask::class) {
-                            RespEmpty::class -> RespEmpty<Any?>() as Any?
+                            RespEmpty::class -> RespEmpty() as Any?
                             else -> when {
                                 // An empty body, or one not starting with "{", is parsed as "{}".
                                 // The result then gets a RespAllTask with default fields instead
@@ -59,7 +59,7 @@ class AgentTaskPost(private val isShowDialog: Boolean,private val model: BaseVie
                         }
                     }
                 },
-                error = {
+                onFail = {
                     if (isShowDialog)
                         model.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError,it,showNetWorkError)

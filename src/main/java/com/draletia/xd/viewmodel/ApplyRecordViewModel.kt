@@ -92,7 +92,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                             // LiveData.value may only be set on the main thread, so the result is
                             // published from a Dispatchers.Main coroutine.
                             GlobalScope.launch(Dispatchers.Main) {
-                                val isRefresh = entity.pageInfo.isRefresh()
+                                val isRefresh = entity.pageInfo.isRefresh
                                 // A null pageList counts as empty, the same as an empty list.
                                 val isEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 val hasMore = entity.pageInfo.hasMore
@@ -101,7 +101,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                                 // Only a refresh can set isFirstEmpty. An empty later page gives
                                 // isEmpty true but isFirstEmpty false, so the empty-page view
                                 // shows only for the first page.
-                                if (entity.pageInfo.isRefresh()) {
+                                if (entity.pageInfo.isRefresh) {
                                     showEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 }
 
@@ -175,12 +175,12 @@ class ApplyRecordViewModel : BaseViewModel() {
                             // Same steps as acApplyRecord, but the page is published to
                             // respSearchAcApplyRecor.
                             GlobalScope.launch(Dispatchers.Main) {
-                                val isRefresh = entity.pageInfo.isRefresh()
+                                val isRefresh = entity.pageInfo.isRefresh
                                 val isEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 val hasMore = entity.pageInfo.hasMore
                                 // 空页面赋值,只有第一页才会有空页面
                                 var showEmpty = false
-                                if (entity.pageInfo.isRefresh()) {
+                                if (entity.pageInfo.isRefresh) {
                                     showEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 }
 
@@ -249,12 +249,12 @@ class ApplyRecordViewModel : BaseViewModel() {
                             // Same steps as acApplyRecord, using Cmd.applyRecord and
                             // RespRecordItem pages published to respApplyRecor.
                             GlobalScope.launch(Dispatchers.Main) {
-                                val isRefresh = entity.pageInfo.isRefresh()
+                                val isRefresh = entity.pageInfo.isRefresh
                                 val isEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 val hasMore = entity.pageInfo.hasMore
                                 // 空页面赋值,只有第一页才会有空页面
                                 var showEmpty = false
-                                if (entity.pageInfo.isRefresh()) {
+                                if (entity.pageInfo.isRefresh) {
                                     showEmpty = if (entity.pageList.isNullOrEmpty()) true else entity.pageList.isEmpty()
                                 }
 

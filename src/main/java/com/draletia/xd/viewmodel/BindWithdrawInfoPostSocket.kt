@@ -3,11 +3,13 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.MsgBody
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 fun bindWithdrawInfoPostSocket(thisPostSocket: BaseViewModel, loadingMessage: String,
-                                     isShowDialog:Boolean, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<*>, errorState: MutableLiveData<*>) {
+                                     isShowDialog:Boolean, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespEmpty>>, errorState: MutableLiveData<ResultState<RespEmpty>>) {
 
     if(isShowDialog){ thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)}
 

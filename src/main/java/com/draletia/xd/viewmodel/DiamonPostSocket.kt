@@ -25,7 +25,7 @@ class DiamonPostSocket(
         getAppViewModel().postSocket(
             MsgBody(
                 cmd, baseReq,
-                DiamonPostSocketSucc(isShowDialog, baseViewModel, findViewModel),
+                DiamonNetListener(isShowDialog, baseViewModel, findViewModel),
                 DiamonErrorListener(isShowDialog, baseViewModel, showError, showNetWorkError)
             )
         )

@@ -9,13 +9,13 @@ import com.draletia.xd.model.request.ReqSetTag
 import com.draletia.xd.model.request.ReqType
 import com.draletia.xd.model.request.ReqTypeList
 import com.draletia.xd.model.response.RespAcClose
+import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespAcCloseTask
 import com.draletia.xd.model.response.RespAcMoney
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.model.response.RespTag
 import com.draletia.xd.network.Cmd
-import com.draletia.xd.network.postSocket
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
@@ -70,7 +70,7 @@ class FindViewModel : BaseViewModel() {
      * AppException passed to error.
      */
     fun findCheck(succ: () -> Unit, error: (AppException) -> Unit) {
-        postSocket(succ, { error.invoke(it) }, cmd = Cmd.find_check, req = BaseReq(), showError = false)
+        postSocket<RespEmpty>({ succ() }, { error.invoke(it) }, cmd = Cmd.find_check, req = BaseReq(), showError = false)
 
     }
 
@@ -88,7 +88,10 @@ class FindViewModel : BaseViewModel() {
             return
         }
         // Request failures are ignored, so succ is not called when the request fails.
-        postSocket({
+        postSocket<RespAcDoc>({
+            // The reply replaces the cached docs before succ sees them.
+            acDocList.clear()
+            acDocList.addAll(it.doc)
             succ.invoke(acDocList)
         }, {
 
@@ -104,13 +107,12 @@ class FindViewModel : BaseViewModel() {
     }
 
     /**
-     * Only talent users fetch the balance here and publish songAppGold to diamon. Other users
+     * Only talent users fetch the balance here and publish this week's coins to diamon. Other users
      * defer to appViewModel.upDiamon, so diamon is not set for them.
      */
     fun getDiamon_2() {
-        if (appViewModel.userInfo.talentUser) postSocket({
-            diamon.value = it.songAppGold
-        }, cmd = Cmd.incomeMsg, req = ReqType(1))
+        if (appViewModel.userInfo.talentUser)
+            DiamonPostSocket(false, this, "loading...", Cmd.incomeMsg, ReqType(1), true, false, this).execute()
         else appViewModel.upDiamon()
     }
 

@@ -88,7 +88,7 @@ class FriendsViewModel : BaseViewModel() {
     fun startChat(id: Int) {
         postSocket<RespEmpty>(
             isShowDialog = false, loadingMessage = "loading...",
-            cmd = Cmd.signalChat, baseReq = ReqSignalChat().apply {
+            cmd = Cmd.SignalChat, baseReq = ReqSignalChat().apply {
                 // The target id travels as a string.
                 targetId = id.toString()
             }, showError = true, showNetWorkError = false,
@@ -127,7 +127,7 @@ class FriendsViewModel : BaseViewModel() {
         )
     }
 
-    private fun updateFriendList(data: Any) {
+    fun updateFriendList(data: Any) {
         val dataFriend = data as RespListPage<FriendBean>
         // Empty only on a refresh counts as first-empty; an empty later page just means the list
         // has ended.

@@ -19,8 +19,8 @@ fun postRuleSocket(
     getAppViewModel().postSocket(
         MsgBody(
             cmd, baseReq,
-            GameFoodRuleCallback(isShowDialog, model, isDiamond, cb),
-            GameFoodRuleErrorCallback(isShowDialog, model, showError = showError, showNetWorkError)
+            RuleResponseHandler(isShowDialog, model, isDiamond, cb),
+            RuleErrorHandler(isShowDialog, model, showError = showError, showNetWorkError)
         )
     )
 }

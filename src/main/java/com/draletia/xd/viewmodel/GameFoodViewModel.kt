@@ -19,7 +19,6 @@ import com.draletia.xd.model.response.RespGameJackPortInfo
 import com.draletia.xd.model.response.RespGameJackPortWin
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.network.Cmd
-import com.draletia.xd.network.postSocket
 import java.util.ArrayList
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.state.ResultState
@@ -131,11 +130,8 @@ class GameFoodViewModel : BaseViewModel() {
     }
 
     fun getRule(isDiamond: Boolean, cb: (a: String) -> Unit) {
-        postSocket<String>(
-            cmd = Cmd.auth_ac_instru,
-            req = ReqTypeList(arrayListOf(42)),
-            success = { cb(it) },
-        )
+        // The rule page is the url of the "fruit" (or "fruit_diamond") document.
+        postRuleSocket(false, this, "loading...", Cmd.auth_ac_instru, ReqTypeList(arrayListOf(42)), true, false, isDiamond) { cb(it as String) }
     }
 
     fun getOrder(isDiamond: Boolean, cb: (a: RespList<RespGameFoodOrder>) -> Unit) {

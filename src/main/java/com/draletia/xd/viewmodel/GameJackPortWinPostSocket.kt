@@ -26,10 +26,10 @@ fun <T> GameFoodViewModel.gameJackPortWinPostSocket(
 
     appViewModel.postSocket(
         MsgBody(cmd, baseReq,
-            GameJackPortWinNetInfoHandler<T>(
+            GameJackPortWinSuccessHandler(
                 isShowDialog,
                 baseViewModel,
-                successCallback,
+                { successCallback(it as T) },
                 errorCallback
             ),
             GameJackPortWinErrorHandler(

@@ -225,7 +225,7 @@ class GameViewModel : BaseViewModel() {
                     GlobalScope.launch(Dispatchers.Main) {
                         // The flag is set before the coin check, so a reply with giveCoins of 0
                         // still marks the reward as fetched, and the caller hears nothing.
-                        CacheAppUrlUtil.getCoin = true
+                        CacheAppUrlUtil.setGetCoin(true)
                         if (data.giveCoins > 0L) {
                             cb(data)
                         }

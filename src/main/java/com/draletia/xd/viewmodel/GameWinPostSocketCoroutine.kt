@@ -56,7 +56,7 @@ class GameWinPostSocketCoroutine(
                     // The parsed result is passed to GameWinResultCoroutine on the main thread,
                     // with gameFoodViewModel as its target.
                     GlobalScope.launch(Dispatchers.Main) {
-                        GameWinResultCoroutine(mResult, gameFoodViewModel).invoke(this)
+                        gameFoodViewModel.gameWinSuccessCoroutine(mResult, gameFoodViewModel)
                     }
 
                 } catch (e: Exception) {

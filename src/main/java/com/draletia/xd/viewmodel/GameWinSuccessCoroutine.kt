@@ -7,5 +7,5 @@ import com.draletia.xd.model.response.RespGameFoodWin
  */
 fun GameFoodViewModel.gameWinSuccessCoroutine(data: Any?, gameFoodViewModel: GameFoodViewModel) {
     val data2 = data as RespGameFoodWin
-    gameFoodViewModel.setGameWinInfo(data2)
+    gameFoodViewModel.gameWinInfo = data2
 }

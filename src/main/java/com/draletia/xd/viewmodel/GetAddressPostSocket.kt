@@ -1,6 +1,7 @@
 package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
 import com.draletia.xd.base.BaseReq
@@ -20,8 +21,8 @@ import me.hgj.jetpackmvvm.network.AppException
  * classes at run time. On success the parsed response, tagged with path, goes to addressState.
  */
 inline fun <reified T : Any> MyVideoViewModel.getAddressPostSocket(isShowDialog: Boolean, baseViewModel: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean = true, showNetWorkError: Boolean = true, path : String) {
-    launchOOHttp(
-        {
+    viewModelScope.launch(
+        block = {
             //是否显示加载框
             if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
 
@@ -68,7 +69,7 @@ inline fun <reified T : Any> MyVideoViewModel.getAddressPostSocket(isShowDialog:
                             }
                         }
                     },
-                    oef = {
+                    onFail = {
                         if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                         appViewModel.doError(showError,it,showNetWorkError)
                         GlobalScope.launch(Dispatchers.Main) {

@@ -2,6 +2,7 @@ package com.draletia.xd.viewmodel
 
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.bean.DialogChooseBean
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -18,7 +19,7 @@ fun getCountryPostSocket(
     showError: Boolean,
     showNetWorkError: Boolean,
     agentViewModel: ActAuthAgentViewModel,
-    success: (RespCountryData) -> Unit
+    success: (MutableList<DialogChooseBean>) -> Unit
 ) {
     // postValue lets this be called off the main thread; the dialog appears on a later main-thread
     // pass.
@@ -29,13 +30,13 @@ fun getCountryPostSocket(
             baseReq,
             GetCountryResponseHandler(
                 isShowDialog = isShowDialog,
-                model = model,
-                agentViewModel = agentViewModel,
-                success = success
+                baseViewModel = model,
+                actViewModel = agentViewModel,
+                succ = success
             ),
             GetCountryErrorHandler(
                 isShowDialog = isShowDialog,
-                model = model,
+                baseViewModel = model,
                 showError = showError,
                 showNetWorkError = showNetWorkError
             )

@@ -55,8 +55,8 @@ class GetCountryResponseHandler(
                     )
                 }.toMutableList()
                 // The first mapped entry is dropped before succ sees the list.
-                actViewModel.countryList?.removeAt(0)
-                succ.invoke(actViewModel.countryList!!)
+                (actViewModel.countryList as MutableList<DialogChooseBean>).removeAt(0)
+                succ.invoke(actViewModel.countryList as MutableList<DialogChooseBean>)
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

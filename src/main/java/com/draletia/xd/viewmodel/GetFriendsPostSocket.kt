@@ -52,7 +52,7 @@ suspend fun getFriendsPostSocket(
             }
             // getFriendsSuccess always runs on Main, whatever thread delivered the response.
             GlobalScope.launch(Dispatchers.Main) {
-                getFriendsSuccess(any,viewModel)
+                viewModel.updateFriendList(any)
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

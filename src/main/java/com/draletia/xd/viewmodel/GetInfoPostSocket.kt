@@ -23,8 +23,8 @@ fun BaseViewModel.getInfoPostSocket(
     baseReq: BaseReq,
     showError: Boolean,
     showNetWorkError: Boolean,
-    resultState:  MutableLiveData<Any>,
-    errorState:  MutableLiveData<ResultState<Any>>
+    resultState:  MutableLiveData<ResultState<RespBaseUserInfo>>,
+    errorState:  MutableLiveData<ResultState<RespBaseUserInfo>>
 ) {
     if (isShowDialog)
         thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)

@@ -6,6 +6,7 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespRankList
 import com.draletia.xd.net.MsgBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -30,8 +31,8 @@ internal class GetRankListRequest(
         private val showError: Boolean,
         private val showNetWorkError: Boolean,
         continuation: Continuation<Any?>?,
-        private val resultState: MutableLiveData<ResultState<Any?>>,
-        private val errorState: MutableLiveData<ResultState<Any?>>) : SuspendLambda(2, continuation),
+        private val resultState: MutableLiveData<ResultState<RespRankList>>,
+        private val errorState: MutableLiveData<ResultState<RespRankList>>) : SuspendLambda(2, continuation),
         Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

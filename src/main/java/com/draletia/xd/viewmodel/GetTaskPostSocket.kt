@@ -25,8 +25,8 @@ class GetTaskPostSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                taskResultCallback(isShowDialog, model, resultInlined),
-                taskErrorCallback(isShowDialog, model, showError, showNetWorkError)
+                TaskSuccessHandler(isShowDialog, model, resultInlined),
+                TaskErrorHandler(isShowDialog, model, showError, showNetWorkError)
             )
         )
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Lambda：错误处理
@@ -16,7 +17,7 @@ class GetVersionInfoErrorHandler(
     private val viewModel: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultState: MutableLiveData<Any?>
+    private val resultState: MutableLiveData<ResultState<Any>>
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         if (isShowDialog) {
@@ -27,6 +28,6 @@ class GetVersionInfoErrorHandler(
         appViewModel.doError(showError,it,showNetWorkError)
         // The error action runs on Main after doError has reported the failure, and gets the
         // exception and resultState.
-        GlobalScope.launch(Dispatchers.Main, block = versionInfoException(it,resultState))
+        GlobalScope.launch(Dispatchers.Main) { versionInfoException(it,resultState) }
     }
 }

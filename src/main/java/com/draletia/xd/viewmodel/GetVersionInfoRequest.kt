@@ -6,6 +6,7 @@ import com.draletia.xd.base.appViewModel
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.CoroutineScope
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Lambda：发送请求
@@ -18,9 +19,9 @@ class GetVersionInfoRequest (
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val successResultState: MutableLiveData<Any?>,
-    private val errorResultState: MutableLiveData<Any?>,
-) : suspend CoroutineScope.() -> Unit {
+    private val successResultState: MutableLiveData<ResultState<Any>>,
+    private val errorResultState: MutableLiveData<ResultState<Any>>,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows the dialog before posting so the response and error handlers, which dismiss it under
      * the same flag, have one to close.

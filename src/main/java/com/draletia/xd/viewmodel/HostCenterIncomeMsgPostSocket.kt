@@ -3,8 +3,10 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespIncomMsg
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.state.ResultState
 
 suspend fun hostCenterIncomeMsgPostSocket(
     isShowDialog: Boolean,
@@ -14,8 +16,8 @@ suspend fun hostCenterIncomeMsgPostSocket(
     baseReq: BaseReq,
     showError: Boolean,
     showNetWorkError: Boolean,
-    resultState: MutableLiveData<Any>,
-    resultState1: MutableLiveData<Any>
+    resultState: MutableLiveData<ResultState<RespIncomMsg>>,
+    resultState1: MutableLiveData<ResultState<RespIncomMsg>>
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
     // Both handlers get isShowDialog and model. resultState1 goes to both the response and error

@@ -12,7 +12,7 @@ class InviteAcError(
     private val model: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean
-): ((error: AppException) -> Unit) {
+): ((AppException) -> Unit) {
     override fun invoke(error: AppException) {
         // Dismissed first, so the dialog closes before doError handles the failure.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)

@@ -19,7 +19,7 @@ class InviteAcSuccess(
     private val isShowDialog: Boolean,
     private val model: BaseViewModel,
     private val success: () -> Unit
-): ((it: NetInfoResponse) -> Unit) {
+): ((NetInfoResponse) -> Unit) {
     override fun invoke(it: NetInfoResponse) {
         // Dismissed before parsing, so the dialog closes even when parsing throws.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)

@@ -53,7 +53,7 @@ class LaunchViewModel : BaseViewModel() {
                             // Reached only when parsing did not throw, so CacheAppUrlUtil.open is
                             // set only for a reply that parses. The write runs on the main thread.
                             GlobalScope.launch(Dispatchers.Main) {
-                                CacheAppUrlUtil.open = true
+                                CacheAppUrlUtil.setOpen(true)
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Lambda：解析出错
  */
-class LoginPoorSignalAction : suspend CoroutineScope.() -> Unit {
+class LoginPoorSignalAction : suspend (CoroutineScope) -> Unit {
     /**
      * Launched on Main when parsing a login response throws.
      */

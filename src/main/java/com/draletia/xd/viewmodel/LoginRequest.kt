@@ -20,7 +20,7 @@ class LoginRequest (
     private val loginViewModel: LoginViewModel,
     private val email: String,
     private val userState: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         if (isShowDialog) {
             viewModel.loadingChange.showDialog.postValue(loadingMessage)

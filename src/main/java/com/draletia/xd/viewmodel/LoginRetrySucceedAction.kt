@@ -11,7 +11,7 @@ class LoginRetrySucceedAction (
     private val loginViewModel: LoginViewModel,
     private val email: String,
     private val userState: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Same cast rule as LoginSucceedAction: data must be a non-null RespRegister or this
         // throws.

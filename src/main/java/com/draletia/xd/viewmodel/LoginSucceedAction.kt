@@ -11,7 +11,7 @@ class LoginSucceedAction (
     private val loginViewModel: LoginViewModel,
     private val email: String,
     private val userState: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The cast throws unless data is a non-null RespRegister, which LoginResponseHandler
         // supplies after parsing.

@@ -2,8 +2,8 @@ package com.draletia.xd.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
-import com.draletia.xd.base.postSocket
 import com.draletia.xd.model.bean.AppRoveInfo
+import com.draletia.xd.model.request.ReqAgencyMember
 import com.draletia.xd.model.request.ReqQueryProp
 import com.draletia.xd.model.request.ReqRoomNo
 import com.draletia.xd.model.request.ReqShapeSource
@@ -144,9 +144,21 @@ class MainViewModel : BaseViewModel() {
             success = { cb(it) })
     }
 
-    fun getAcStatu(succ: (data: AppRoveInfo?) -> Unit) {
+    fun getAcStatu(succ: (data: AppRoveInfo) -> Unit) {
         postSocket<AppRoveInfo>(cmd = Cmd.auth_ac_statu, req = BaseReq(), isShowDialog = true , isErrorShowToast =  false,
             success = { succ(it) })
+    }
+
+    /**
+     * Applies to join the agency [agencyId] that the user was invited to; [type] is 0 when the
+     * user already applied there and 1 for an automatic application. succ runs only on success.
+     */
+    fun agentApply(agencyId: Int, type: Int, succ: () -> Unit) {
+        postSocket<RespEmpty>(cmd = Cmd.applyJoinGuild, req = ReqAgencyMember().apply {
+            guildId = agencyId
+            this.type = type
+        }, isShowDialog = false, isErrorShowToast = true,
+            success = { succ() })
     }
 
     fun getMsgNotice(succ: (data: RespMsgNoticeList?) -> Unit) {

@@ -29,8 +29,8 @@ class MainViewModelUpInfoPostSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                MainViewModelUpInfoPostSocketSuccess(isShowDialog, thisPostSocket),
-                MainViewModelUpInfoPostSocketError(isShowDialog, thisPostSocket, showError, showNetWorkError)
+                UpInfoResponseHandler(isShowDialog, thisPostSocket),
+                UpInfoErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError)
             )
         )
     }

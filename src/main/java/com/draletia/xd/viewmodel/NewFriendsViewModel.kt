@@ -1,6 +1,7 @@
 package com.draletia.xd.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.draletia.xd.ext.postSocket
 import com.draletia.xd.model.bean.FriendBean
 import com.draletia.xd.model.bean.PageInfo
 import com.draletia.xd.model.response.RespListPage
@@ -29,7 +30,7 @@ class NewFriendsViewModel : BaseViewModel() {
         req.pageSize = 10
         // isNoData is true only on a refresh reply; an empty later page sets isEmpty alone.
         postSocket<RespListPage<FriendBean>>(
-            cmd = Cmd.get_new_friends, baseReq = req, isShowDialog = false, success = {
+            cmd = Cmd.get_new_friends, baseReq = req, isShowDialog = false, onSucc = {
                 dataState.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = it.pageInfo.isRefresh,
@@ -38,7 +39,7 @@ class NewFriendsViewModel : BaseViewModel() {
                     isNoData = if (it.pageInfo.isRefresh) it.pageList == null || it.pageList!!.isEmpty() else false,
                     listData = it.pageList
                 )
-            }, error = {
+            }, onFail = {
             }
         )
     }

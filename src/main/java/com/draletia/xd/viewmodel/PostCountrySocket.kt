@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.response.RespEmpty
+import com.draletia.xd.model.bean.FindBean
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ fun BaseViewModel.postCountrySocket(
     isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String,
     cmd: Int, baseReq: BaseReq,
     showError: Boolean, showNetWorkError: Boolean,
-    resultState: MutableLiveData<ResultState<RespList>>, resultState1: MutableLiveData<ResultState<RespList>>
+    resultState: MutableLiveData<ResultState<RespList<FindBean>>>, resultState1: MutableLiveData<ResultState<RespList<FindBean>>>
 ) {
     if (isShowDialog) {
         model.loadingChange.showDialog.postValue(loadingMessage)
@@ -37,19 +38,19 @@ fun BaseViewModel.postCountrySocket(
                     model.loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val respBody: RespList =
+                    val respBody: RespList<FindBean> =
                         if (RespList::class == RespEmpty::class) {
-                            RespEmpty() as RespList
+                            RespEmpty() as RespList<FindBean>
                         } else {
                             getAppViewModel()
                             val json = it.json
-                            val type = object : TypeToken<RespList>() {}.type
+                            val type = object : TypeToken<RespList<FindBean>>() {}.type
                             // Only bodies starting with "{" are parsed; empty or other text parses
                             // as "{}", giving a RespList with default fields instead of an error.
                             if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
-                                JSON.parseObject(json, type)
+                                JSON.parseObject<RespList<FindBean>>(json, type)
                             } else {
-                                JSON.parseObject("{}", type)
+                                JSON.parseObject<RespList<FindBean>>("{}", type)
                             }
                         }
 

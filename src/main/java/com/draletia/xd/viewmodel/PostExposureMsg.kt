@@ -25,7 +25,7 @@ suspend inline fun postExposureMsg(
     viewModel: BaseViewModel,
     loadingMessage: String = "Loading, Please wait...",
     cmd: Int,
-    baseReq: BaseReq?,
+    baseReq: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = true,
     noinline reCallBack: (t: RespExposure) -> Unit

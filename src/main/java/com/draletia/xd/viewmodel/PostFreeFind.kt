@@ -24,7 +24,7 @@ suspend inline fun postFreeFind(
     viewModel: BaseViewModel,
     loadingMessage: String = "Loading, Please wait...",
     cmd: Int,
-    baseReq: BaseReq?,
+    baseReq: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = true,
     crossinline cb: (t: RespFreeFind) -> Unit

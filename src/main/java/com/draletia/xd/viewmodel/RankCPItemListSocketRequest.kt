@@ -28,7 +28,7 @@ class RankCPItemListSocketRequest(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val callback: (RespRankCPList) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isShowDialog)
             // postValue lets this be called off the main thread; the matching dismiss is posted in

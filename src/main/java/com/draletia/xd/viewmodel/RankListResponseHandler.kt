@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
@@ -28,8 +29,8 @@ import me.hgj.jetpackmvvm.state.paresResult
 class RankListResponseHandler(
     private val isShowDialog: Boolean,
     private val model: BaseViewModel,
-    private val resultState: MutableLiveData<RespRankList?>,
-    private val errorState: MutableLiveData<RespRankList?>
+    private val resultState: MutableLiveData<ResultState<RespRankList>>,
+    private val errorState: MutableLiveData<ResultState<RespRankList>>
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(response: NetInfoResponse) {
         // The dialog closes before parsing, so it closes even when parsing fails.

@@ -22,7 +22,7 @@ fun startChatPostSocket(
     thisPostSocket: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
-    baseReq: BaseReq?,
+    baseReq: BaseReq,
     showError: Boolean,
     showNetWorkError: Boolean,
     viewModel: FriendsViewModel

@@ -9,6 +9,7 @@ import com.draletia.xd.model.request.ReqType
 import com.draletia.xd.model.request.ReqWithdraw
 import com.draletia.xd.model.request.ReqWithdrawBalance
 import com.draletia.xd.model.request.ReqWithdrawBalanceType
+import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespGuild
 import com.draletia.xd.model.response.RespWithdrawBalance
@@ -52,7 +53,7 @@ class WithdrawalViewModel : BaseViewModel() {
             ReqWithdrawBalanceType().apply { cashAttrType=type },
             showError = true,
             showNetWorkError = false,
-            cb= cb
+            cb = { _: RespEmpty -> cb() }
         )
     }
     /**
@@ -125,8 +126,8 @@ class WithdrawalViewModel : BaseViewModel() {
      * 获取说明文字
      */
     fun getInstru(succ: (String) -> Unit) {
-        // The request type is fixed at 44, and succ receives a String instead of a LiveData
-        // update.
+        // The request type is fixed at 44; succ receives the first document's text, and is not
+        // called when there is none.
         postSocket(
             false,
             "loading...",
@@ -134,7 +135,7 @@ class WithdrawalViewModel : BaseViewModel() {
             ReqType(44),
             showError = true,
             showNetWorkError = false,
-            cb= succ
+            cb = { it: RespAcDoc -> if (it.doc.isNotEmpty()) succ(it.doc[0].context) }
         )
     }
 

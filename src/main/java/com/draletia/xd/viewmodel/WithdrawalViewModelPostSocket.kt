@@ -24,7 +24,7 @@ fun BaseViewModel.withdrawal(
     isShowDialog: Boolean,
     msg: String,
     cmd:Int,
-    baseReq: BaseReq?,
+    baseReq: BaseReq,
     isErrorShowToast: Boolean,
     isNetWorkErrorShowToast: Boolean,
     withdrawalViewModel: MutableLiveData<ResultState<RespEmpty>>

@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespBaseUserInfo
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

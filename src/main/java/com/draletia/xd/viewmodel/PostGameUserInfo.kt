@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.response.RespGameFoodInfo
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +23,7 @@ fun GameFoodViewModel.postGameUserInfo(
     isShowDialog: Boolean = false, model: BaseViewModel,
     loadingMessage: String = "Loading...",
     cmd: Int, baseReq: BaseReq, showError: Boolean = false, showNetWorkError: Boolean = true,
-    resultState: MutableLiveData<GameInfoResponse>,
+    resultState: MutableLiveData<RespGameFoodInfo>,
     errorState: MutableLiveData<AppException>,
 ) {
     model.viewModelScope.launch {
@@ -37,10 +38,10 @@ fun GameFoodViewModel.postGameUserInfo(
                     if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                     try {
                         val json = handleResp.json
-                        val type = object : TypeToken<GameInfoResponse>() {}.type
+                        val type = object : TypeToken<RespGameFoodInfo>() {}.type
                         // Empty or non-object replies parse as an empty object
-                        val data: GameInfoResponse =
-                            if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject(json, type) else JSON.parseObject("{}", type)
+                        val data: RespGameFoodInfo =
+                            if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<RespGameFoodInfo>(json, type) else JSON.parseObject<RespGameFoodInfo>("{}", type)
                         // LiveData.value may only be set on the main thread, hence the hop to
                         // Dispatchers.Main.
                         GlobalScope.launch(Dispatchers.Main) {

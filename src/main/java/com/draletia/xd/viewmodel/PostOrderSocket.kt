@@ -25,7 +25,7 @@ inline fun <reified T> BaseViewModel.postOrderSocket(
     baseReq: BaseReq,
     showError: Boolean = false,
     showNetWorkError: Boolean = false,
-    noinline cb: (resultBean: T?) -> Unit
+    noinline cb: (resultBean: RespList<T>?) -> Unit
 ) {
     if (isShowDialog) {
         loadingChange.showDialog.postValue(loadingMessage)
@@ -52,7 +52,7 @@ inline fun <reified T> BaseViewModel.postOrderSocket(
                         }
                 }
                 GlobalScope.launch(Dispatchers.Main) {
-                    deliverOrder(resultBean, cb)
+                    cb(resultBean)
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

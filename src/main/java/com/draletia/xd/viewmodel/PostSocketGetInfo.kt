@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.response.RespGameFoodInfo
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,11 +12,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 
-//表示传入的类型不限制是可空还是不可空，和Java中的<?>一样
-fun <T> postSocketGetInfo(isShowDialog: Boolean, viewModel: BaseViewModel,loadingMessage: String,cmd:Int,baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean,resultState: MutableLiveData<ResultState<T>>,errorState: MutableLiveData<ResultState<T>>) {
+fun postSocketGetInfo(isShowDialog: Boolean, viewModel: BaseViewModel,loadingMessage: String,cmd:Int,baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean,resultState: MutableLiveData<ResultState<RespGameFoodInfo>>,errorState: MutableLiveData<ResultState<RespGameFoodInfo>>) {
 
     // postValue lets this run on any thread. Only the failure callback below dismisses the dialog;
-    // the success path passes isShowDialog on to getInfoSuccess.
+    // the success path passes isShowDialog on to GetGameUserInfoSuccess.
     if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
 
     getAppViewModel().postSocket(MsgBody(cmd,baseReq,GetGameUserInfoSuccess(isShowDialog,viewModel, resultState,  errorState), {

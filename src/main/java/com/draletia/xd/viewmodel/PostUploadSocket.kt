@@ -28,7 +28,7 @@ suspend fun postUploadSocket(
     appViewModel.postSocket(
         MsgBody(
             cmd, req,
-            uploadResponseHandler(isShowDialog, owner, viewModel),
+            UploadNetInfoHandler(isShowDialog, owner, viewModel),
             {
                 // Dismiss only if the dialog was shown above.
                 if (isShowDialog) {

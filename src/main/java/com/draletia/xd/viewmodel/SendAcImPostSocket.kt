@@ -22,7 +22,7 @@ fun MainViewModel.sendAcImPostSocket(
     appViewModel.postSocket(
         MsgBody(cmd,
         baseReq,
-        SendAcImNetInfoHandler(isShowDialog, model),
+        SendAcImResponseHandler(isShowDialog, model),
         SendAcImErrorHandler(isShowDialog, model, showError, showNetWorkError))
     )
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
@@ -33,8 +34,8 @@ suspend inline fun  <reified T : Any> sendInfoRequest(
     baseReq: BaseReq,
     showError: Boolean,
     showNetWorkError: Boolean,
-    resultState: MutableLiveData<T?>,
-    errorState: MutableLiveData<T?>
+    resultState: MutableLiveData<ResultState<T>>,
+    errorState: MutableLiveData<ResultState<T>>
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
 

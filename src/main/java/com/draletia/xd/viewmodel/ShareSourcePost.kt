@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Sends cmd with baseReq over the socket and hands the parsed RespBaseUserInfo to
- * ShareSourceSuccessCoroutine together with mainViewModel.
+ * mainViewModel.shareSourceSetUserInfo.
  */
 class ShareSourcePost(
     private val isShowDialog: Boolean,
@@ -50,13 +50,13 @@ class ShareSourcePost(
                         }
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        ShareSourceSuccessCoroutine(result, mainViewModel)
+                        mainViewModel.shareSourceSetUserInfo(result)
                     }
                 } catch (e: Exception) {
-                    // Any exception thrown while parsing goes to ShareSourceParseFailure instead
+                    // Any exception thrown while parsing goes to shareSourcePoorSignal instead
                     // of the success path.
                     GlobalScope.launch(Dispatchers.Main) {
-                        ShareSourceParseFailure()
+                        mainViewModel.shareSourcePoorSignal()
                     }
                 }
             },

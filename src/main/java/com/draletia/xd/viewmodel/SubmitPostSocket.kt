@@ -26,12 +26,12 @@ fun submitPostSocket(
             baseReq,
             SubmitPostSocketSuccess(
                 isShowDialog = isShowDialog,
-                model = model,
-                success = success
+                viewModel = model,
+                onSuccess = success
             ),
             SubmitPostSocketFailure(
                 isShowDialog = isShowDialog,
-                model = model,
+                viewModel = model,
                 showError = showError,
                 showNetWorkError = showNetWorkError
             )

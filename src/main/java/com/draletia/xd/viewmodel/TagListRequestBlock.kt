@@ -39,7 +39,7 @@ class TagListRequestBlock(
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
         //发起Socket请求
         appViewModel.postSocket(
-            MsgBody<BaseReq>(
+            MsgBody(
                 cmd,
                 baseReq,
                 //请求成功的回调

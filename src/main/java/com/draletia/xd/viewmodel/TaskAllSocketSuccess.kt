@@ -6,6 +6,8 @@ import com.google.gson.reflect.TypeToken
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespList
+import com.draletia.xd.model.response.RespTask
+import com.draletia.xd.model.response.RespTaskDataItem
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -19,8 +21,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class TaskAllSocketSuccess(
     private val isShowDialog: Boolean,
     private val viewModel: BaseViewModel,
-    private val result: (RespList<*>, ArrayList<*>) -> Unit,
-    private val task: ArrayList<*>
+    private val result: (ArrayList<RespTaskDataItem>, Int) -> Unit,
+    private val task: ArrayList<RespTaskDataItem>
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         // The dismissal is posted before parsing, so the dialog closes even when parsing throws.
@@ -31,14 +33,14 @@ class TaskAllSocketSuccess(
             } else {
                 appViewModel
                 val json = it.json
-                val type = object : TypeToken<RespList<*>>() {}.type
+                val type = object : TypeToken<RespList<RespTask>>() {}.type
                 // Only a JSON object is parsed; anything else yields an empty response
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject(json, type)
                 else JSON.parseObject("{}", type)
             }
             GlobalScope.launch(Dispatchers.Main) { taskAllSuccess(resp, result, task) }
         } catch (e: Exception) {
-            // A parse exception skips result and runs taskAllErrorSuspend on the main thread
+            // A parse exception skips result and runs taskAllParseError on the main thread
             // instead.
             GlobalScope.launch(Dispatchers.Main) { taskAllParseError() }
         }

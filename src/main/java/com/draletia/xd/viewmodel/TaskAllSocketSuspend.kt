@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespList
+import com.draletia.xd.model.response.RespTaskDataItem
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -14,8 +15,8 @@ class TaskAllSocketSuspend(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val result: (RespList<*>, ArrayList<*>) -> Unit,
-    private val task: ArrayList<*>
+    private val result: (ArrayList<RespTaskDataItem>, Int) -> Unit,
+    private val task: ArrayList<RespTaskDataItem>
 ) {
     /**
      * The dialog is shown before the message is queued. Both callbacks get the same isShowDialog,

@@ -64,7 +64,7 @@ class FindHistoryViewModel: BaseViewModel() {
                                 isSuccess = true,
                                 isRefresh = data.pageInfo.isRefresh,
                                 isEmpty = data.pageList.isNullOrEmpty(),
-                                hasNext = data.pageInfo.hasMore,
+                                hasMore = data.pageInfo.hasMore,
                                 isFirstEmpty = data.pageInfo.isRefresh && data.pageList.isNullOrEmpty(),
                                 listData = data.pageList
                             )

@@ -28,7 +28,7 @@ class NewFriendsViewModel : BaseViewModel() {
         }
         req.currentPage = page
         req.pageSize = 10
-        // isNoData is true only on a refresh reply; an empty later page sets isEmpty alone.
+        // isFirstEmpty is true only on a refresh reply; an empty later page sets isEmpty alone.
         postSocket<RespListPage<FriendBean>>(
             cmd = Cmd.get_new_friends, baseReq = req, isShowDialog = false, onSucc = {
                 dataState.value = ListDataUiState(
@@ -36,7 +36,7 @@ class NewFriendsViewModel : BaseViewModel() {
                     isRefresh = it.pageInfo.isRefresh,
                     isEmpty = it.pageList == null || it.pageList!!.isEmpty(),
                     hasMore = it.pageInfo.hasMore,
-                    isNoData = if (it.pageInfo.isRefresh) it.pageList == null || it.pageList!!.isEmpty() else false,
+                    isFirstEmpty = if (it.pageInfo.isRefresh) it.pageList == null || it.pageList!!.isEmpty() else false,
                     listData = it.pageList
                 )
             }, onFail = {

@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.model.response.RespBaseUserInfo
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,8 +24,8 @@ fun BaseViewModel.getInfoPostSocket(
     baseReq: BaseReq,
     showError: Boolean,
     showNetWorkError: Boolean,
-    resultState:  MutableLiveData<Any>,
-    errorState:  MutableLiveData<ResultState<Any>>
+    resultState:  MutableLiveData<ResultState<RespBaseUserInfo>>,
+    errorState:  MutableLiveData<ResultState<RespBaseUserInfo>>
 ) {
     if (isShowDialog)
         thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)

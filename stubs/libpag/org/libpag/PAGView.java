@@ -81,6 +81,10 @@ public class PAGView extends View {
         scaleMode = mode;
     }
 
+    public int getScaleMode() {
+        return scaleMode;
+    }
+
     /** 0 repeats forever; n plays n loops. */
     public void setRepeatCount(int count) {
         repeatCount = Math.max(0, count);

@@ -22,7 +22,7 @@ class BlackListAdapter(data: ArrayList<RespBlackListItem>) :
         })
         // This call must come after setMultiTypeDelegate, because the safe call skips registration
         // while the delegate is unset.
-        multiTypeDelegate?.addItemType(0, R.layout.item_black_list)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_black_list)
     }
 
     override fun convert(holder: BaseViewHolder, item: RespBlackListItem) {

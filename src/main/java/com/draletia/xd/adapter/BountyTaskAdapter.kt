@@ -200,7 +200,7 @@ class BountyTaskAdapter(val activity: Activity) :
                 }else{
                     special_progress.progressDrawable = context.getDrawable(R.drawable.progressbar_ffdb26)
                 }
-                setCurrentProcess(special_progress, specialTask.completeNum, specialTask.askNum)
+                special_progress.setCurrentProcess(specialTask.completeNum, specialTask.askNum)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.netease.nim.uikit.support.glide.GlideLoader
 import org.libpag.PAGFile
 import org.libpag.PAGView
 
-class CoinStoreAdapter(data: List<RespDiamond>) :
+class CoinStoreAdapter(data: MutableList<RespDiamond>) :
     BaseQuickAdapter<RespDiamond, BaseViewHolder>(R.layout.item_coin_store, data) {
     /**
      * Loaded once, on the first discount row, and shared as the composition of every discount

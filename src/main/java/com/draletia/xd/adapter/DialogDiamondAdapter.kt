@@ -10,7 +10,7 @@ import com.draletia.xd.R
 import com.draletia.xd.model.response.RespDiamond
 import com.netease.nim.uikit.support.glide.GlideLoader
 
-class DialogDiamondAdapter(data: List<RespDiamond>) :
+class DialogDiamondAdapter(data: MutableList<RespDiamond>) :
     BaseQuickAdapter<RespDiamond, BaseViewHolder>(R.layout.item_dialog_diamod, data) {
     /**
      * -1 means no row is selected. Nothing here notifies on change, so the caller must refresh the

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.draletia.xd.R
 
-class DialogPropsAdapter(data: List<Int>) :
+class DialogPropsAdapter(data: MutableList<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_prop_item_dialog, data) {
     var diamond : Long = 0
     var index : Int = 0

@@ -23,7 +23,7 @@ class GiftRecordAdapter(val type: Int) :
             }
         })
         // 0: sent gifts, 1: received gifts
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(0, R.layout.item_gift_send)
             ?.addItemType(1, R.layout.item_gift_receive)
         // Taps on these child views go to the adapter's child-click listener, not the row click.
@@ -46,7 +46,7 @@ class GiftRecordAdapter(val type: Int) :
                 // A failed avatar load falls back to the default circular head.
                 GlideLoader.loadCircle(
                     imgAvatar, item.pic,
-                    error = R.drawable.defult_head_circle
+                    loading = R.drawable.defult_head_circle
                 )
                 holder.setText(R.id.gift_send_gift_name, item.giftName)
                 holder.setText(R.id.gift_send_number, "x" + item.giftNum)

@@ -22,6 +22,6 @@ class GuardGiftAdapter :
         if (color.isNotEmpty()) {
             holder.setTextColor(R.id.tv_num, Color.parseColor(color))
         }
-        holder.setText(R.id.tv_num, "x${item.realNum}")
+        holder.setText(R.id.tv_num, "x${item.getRealNum()}")
     }
 }

@@ -20,7 +20,7 @@ class IncomDetailAdapter(type:Int,var taskType:Int? = 0): BaseDelegateMultiAdapt
 
     init {
         //第一步，设置代理，可将多类型的 type 放在对应的条目布局中返回
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespIncomDetail>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespIncomDetail>() {
             // The type comes from the constructor's type, not from position, so every row shares
             // one layout. Unknown values fall back to TAB_5.
             override fun getItemType(data: List<RespIncomDetail>, position: Int): Int {
@@ -32,9 +32,9 @@ class IncomDetailAdapter(type:Int,var taskType:Int? = 0): BaseDelegateMultiAdapt
                         else -> TAB_5
                 }
             }
-        }
+        })
         //第二步，为不同的 type 绑定不同的 布局资源
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(TAB,R.layout.item_incom_detail_3)
             ?.addItemType(TAB_3,R.layout.item_incom_detail_3)
             ?.addItemType(TAB_4,R.layout.item_incom_detail_4)

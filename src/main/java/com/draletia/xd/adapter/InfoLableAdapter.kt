@@ -10,13 +10,13 @@ class InfoLableAdapter(data: ArrayList<RespTagItem>) : BaseDelegateMultiAdapter<
 
     init {
         // Every position maps to type 0, so the delegate only ever uses item_info_lable.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespTagItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespTagItem>() {
             override fun getItemType(data: List<RespTagItem>, position: Int): Int {
                 return 0
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(0,R.layout.item_info_lable)
+        getMultiTypeDelegate()?.addItemType(0,R.layout.item_info_lable)
     }
 
     override fun convert(holder: BaseViewHolder, item: RespTagItem) {

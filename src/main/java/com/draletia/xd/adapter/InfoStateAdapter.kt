@@ -11,13 +11,13 @@ class InfoStateAdapter(data: ArrayList<RespInfoStateItem>) : BaseDelegateMultiAd
 
     init {
         // There is a single item type, so every row inflates item_info_state.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespInfoStateItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespInfoStateItem>() {
             override fun getItemType(data: List<RespInfoStateItem>, position: Int): Int {
                 return 0
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(0,R.layout.item_info_state)
+        getMultiTypeDelegate()?.addItemType(0,R.layout.item_info_state)
     }
 
     override fun convert(holder: BaseViewHolder, item: RespInfoStateItem) {

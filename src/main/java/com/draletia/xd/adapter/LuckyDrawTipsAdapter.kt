@@ -19,7 +19,7 @@ class LuckyDrawTipsAdapter(private val mData: List<RespLuckyDrawTips>) : Recycle
         if (mData.isNotEmpty()) {
             // Example: with 5 tips, position 12 shows mData[2].
             val obj: RespLuckyDrawTips = mData[position % mData.size]
-            holder.tvTime.text = DateUtil.getDateToString(DateUtil.TIME_FORMAT_3, obj.createTime)
+            holder.tvTime.text = DateUtil.getDateToString(DateUtil.getTIME_FORMAT_3(), obj.createTime)
             // The string's "111" and "222" placeholders are replaced. petName is cut to 3
             // characters and masked with six asterisks; shorter names are masked whole.
             holder.tvMsg.text = holder.tvMsg.context.getString(R.string.c_u_g_luck).replace("111", if (obj.petName.length > 3) obj.petName.substring(0, 3) + "******" else obj.petName + "******").replace("222", obj.name + " x" + obj.num)

@@ -15,7 +15,7 @@ class MatchAlbumAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMultiAdapt
             // Every item uses view type 0, so the single layout below covers all rows.
             override fun getItemType(data: List<RespAlbumInfo>, position: Int): Int = 0
         })
-        multiTypeDelegate?.addItemType(0, R.layout.item_match_album)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_match_album)
     }
 
     override fun convert(holder: BaseViewHolder, item: RespAlbumInfo) {

@@ -30,8 +30,8 @@ class MatchItemAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMultiAdapte
                 return if (data[position].resType == 1) TYPE_VIDEO else TYPE_IMAGE
             }
         })
-        multiTypeDelegate?.addItemType(TYPE_IMAGE, R.layout.item_match_more_image)
-        multiTypeDelegate?.addItemType(TYPE_VIDEO, R.layout.item_match_more_video)
+        getMultiTypeDelegate()?.addItemType(TYPE_IMAGE, R.layout.item_match_more_image)
+        getMultiTypeDelegate()?.addItemType(TYPE_VIDEO, R.layout.item_match_more_video)
     }
 
 

@@ -30,8 +30,8 @@ class MatchItemDialogAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMulti
                 return if (data[position].resType == 1) TYPE_VIDEO else TYPE_IMAGE
             }
         })
-        multiTypeDelegate?.addItemType(TYPE_IMAGE, R.layout.item_match_more_image_dialog)
-        multiTypeDelegate?.addItemType(TYPE_VIDEO, R.layout.item_match_more_video_dialog)
+        getMultiTypeDelegate()?.addItemType(TYPE_IMAGE, R.layout.item_match_more_image_dialog)
+        getMultiTypeDelegate()?.addItemType(TYPE_VIDEO, R.layout.item_match_more_video_dialog)
     }
 
 

@@ -35,7 +35,7 @@ class MeetAdapter(val type : Int?) : BaseDelegateMultiAdapter<MeetUserBean, Base
 
         // Types 1 and 2 share one layout and differ only in the binding below. Type 0 uses the
         // visitor layout. Any other type value has no layout registered.
-        multiTypeDelegate?.addItemType(1, R.layout.item_meet_user)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_meet_user)
             ?.addItemType(2, R.layout.item_meet_user)
             ?.addItemType(0, R.layout.item_visitor_user)
 

@@ -24,10 +24,10 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
             override fun getItemType(data: List<MsgNoticeBean>, position: Int): Int {
                 // The view type comes from each item's own type field. Only -1 to 4 have layouts
                 // registered.
-                return data[position].type
+                return data[position].getType()
             }
         })
-        multiTypeDelegate?.addItemType(-1, R.layout.item_notice_01)
+        getMultiTypeDelegate()?.addItemType(-1, R.layout.item_notice_01)
             ?.addItemType(1, R.layout.item_notice_1)
             ?.addItemType(2, R.layout.item_notice_2)
             ?.addItemType(3, R.layout.item_notice_3)
@@ -41,7 +41,7 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
                 // users' pictures.
                 item.rankMsg?.let {
                     holder.getView<FormatTextView>(R.id.tvName).setFormatTextBean(
-                        getContext().getString(R.string.reaches_1_in_2),
+                        context.getString(R.string.reaches_1_in_2),
                         FormatText().apply {
                             // textColor takes a colour resource id, not a colour value.
                             textColor = R.color.ffdb26
@@ -51,9 +51,9 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
                             // 112 selects the weekly couple list, and any other rankType selects
                             // the monthly one.
                             strValue = if (it.rankType == 112) {
-                                getContext().getString(R.string.couple_list_week)
+                                context.getString(R.string.couple_list_week)
                             } else {
-                                getContext().getString(R.string.couple_list_month)
+                                context.getString(R.string.couple_list_month)
                             }
                         }
                     )
@@ -86,7 +86,7 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
                     holder.setText(R.id.tvName, "${it.user.nickName}")
 
                     holder.getView<FormatTextView>(R.id.tvTitle).setFormatTextBean(
-                        getContext().getString(R.string.reaches_1_in_2),
+                        context.getString(R.string.reaches_1_in_2),
                         FormatText().apply {
                             textColor = R.color.ffdb26
                             strValue = "TOP${it.top}"
@@ -95,15 +95,15 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
                             // Rank type 100 formats remark into the event string. Any unmapped
                             // type leaves the second slot empty.
                             strValue = when (it.rankType) {
-                                1 -> getContext().getString(R.string.wealth_list)
-                                2, 3 -> getContext().getString(R.string.games_list)
-                                4 -> getContext().getString(R.string.charm_list_yesterday)
-                                5 -> getContext().getString(R.string.charm_list_7_days)
-                                11 -> getContext().getString(R.string.consumption_list_day)
-                                12 -> getContext().getString(R.string.consumption_list_week)
-                                13 -> getContext().getString(R.string.consumption_list_month)
+                                1 -> context.getString(R.string.wealth_list)
+                                2, 3 -> context.getString(R.string.games_list)
+                                4 -> context.getString(R.string.charm_list_yesterday)
+                                5 -> context.getString(R.string.charm_list_7_days)
+                                11 -> context.getString(R.string.consumption_list_day)
+                                12 -> context.getString(R.string.consumption_list_week)
+                                13 -> context.getString(R.string.consumption_list_month)
 
-                                100->getContext().getString(R.string.event_list_1,it.remark)
+                                100->context.getString(R.string.event_list_1,it.remark)
                                 else->""
                             }
                         }

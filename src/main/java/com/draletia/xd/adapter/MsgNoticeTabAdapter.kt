@@ -27,12 +27,12 @@ class MsgNoticeTabAdapter(val gameCb: (Int) -> Unit) :
             override fun getItemType(data: List<MsgNoticeBean>, position: Int): Int {
                 // The layout is chosen by MsgNoticeBean.type. A type with no addItemType entry
                 // below has no layout to inflate.
-                return data[position].type
+                return data[position].getType()
             }
         })
         // These type keys must match the branches in convert. -1 is the two-user couple ranking
         // row and reads rankMsg, like type 3.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(-1, R.layout.item_notice_rank_couple)
             ?.addItemType(1, R.layout.item_notice_gift)
             ?.addItemType(2, R.layout.item_notice_game)

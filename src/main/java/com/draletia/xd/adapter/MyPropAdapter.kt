@@ -74,7 +74,7 @@ class MyPropAdapter(data: MutableList<RespStoreProp>, val cb: (RespStoreProp) ->
             holder.setText(
                 R.id.tv_remark,
                 DateUtil.getDateToString(
-                    DateUtil.TIME_FORMAT_2,
+                    DateUtil.getTIME_FORMAT_2(),
                     item.validTime
                 ) + " ${context.getString(R.string.Expired)}"
             )

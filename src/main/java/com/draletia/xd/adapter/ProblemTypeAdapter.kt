@@ -18,7 +18,7 @@ class ProblemTypeAdapter(data: ArrayList<ProblemTypeBean>?) :
                 return 0
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.item_problem_type)
         }
     }

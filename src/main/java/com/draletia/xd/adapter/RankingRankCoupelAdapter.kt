@@ -58,7 +58,7 @@ class RankingRankCoupelAdapter(val cb: (rankCPBean: RankCPBean, type: Int) -> Un
                 holder.getView<TextView>(R.id.tvName2).setTextColor(Color.parseColor("#ffffff"))
                 holder.getView<TextView>(R.id.tvValue).setTextColor(Color.parseColor("#FF9E5A09"))
                 holder.getView<TextView>(R.id.tvReward).setTextColor(Color.parseColor("#ffffff"))
-                guardianAdapter.setColor("")
+                guardianAdapter.color = ""
 
                 it.setBackgroundResource(R.drawable.ic_activity_event1)
                 holder.getView<View>(R.id.clBg).setBackgroundResource(R.drawable.bg_event_cp_item_1)
@@ -70,7 +70,7 @@ class RankingRankCoupelAdapter(val cb: (rankCPBean: RankCPBean, type: Int) -> Un
                 holder.getView<TextView>(R.id.tvName2).setTextColor(Color.parseColor("#ffffff"))
                 holder.getView<TextView>(R.id.tvValue).setTextColor(Color.parseColor("#FFFFDB26"))
                 holder.getView<TextView>(R.id.tvReward).setTextColor(Color.parseColor("#ffffff"))
-                guardianAdapter.setColor("")
+                guardianAdapter.color = ""
 
                 it.setBackgroundResource(R.drawable.ic_activity_event2)
                 holder.getView<View>(R.id.clBg).setBackgroundResource(R.drawable.bg_event_cp_item_2)
@@ -82,7 +82,7 @@ class RankingRankCoupelAdapter(val cb: (rankCPBean: RankCPBean, type: Int) -> Un
                 holder.getView<TextView>(R.id.tvName2).setTextColor(Color.parseColor("#ffffff"))
                 holder.getView<TextView>(R.id.tvValue).setTextColor(Color.parseColor("#FFFFDB26"))
                 holder.getView<TextView>(R.id.tvReward).setTextColor(Color.parseColor("#ffffff"))
-                guardianAdapter.setColor("")
+                guardianAdapter.color = ""
 
                 it.setBackgroundResource(R.drawable.ic_activity_event3)
                 holder.getView<View>(R.id.clBg).setBackgroundResource(R.drawable.bg_event_cp_item_3)
@@ -92,7 +92,7 @@ class RankingRankCoupelAdapter(val cb: (rankCPBean: RankCPBean, type: Int) -> Un
                 holder.getView<TextView>(R.id.tvName2).setTextColor(Color.parseColor("#FF835EFB"))
                 holder.getView<TextView>(R.id.tvValue).setTextColor(Color.parseColor("#FF835EFB"))
                 holder.getView<TextView>(R.id.tvReward).setTextColor(Color.parseColor("#FF835EFB"))
-                guardianAdapter.setColor("#FF835EFB")
+                guardianAdapter.color = "#FF835EFB"
 
                 holder.getView<View>(R.id.clBg).setBackgroundResource(R.drawable.bg_event_cp_item_4)
                 // The rank is zero-padded to two digits, so rank 7 shows "07" and rank 12 shows

@@ -10,7 +10,7 @@ class SelectLableAdapter(data: ArrayList<RespTagItem>?) :
     BaseDelegateMultiAdapter<RespTagItem, BaseViewHolder>(data) {
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespTagItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespTagItem>() {
             override fun getItemType(data: List<RespTagItem>, position: Int): Int {
                 // A null type falls back to 0, which renders the item as a title row.
                 return data[position].type ?: 0
@@ -20,7 +20,7 @@ class SelectLableAdapter(data: ArrayList<RespTagItem>?) :
             // layouts registered.
             addItemType(0, R.layout.item_tag_title)
             addItemType(1, R.layout.item_select_lable)
-        }
+        })
     }
 
     override fun convert(holder: BaseViewHolder, item: RespTagItem) {

@@ -22,13 +22,13 @@ class SelfIamegAdapter(data: MutableList<RespAlbumInfo>?) :
     BaseDelegateMultiAdapter<RespAlbumInfo, BaseViewHolder>(data) {
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespAlbumInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespAlbumInfo>() {
             override fun getItemType(data: List<RespAlbumInfo>, position: Int): Int {
                 return 0
             }
         }.apply {
             addItemType(0, R.layout.item_self_img)
-        }
+        })
     }
 
 

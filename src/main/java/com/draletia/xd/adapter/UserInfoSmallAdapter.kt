@@ -15,12 +15,12 @@ class UserInfoSmallAdapter(data: ArrayList<RespAlbumInfo>, var isSelf: Boolean =
      * Every item uses view type 0, which maps to item_user_info_album.
      */
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RespAlbumInfo>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RespAlbumInfo>() {
             override fun getItemType(data: List<RespAlbumInfo>, position: Int): Int {
                 return 0
             }
-        }
-        multiTypeDelegate?.addItemType(0, R.layout.item_user_info_album)
+        })
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_user_info_album)
     }
 
     override fun convert(holder: BaseViewHolder, item: RespAlbumInfo) {

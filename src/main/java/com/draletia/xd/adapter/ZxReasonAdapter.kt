@@ -8,14 +8,14 @@ import com.draletia.xd.model.bean.ZxReasonBean
 
 class ZxReasonAdapter(data: ArrayList<ZxReasonBean>) : BaseDelegateMultiAdapter<ZxReasonBean, BaseViewHolder>(data) {
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ZxReasonBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ZxReasonBean>() {
             // Every row reports type 0, so all rows share one layout.
             override fun getItemType(data: List<ZxReasonBean>, position: Int): Int {
                 return 0
             }
-        }
+        })
         // The registered type must match the 0 returned above, or no layout is found.
-        multiTypeDelegate?.addItemType(0,R.layout.item_zx_reason)
+        getMultiTypeDelegate()?.addItemType(0,R.layout.item_zx_reason)
     }
 
     override fun convert(holder: BaseViewHolder, item: ZxReasonBean) {

@@ -99,11 +99,11 @@ class ActiveTaskItemView : ConstraintLayout {
                     tvTitle?.text = ""
                 }
             }
-            awardAdapter.data = it.awardList
+            awardAdapter.setNewInstance(it.awardList)
             recyleViewAward?.init(GridLayoutManager(context, 4), awardAdapter)
 
             setStateUI()
-            adapter.data = it.askList
+            adapter.setNewInstance(it.askList)
             recyleView?.init(LinearLayoutManager(context), adapter)
             setTimer(it.refreshTime)
         }

@@ -149,7 +149,7 @@ class MsgNoticeTabAdapter(val gameCb: (Int) -> Unit) :
                         // Event rankings put remark into the title string and pass jumpId as
                         // JumpBean's fifth argument.
                         str = context.getString(R.string.event_list_1, rankMsg.remark)
-                        jumpBean = JumpBean(101, null, null, null, rankMsg.jumpId)
+                        jumpBean = JumpBean(101, "", "", "", rankMsg.jumpId)
                         colorId = R.color.n_huodong
                     }
 

@@ -11,7 +11,11 @@ import com.netease.nim.uikit.support.glide.GlideLoader
 
 class PickAlbumAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_match_album, data) {
 
-    var position = 0
+    private var position = 0
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
 
     override fun convert(helper: BaseViewHolder, item: String) {
         // Every entry after the first gets the blur overlay when checkVipLevel() is false. The

@@ -31,6 +31,7 @@ public class RtcEngine {
     private boolean frontCamera = true;
     private boolean localAudioMuted;
     private boolean localVideoMuted;
+    private boolean allRemoteAudioMuted;
     private VideoCanvas localCanvas;
     private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
     private final Map<Integer, Boolean> remoteAudioMuted = new HashMap<>();
@@ -162,6 +163,13 @@ public class RtcEngine {
     public synchronized int muteRemoteVideoStream(int uid, boolean muted) {
         if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
         remoteVideoMuted.put(uid, muted);
+        return 0;
+    }
+
+    /** Mutes or unmutes every remote user's audio, present and future. */
+    public synchronized int muteAllRemoteAudioStreams(boolean muted) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        allRemoteAudioMuted = muted;
         return 0;
     }
 

@@ -82,7 +82,7 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
         mDatabind.player.setPlayer(videoPlayer)
         val mediaItem: MediaItem
         val url: String
-        when (CacheFindFilterUtil.getValue().getSex()) {
+        when (CacheFindFilterUtil.getValue().sex) {
             2 -> {
                 mDatabind.ivBg.setImageResource(R.drawable.bg_chat_man)
                 url = "video_find_man.mp4"
@@ -242,11 +242,11 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
         // Both-match (sex 1), filter value 2, auto start and a non-zero xLevel all skip the preset
         // candidate.
         return appViewModel.userInfo.xLevel == 0 && !autoStart && !isBothMatch() && CacheFindFilterUtil.getValue()
-            .getSex() != 2
+            .sex != 2
     }
 
     fun isBothMatch(): Boolean {
-        return CacheFindFilterUtil.getValue().getSex() == 1
+        return CacheFindFilterUtil.getValue().sex == 1
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -261,10 +261,10 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
                 autoBack = false
                 appViewModel.event(
                     ReqEvent(
-                        eventType = "match",
-                        eventPage = "record",
-                        startTime = findStartTime,
-                        endTime = DatetimeUtil.getDateCurr()
+                        name = "match",
+                        name2 = "record",
+                        remark = findStartTime,
+                        remark2 = DatetimeUtil.getDateCurr()
                     )
                 )
                 val data1010: NimData1010
@@ -323,7 +323,7 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
             beVisiable(mDatabind.llStart, false)
             beVisiable(mDatabind.tvWatting, true)
             if (isBothMatch()) {
-                data1010.setChatType(ActVideoChat.ChatType.BOTH)
+                data1010.chatType = ActVideoChat.ChatType.BOTH
             }
             VideoChatManager.setData(data1010)
             // Robot candidates close the screen right after their data is handed to
@@ -369,10 +369,10 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
         // Records the time spent on the screen, starting from initView.
         appViewModel.event(
             ReqEvent(
-                eventType = "match",
-                eventPage = "stay",
-                startTime = start,
-                endTime = DatetimeUtil.getDateCurr()
+                name = "match",
+                name2 = "stay",
+                remark = start,
+                remark2 = DatetimeUtil.getDateCurr()
             )
         )
         super.onDestroy()

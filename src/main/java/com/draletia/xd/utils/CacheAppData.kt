@@ -16,6 +16,10 @@ object CacheAppData {
     /**
      * 从缓存里取值
      */
+    // Property form read by Kotlin callers (CacheAppData.value).
+    val value: RespAppData
+        @JvmName("value") get() = getValue()
+
     fun getValue(): RespAppData {
         // A missing key decodes to null. getValue never returns null and falls back to a default
         // RespAppData.

@@ -13,7 +13,7 @@ object CacheAppUrlUtil {
      * Chosen once, when the object is first used, so debug and release URLs sit under separate
      * keys and a later change of debug mode does not move them.
      */
-    private val key = if (getAppViewModel().isDebugMode) "testurl" else "url"
+    private val key = if (getAppViewModel().isDebugMode()) "testurl" else "url"
 
     private const val showInvite = "show_invite"
     private const val firstBeauty = "firstBeauty"
@@ -21,16 +21,38 @@ object CacheAppUrlUtil {
     private const val showMyTip = "showMyTip"
     private const val firstInstall = "first_install"
     private const val acError = "AcError"
-    private const val open = "open"
+    private const val openKey = "open"
     private const val activate = "activate"
     private const val firstXiaofei = "firstXiaofei"
     private const val shape_data = "shape_data"
     private const val firebaseToken = "Firebase_token"
     private const val auditFirst = "auditFirst"
-    private const val tab = "tab"
+    private const val tabKey = "tab"
     private const val loginFrom = "loginFrom"
     private const val cardPay = "cardPay"
 
+
+    // Property forms used by Kotlin callers; each maps to the get/set pair below.
+    val value: String? @JvmName("value") get() = getValue()
+    val shapeData: String @JvmName("shapeData") get() = getShapeData()
+    var first: Boolean
+        @JvmName("first") get() = getFirst()
+        @JvmName("first") set(v) = setFirst(v)
+    val myTip: Boolean @JvmName("myTip") get() = getMyTip()
+    val install: Boolean @JvmName("install") get() = getInstall()
+    val firstAcError: Boolean @JvmName("firstAcError") get() = getFirstAcError()
+    var open: Boolean
+        @JvmName("open") get() = getOpen()
+        @JvmName("open") set(v) = setOpen(v)
+    var tab: String
+        @JvmName("tab") get() = getTab()
+        @JvmName("tab") set(v) = setTab(v)
+    var getCoin: Boolean
+        @JvmName("getCoin") get() = getGetCoin()
+        @JvmName("getCoin") set(v) = setGetCoin(v)
+    var acStatu: Boolean
+        @JvmName("acStatu") get() = getAcStatu()
+        @JvmName("acStatu") set(v) = setAcStatu(v)
 
     fun setValue(value: String) {
         MMKV.mmkvWithID(appkey).encode(key, value)
@@ -99,11 +121,11 @@ object CacheAppUrlUtil {
     }
 
     fun setOpen(edit: Boolean) {
-        MMKV.mmkvWithID(appkey).encode(open, edit)
+        MMKV.mmkvWithID(appkey).encode(openKey, edit)
     }
 
     fun getOpen(): Boolean {
-        return MMKV.mmkvWithID(appkey).decodeBool(open)
+        return MMKV.mmkvWithID(appkey).decodeBool(openKey)
     }
 
     fun setActivate(edit: Boolean) {
@@ -149,11 +171,11 @@ object CacheAppUrlUtil {
     }
 
     fun setTab(data: String) {
-        MMKV.mmkvWithID(appkey).encode(tab, data)
+        MMKV.mmkvWithID(appkey).encode(tabKey, data)
     }
 
     fun getTab(): String {
-        return MMKV.mmkvWithID(appkey).decodeString(tab) ?: ""
+        return MMKV.mmkvWithID(appkey).decodeString(tabKey) ?: ""
     }
 
     fun setLoginFrom(data: Int) {

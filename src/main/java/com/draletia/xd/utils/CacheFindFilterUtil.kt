@@ -18,6 +18,11 @@ object CacheFindFilterUtil {
     /**
      * A missing or empty entry gives a fresh FindFilterBean.
      */
+    // Property form used by Kotlin callers (CacheFindFilterUtil.value).
+    var value: FindFilterBean
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(v) = setValue(v)
+
     fun getValue(): FindFilterBean {
         MMKV.mmkvWithID(appkey).decodeString(getKey())?.let {
             if (!TextUtils.isEmpty(it)) {

@@ -5,9 +5,9 @@ import com.tencent.mmkv.MMKV
 
 object CacheNotify {
     private const val appkey = "heya"
-    private const val receiveCallRing = "receiveCallRing"
-    private const val receiveCallShake = "receiveCallShake"
-    private const val key_match_auto = "match_auto_"
+    const val receiveCallRing = "receiveCallRing"
+    const val receiveCallShake = "receiveCallShake"
+    const val key_match_auto = "match_auto_"
     fun getReceiveCallRing() = receiveCallRing
     fun getReceiveCallShake() = receiveCallShake
     fun getKey_match_auto() = key_match_auto

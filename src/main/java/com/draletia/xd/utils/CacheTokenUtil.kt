@@ -12,6 +12,10 @@ object CacheTokenUtil {
     /**
      * An absent or empty stored JSON yields a new LoginTokenBean, so callers never get null.
      */
+    // Property form read by Kotlin callers (CacheTokenUtil.value).
+    val value: LoginTokenBean
+        @JvmName("value") get() = getValue()
+
     fun getValue(): LoginTokenBean = MMKV.mmkvWithID(appkey).run {
         val json = decodeString(key)
         if (TextUtils.isEmpty(json)) {

@@ -17,7 +17,7 @@ object FaceBookEventUtil {
     }
 
     fun subscribeEvent(ctx: Context, type: Int, price: String) {
-        if (getAppViewModel().isDebugMode) return
+        if (getAppViewModel().isDebugMode()) return
         val params = Bundle()
         params.putString("fb_content_id", getUserId())
         params.putString("fb_currency", "USD")
@@ -36,7 +36,7 @@ object FaceBookEventUtil {
     fun buyDiamondEvent(ctx: Context, price: String) {
         if (price.isEmpty()) return
         // In debug mode the purchase is only written to the local log.
-        if (getAppViewModel().isDebugMode) {
+        if (getAppViewModel().isDebugMode()) {
             XDLogUtil.e("FaceBookEventUtil buyDiamondEvent $price -->56")
         } else {
             val logger = AppEventsLogger.newLogger(ctx)
@@ -60,7 +60,7 @@ object FaceBookEventUtil {
      * in debug mode.
      */
     fun registerEvent(ctx: Context, userState: String) {
-        if (getAppViewModel().isDebugMode) return
+        if (getAppViewModel().isDebugMode()) return
         val params = Bundle()
         params.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, userState)
         params.putString("fb_currency", "USD")

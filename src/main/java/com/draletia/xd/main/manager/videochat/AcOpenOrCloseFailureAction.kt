@@ -35,7 +35,7 @@ class AcOpenOrCloseFailureAction(private val open : Boolean, private val success
     /**
      * Empty or non-object text parses as "{}", so a malformed log yields an empty RespAcOpenError.
      */
-    private fun parseError(errorLog: String): RespAcOpenError? {
+    private fun parseError(errorLog: String): RespAcOpenError {
         val type: Type = object : TypeToken<RespAcOpenError>() {}.type
         return if (!TextUtils.isEmpty(errorLog) && errorLog.startsWith("{"))
             JSON.parseObject<RespAcOpenError>(errorLog, type)

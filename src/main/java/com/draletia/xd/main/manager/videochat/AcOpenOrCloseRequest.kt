@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
 //开启或关闭AC 的实际操作
-private suspend fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseViewModel,
+internal fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseViewModel,
                     loadingMessage: String, cmd : Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, openInlined:Boolean, sucessInlined: (Boolean) -> Unit){
 
     // The loading dialog opens before the request is posted, and both the success and the error
@@ -40,13 +40,13 @@ private suspend fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: 
                     // The socket callback is not on the main thread, so the result is delivered on
                     // Main.
                     GlobalScope.launch(Dispatchers.Main) {
-                        acOpenOrCloseSuccess(data ,openInlined, sucessInlined)
+                        AcOpenOrCloseSuccessAction(data, openInlined, sucessInlined)()
                     }
 
                 }catch (e: Exception) {
                     //服务器错误
                     GlobalScope.launch(Dispatchers.Main) {
-                            acOpenOrCloseFail(openInlined, sucessInlined)
+                            AcOpenOrCloseFailureAction(openInlined, sucessInlined)()
                     }
                 }
             },

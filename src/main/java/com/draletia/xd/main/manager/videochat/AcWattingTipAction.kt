@@ -29,3 +29,8 @@ internal object AcWattingTipAction : (ArrayList<AcDocBean>) -> Unit {
         }
     }
 }
+
+/** Dismissal of the waiting tip needs no follow-up: the next tip is already scheduled. */
+internal object AcWattingTipDismiss : () -> Unit {
+    override fun invoke() {}
+}

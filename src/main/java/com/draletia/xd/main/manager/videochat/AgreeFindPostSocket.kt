@@ -18,7 +18,7 @@ suspend fun BaseViewModel.agreeFindPostSocket(
     succ: () -> Unit
 ) {
     if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
-    appViewModel.postSocket(MsgBody(cmd, baseReq, AgreeFindSuccess(isShowDialog, this, succ),
+    appViewModel.postSocket(MsgBody(cmd, baseReq, AgreeFindSocketSuccess(isShowDialog, this, succ),
         {
             // postValue lets the dialog be dismissed from whatever thread delivers the error.
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)

@@ -205,6 +205,7 @@ class ChatVideoService : Service(), View.OnClickListener {
                 XDLogUtil.e("ChatVideoService onTimeStatu $  -->192")
                 levelAndExit(VideoChatManager.closeReasonType3)
             }
+            else -> {}
         }
     }
 

@@ -31,8 +31,8 @@ internal fun cleanRoomRequest(
     if (isShowDialog) viewModel.loadingChange.showDialog.postValue(message)
     getAppViewModel().postSocket(MsgBody(
         cmd = cmd,
-        body = req,
-        success = { netInfoResponse ->
+        baseReq = req,
+        onSucc = { netInfoResponse ->
             if (isShowDialog) {
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }
@@ -60,7 +60,7 @@ internal fun cleanRoomRequest(
             }
             GlobalScope.launch(Dispatchers.Main) { result }
         },
-        error = { e ->
+        onFail = { e ->
             if (isShowDialog) {
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }

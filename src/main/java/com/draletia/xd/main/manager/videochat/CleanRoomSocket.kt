@@ -30,8 +30,8 @@ internal fun cleanRoomSocket(
     if (isShowDialog) viewModel.loadingChange.showDialog.postValue(message)
     getAppViewModel().postSocket(MsgBody(
         cmd = cmd,
-        body = req,
-        success = { netInfoResponse ->
+        baseReq = req,
+        onSucc = { netInfoResponse ->
             if (isShowDialog) {
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }
@@ -58,7 +58,7 @@ internal fun cleanRoomSocket(
             }
             GlobalScope.launch(Dispatchers.Main) { result }
         },
-        error = { e ->
+        onFail = { e ->
             if (isShowDialog) {
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }

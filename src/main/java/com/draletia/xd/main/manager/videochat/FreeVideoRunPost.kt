@@ -45,12 +45,12 @@ suspend fun freeVideoRunPost(isShowDialog:Boolean,viewModel: BaseViewModel,dialo
                     // The result handler is posted to the main thread, whatever thread the socket
                     // callback runs on.
                     GlobalScope.launch(Dispatchers.Main) {
-                        FreeVideoRunSuccessLaunch(result)
+                        FreeVideoRunHandler(result)
                     }
                 }catch (e:Exception){
                     // Any parse failure is shown as a poor signal; it never reaches doError.
                     GlobalScope.launch(Dispatchers.Main) {
-                        FreeVideoRunPoorSignalLaunch()
+                        FreeVideoRunPoorSignal()
                     }
                 }
             },{

@@ -7,13 +7,13 @@ import com.draletia.xd.net.MsgBody
  * Suspend block that sends cmd and baseReq over the socket. Replies reach cbInlined through the
  * success handler.
  */
-class GetDiamondPostSocket(public val isShowDialog: kotlin.Boolean, public val thisPostSocket: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val cbInlined: kotlin.Function3<com.draletia.xd.net.NetInfoResponse, kotlin.Any?, kotlin.Any?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+class GetDiamondPostSocket(public val isShowDialog: kotlin.Boolean, public val thisPostSocket: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val cbInlined: (Long, Long, Int) -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (isShowDialog) {
             // Both handlers receive isShowDialog, so the dialog opened here is closed on either
             // outcome.
             thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
         }
-        getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetDiamondSuccessHandler(isShowDialog, thisPostSocket, cbInlined), GetDiamondErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError)))
+        getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetDiamondSuccess(isShowDialog, thisPostSocket, cbInlined), GetDiamondError(isShowDialog, thisPostSocket, showError, showNetWorkError)))
     }
 }

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Sends cmd over the socket and hands resultInlined the parsed diamond value and first goods item.
  */
-class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val thisPostSocket: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val resultInlined: kotlin.Function2<kotlin.Long, com.draletia.xd.model.response.Goods?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val thisPostSocket: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val resultInlined: kotlin.Function2<kotlin.Long, com.draletia.xd.model.response.RespDiamond?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (isShowDialog) {
             thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)

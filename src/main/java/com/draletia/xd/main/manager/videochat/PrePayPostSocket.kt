@@ -36,15 +36,15 @@ inline fun BaseViewModel.prePayPostSocket(
                 { //成功
                     // The same type and nimData1010 are passed for both type/type2 and
                     // nimData1010/nimData10102.
-                    prePayLambda1(
+                    PrePayResponseHandler(
                         isShowDialog = isShowDialog,
                         model = this@prePayPostSocket,
                         currOrderId = currOrderId,
-                        type = type,
+                        roomType = type,
                         nimData1010 = nimData1010,
-                        type2 = type,
-                        nimData10102 = nimData1010
-                    )
+                        errorRoomType = type,
+                        errorNimData1010 = nimData1010
+                    )(it)
 
                 },
                 { //失败
@@ -53,7 +53,7 @@ inline fun BaseViewModel.prePayPostSocket(
                     // Runs on the main thread in GlobalScope, so the error task is not cancelled
                     // when this view model's scope is cleared.
                     GlobalScope.launch(Dispatchers.Main) {
-                        prePayErrorTask(
+                        handlePayException(
                             it,
                             type,
                             nimData1010

@@ -69,10 +69,10 @@ class PrePayResponseHandler(
                     if (time.newMinuteDiamondTips.isNotEmpty()) {
                         if (time.ifRecharge == 0) {
                             VideoChatManager.minuteDiamondTips = time.newMinuteDiamondTips
-                            VideoChatManager.minuteDiamonds = time.uSER_NEW_PRICE_TIPS
+                            VideoChatManager.minuteDiamonds = time.USER_NEW_PRICE_TIPS
                         } else {
                             VideoChatManager.minuteDiamondTips = time.oldMinuteDiamondTips
-                            VideoChatManager.minuteDiamonds = time.uSER_OLD_PRICE_TIPS
+                            VideoChatManager.minuteDiamonds = time.USER_OLD_PRICE_TIPS
                         }
                     }
 

@@ -317,7 +317,7 @@ object VideoChatManager {
         val api = BeautyEffetManager.getBeautyAPI() ?: return
         initBeautyDefault = false
         beautyCount = 0
-        api.initialize(engine, BeautyFrameCallback(api))
+        api.initialize(BeautyEffetManager.mContext, BeautyFrameCallback(api))
     }
 
     // ======================================================================
@@ -334,12 +334,7 @@ object VideoChatManager {
             if (!open && ok) doAcClose()
             success(ok)
         }
-        appViewModel.postSocket(MsgBody(Cmd.ac_open_or_close, ReqAcOpenOrClose(if (open) 1 else 0), {
-            GlobalScope.launch(Dispatchers.Main) { AcOpenOrCloseSuccessAction(null, open, done)() }
-        }, {
-            appViewModel.doError(false, it, false)
-            GlobalScope.launch(Dispatchers.Main) { AcOpenOrCloseFailureAction(open, done)() }
-        }))
+        acOpenOrCloseRequest(false, appViewModel, "", Cmd.ac_open_or_close, ReqAcOpenOrClose(if (open) 1 else 0), false, false, open, done)
     }
 
     //本地下播
@@ -408,7 +403,7 @@ object VideoChatManager {
         cancelFreeVideo()
         val req = ReqFind().apply {
             type = matchType
-            sex = CacheFindFilterUtil.getValue().getSex()
+            sex = CacheFindFilterUtil.getValue().sex
             robotUserId = userId
         }
         postStartFindSocket(false, appViewModel, "", Cmd.find, req, true, false, success, error)
@@ -559,13 +554,9 @@ object VideoChatManager {
 
     //通话中的限时商品
     fun getDiamonds(cb: (RespDiamond?, Long) -> Unit) {
-        appViewModel.postSocket(MsgBody(Cmd.diamonds, ReqType(3), {
-            val json = it.json
-            val resp = if (!json.isNullOrEmpty() && json.startsWith("{")) JSON.parseObject(json, RespDiamonds::class.java) else RespDiamonds()
-            GlobalScope.launch(Dispatchers.Main) { cb(resp.goodsList.firstOrNull(), resp.diamond) }
-        }, {
-            appViewModel.doError(false, it, false)
-        }))
+        GlobalScope.launch(Dispatchers.Main) {
+            GetDiamondsPostSocket(false, appViewModel, "", Cmd.diamonds, ReqType(3), false, false) { diamond, goods -> cb(goods, diamond) }(this)
+        }
     }
 
     //对方或异常导致的退出: 清理后通知界面关闭

@@ -58,6 +58,12 @@ public class SVGAImageView extends ImageView {
         if (callback != null) callback.onFinished();
     }
 
+    /** Stops; with clear the movie is dropped as well. */
+    public void stopAnimation(boolean clear) {
+        stopAnimation();
+        if (clear) clear();
+    }
+
     /** Stops without a report and drops the movie. */
     public void clear() {
         playing = false;

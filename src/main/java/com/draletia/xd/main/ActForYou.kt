@@ -19,7 +19,7 @@ class ActForYou : BaseActivity<ForYouViewModel, ActForyouBinding>(),View.OnClick
     val adapter by lazy {
         ForYouAdapter {
             // Only one DialogForYou is opened at a time. Taps while one is showing are dropped.
-            if(DialogForYou.isShowing())
+            if(DialogForYou.isShowing)
                 return@ForYouAdapter
             DialogForYou(this@ActForYou,it,) {
 

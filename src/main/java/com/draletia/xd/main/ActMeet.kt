@@ -175,6 +175,5 @@ class ActMeet : BaseActivity<MeetViewModel, ActMeetBinding>() {
         return outBitmap
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 }

@@ -37,6 +37,5 @@ class ActMy : BaseActivity<ActGameViewModel, ActEmptyBinding>() {
     }
 
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 }

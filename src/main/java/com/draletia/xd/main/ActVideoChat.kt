@@ -452,7 +452,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             parseState(resultState, { data ->
                 userInfo = data.userInfo
                 userInfo?.let {
-                    GlideLoader.loadCircle(mDatabind.ivPic, it.pic)
+                    mDatabind.ivPic.upHead(it.pic)
                     mDatabind.llInfo.beVisiable(true)
                 }
             })

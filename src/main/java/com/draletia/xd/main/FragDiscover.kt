@@ -41,7 +41,7 @@ class FragDiscover : BaseFragment<DiscoverViewModel, FragDiscoverBinding>() ,Vie
             if(appViewModel.userInfo.xLevel!=0 && i!=0)
                 appViewModel.preCallVideo(mActivity as Activity, 8, item.userId)
 
-            else if (!DialogDiscover.isShowing()) {
+            else if (!DialogDiscover.isShowing) {
                 DialogDiscover(mActivity as Activity, acFree,item) {
                     // Cleared before the reload so the next dialog does not reuse a stale flag;
                     // freshData sets it again from the response.

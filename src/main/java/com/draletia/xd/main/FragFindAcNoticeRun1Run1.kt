@@ -9,13 +9,13 @@ class FragFindAcNoticeRun1Run1(private val fragment: FragFind) : (ArrayList<AcDo
         if (!fragment.mActivity.isFinishing && !fragment.isDetached) {
             if (it.isNotEmpty()) {
                 // Removes items from the front of the caller's list, so the passed list shrinks.
-                fragment.acNoticeAdapter.addData(it.removeAt(0))
-                fragment.mDatabind.rv.smoothScrollToPosition(fragment.acNoticeAdapter.data.size - 1)
+                fragment.getAcNoticeAdapter().addData(it.removeAt(0))
+                fragment.mDatabind.rv.smoothScrollToPosition(fragment.getAcNoticeAdapter().data.size - 1)
             }
             // An adapter that was empty gets two items in one call.
-            if (fragment.acNoticeAdapter.itemCount < 2 && it.isNotEmpty()) {
-                fragment.acNoticeAdapter.addData(it.removeAt(0))
-                fragment.mDatabind.rv.smoothScrollToPosition(fragment.acNoticeAdapter.data.size - 1)
+            if (fragment.getAcNoticeAdapter().itemCount < 2 && it.isNotEmpty()) {
+                fragment.getAcNoticeAdapter().addData(it.removeAt(0))
+                fragment.mDatabind.rv.smoothScrollToPosition(fragment.getAcNoticeAdapter().data.size - 1)
             }
         }
     }

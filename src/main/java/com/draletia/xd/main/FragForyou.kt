@@ -33,7 +33,7 @@ class FragForyou : BaseFragment<ForYouViewModel, FragForyouBinding>(), View.OnCl
     val adapter: ForYouAdapter by lazy {
         ForYouAdapter {
             // A second tap while the dialog is already open is ignored, so dialogs never stack.
-            if (DialogForYou.isShowing()) {
+            if (DialogForYou.isShowing) {
                 return@ForYouAdapter
             }
             DialogForYou(mActivity, it) {

@@ -81,7 +81,7 @@ class FragGame : BaseFragment<GameViewModel, FragGameBinding>(),
 
         })
         mViewModel.userInfo.observe(this) {
-            it.parseState({
+            parseState(it, {
                 gameUserInfo = it.coinsInfo
                 gameUserInfo?.apply {
                     mDatabind.tvDiamon.text = Utils.numToMoneyK(diamonds)

@@ -3,7 +3,7 @@ package com.draletia.xd.utils
 import com.draletia.xd.ext.beVisiable
 import org.libpag.PAGView
 
-class PlayAndHidePagListener : PAGView.PAGViewListener {
+open class PlayAndHidePagListener : PAGView.PAGViewListener {
     /**
      * Hides the view when playback ends, and a cancel leaves it visible. Errors are swallowed.
      */

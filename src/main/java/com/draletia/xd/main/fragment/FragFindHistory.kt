@@ -220,7 +220,7 @@ class FragFindHistory : BaseFragment<FindHistoryViewModel, FragFindHistoryBindin
 
     private fun setTabUI(tab: Int) {
         currIndex = tab
-        adapter.setCurrIndex(tab)
+        adapter.currIndex = tab
         tabList.forEachIndexed { index, textView ->
             if (index == tab) {
                 textView.setTextColor(Color.parseColor("#FF835EFB"))

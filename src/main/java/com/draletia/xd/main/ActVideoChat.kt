@@ -11,7 +11,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.TypeReference
 import com.dorratro.labcv.effect.fragment.EffectFragment
 import com.draletia.xd.EventMsg
 import com.draletia.xd.R
@@ -84,9 +83,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
      * after any purchase attempt.
      */
     private val googlePayHelper: GooglePayHelper by lazy {
-        GooglePayHelper(this) { _, _, _ ->
-            changeGoods()
-        }
+        GooglePayHelper(this, cb = ActVideoChatGooglePay(this))
     }
     var userInfo: RespUserInfo? = null
     var currGoods: RespDiamond? = null
@@ -142,18 +139,12 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
         intent.getSerializableExtra("chatTimeType") as ChatTimeType
     }
 
-    val adapter: VideoChatMsgAdapter by lazy {
-        VideoChatMsgAdapter()
-    }
-    val danmuAdapter: VideoChatDanmuAdapter by lazy {
-        VideoChatDanmuAdapter()
-    }
+    val adapter: VideoChatMsgAdapter by lazy(ActVideoChatAdapterFactory)
+    val danmuAdapter: VideoChatDanmuAdapter by lazy(ActVideoChatDanmuAdapterFactory)
 
     var hasBeauty: Boolean = false
     val mEffectFragment: EffectFragment by lazy {
-        BeautyEffetManager.generateEffectFragment {
-            hideEffect()
-        }
+        BeautyEffetManager.generateEffectFragment(ActVideoChatEffectFragment(this))
     }
 
     override fun isWhiteMode(): Boolean {
@@ -175,9 +166,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
      */
     val acNoticeRun = object : Runnable {
         override fun run() {
-            mViewModel.getInstru {
-                XDLogUtil.e("ActVideoChat acNoticeRun $  -->144")
-            }
+            mViewModel.getInstru(ActVideoChatAcNoticeRun(this@ActVideoChat))
             handler.postDelayed(this, 1000 * 60)
         }
     }
@@ -214,9 +203,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
         getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
     val dialogInput: DialogInput by lazy {
-        DialogInput(this) {
-            addMsgText(it, !VideoChatManager.isMuteTran)
-        }
+        DialogInput(this, ActVideoChatDialogInput(this))
     }
     var timerAnimal: PAGFile? = null
     var dialogChatGameBeInvite: DialogChatGameBeInvite? = null
@@ -376,10 +363,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
         handler.postDelayed(
             {
                 if (!isFinishing) {
-                    VideoChatManager.getDiamonds { goods, _ ->
-                        currGoods = goods
-                        mDatabind.flTimer.beVisiable(currGoods != null)
-                    }
+                    VideoChatManager.getDiamonds(ActVideoChatChangeGoods(this))
                 }
             },
             1500
@@ -475,12 +459,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                 nimData.userId
             }
         ) {
-            if (!isFinishing && !isDestroyed) {
-                mDatabind.tvGuard.setText(Utils.numToMoneyK(it.targetInfo.totalWealth))
-                it.list.firstOrNull()?.let {
-                    GlideLoader.loadCircle(mDatabind.ivGuard, it.pic)
-                }
-            }
+            if (!isFinishing && !isDestroyed) ActVideoChatOnClickRank(this)(it)
         }
     }
 
@@ -490,7 +469,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1001 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData1001>() {}.type
+                ActVideoChatOnNimNotifyFromJson1().type
             )
             // Shown only when the like targets the current peer and has type 1. Nothing is shown
             // before the profile has loaded.
@@ -501,7 +480,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData101 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData101>() {}.type
+                ActVideoChatOnNimNotifyFromJson2().type
             )
             data.sysLanguage = sysLanguage
             data.pic = userInfo?.pic ?: ""
@@ -511,7 +490,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData102 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData102>() {}.type
+                ActVideoChatOnNimNotifyFromJson3().type
             )
             // from = true marks the gift as received rather than sent.
             data.from = true
@@ -521,7 +500,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData1010>() {}.type
+                ActVideoChatOnNimNotifyFromJson4().type
             )
             // Friend notifications for anyone but the current peer are ignored. Until the profile
             // loads, neteaseAccid is null, so only data with a null account passes.
@@ -537,18 +516,14 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                 val req = AddFriendReq()
                 req.targetId = data.userId
                 req.type = 3
-                appViewModel.addFriend(this, req) { }
+                appViewModel.addFriend(this, req, ActVideoChatOnNimNotifyIgnore)
                 mDatabind.addFriendLayout.beVisiable(false)
             }
             mDatabind.ivAddGo.setOnClickListener {
                 val req = AddFriendReq()
                 req.targetId = data.userId
                 req.type = 2
-                appViewModel.addFriend(this, req) {
-                    if (nimData.chatType != ChatType.IM) {
-                        beFriend()
-                    }
-                }
+                appViewModel.addFriend(this, req, if (nimData.chatType != ChatType.IM) ActVideoChatOnNimNotifyBeFriend(this) else ActVideoChatOnNimNotifyIgnore)
                 mDatabind.addFriendLayout.beVisiable(false)
             }
             mDatabind.addFriendLayout.beVisiable(true)
@@ -556,7 +531,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData1010>() {}.type
+                ActVideoChatOnNimNotifyFromJson5().type
             )
             if (data.falseneteaseAccid != userInfo?.neteaseAccid) {
                 return
@@ -570,7 +545,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData1010>() {}.type
+                ActVideoChatOnNimNotifyFromJson6().type
             )
             if (data.falseneteaseAccid != userInfo?.neteaseAccid) {
                 return
@@ -587,7 +562,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1017 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                object : TypeReference<NimData1017>() {}.type
+                ActVideoChatOnNimNotifyFromJson7().type
             )
             if (data.roomNo != nimData.roomNo || data.copywriting.isNullOrEmpty()) {
                 return
@@ -933,9 +908,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                             }
                         ).show()
                     }, { item ->
-                        DialogChatGameInvite(this, item) {
-                            openGame(item)
-                        }.show()
+                        DialogChatGameInvite(this, item, ActVideoChatOnClickGame(this)).show()
                     }
                 )
                     .show()
@@ -1007,11 +980,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                 if (item) {
                     PermissionHelper.open(
                         this@ActVideoChat, arrayOf("android.permission.SYSTEM_ALERT_WINDOW")
-                    ) { granted ->
-                        if (granted == true) {
-                            startVideoService()
-                        }
-                    }
+                        , ActVideoChatStartVideoService(this@ActVideoChat))
                 }
             }.show()
         }

@@ -279,11 +279,9 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
                 VideoChatManager.findPause()
             }
         })
-        // setSex runs only on a successful response.
+        // A successful response opens the sex picker; setSex runs when it calls back.
         mViewModel.sexList.observe(this) {
-            parseState(it, {
-                setSex()
-            })
+            parseState(it, FragFindCreateObserver21(this))
         }
 
         appViewModel.userInfoTemp.observeInFragment(this) {
@@ -340,7 +338,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMsg.MsgAcVideoClose) {
-        mViewModel.getAcCloseTask { }
+        mViewModel.getAcCloseTask(FragFindOnEvent1)
         // Diamonds are fetched again 1 s after a close event, in addition to the close-task
         // request.
         handler.postDelayed({
@@ -358,13 +356,13 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
     // Polls the notice list every 30 s; every tenth round re-checks the open session
     private val acNoticeRun: Runnable = object : Runnable {
         override fun run() {
-            mViewModel.getInstru { acNoticeAdapter.setList(mViewModel.acDocList) }
+            mViewModel.getInstru(FragFindAcNoticeRun1Run1(this@FragFind))
             // openAcWork sets timeIndex to 10, so the first run after opening checks the session
             // at once. After that the index resets to 0 and then increments to 1, so the next
             // check falls ten runs later, which is 300 s.
             if (timeIndex >= 10) {
                 if (appViewModel.userInfo.talentUser && VideoChatManager.isAcOpen()) {
-                    mViewModel.acClose({ }, { fouceClose() })
+                    FragFindAcNoticeRun1Run3(this@FragFind)()
                 }
                 timeIndex = 0
             }
@@ -489,11 +487,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
                 DialogAcHelper.show(mActivity as Context, DialogAcHelper.kaibo)
             } else {
                 mViewModel.acMoney {
-                    DialogAcCoinNotice(
-                        mActivity as Activity, it
-                    ) {
-                        DialogAcHelper.show(mActivity as Context, DialogAcHelper.kaibo)
-                    }.show()
+                    DialogAcCoinNotice(mActivity as Activity, it, FragFindLoadReq11(this@FragFind)).show()
                 }
             }
         }
@@ -563,9 +557,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
     }
 
     private val mEffectFragment by lazy {
-        BeautyEffetManager.generateEffectFragment {
-            hideEffect()
-        }
+        BeautyEffetManager.generateEffectFragment(FragFindMEffectFragment21(this))
     }
 
     fun getMEffectFragment() = mEffectFragment
@@ -594,14 +586,14 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             }
             (mDatabind.llCamera) -> PermissionHelper.open(
                 mActivity,
-                arrayOf(Manifest.permission.CAMERA)
-            ) { }
+                arrayOf(Manifest.permission.CAMERA), FragFindOnClick1
+            )
 
             (mDatabind.llAudio) -> PermissionHelper.open(
                 mActivity, arrayOf(
                     Manifest.permission.RECORD_AUDIO
-                )
-            ) { }
+                ), FragFindOnClick2
+            )
 
             (mDatabind.ivBeautyAc) -> {
                 CacheAppUrlUtil.setBeautyNew(false);
@@ -631,10 +623,10 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             (mDatabind.ivQuick) -> {
                 // Records that the quick dialog has been seen.
                 CacheFirstInAppUtil.setValue(CacheFirstInAppUtil.key_first_quick, true)
-                appViewModel.showQuickDialog(mActivity as Activity) { }
+                appViewModel.showQuickDialog(mActivity as Activity, FragFindOnClick3)
             }
 
-            (mDatabind.ivWhatsApp) -> appViewModel.toWhatsApp { }
+            (mDatabind.ivWhatsApp) -> appViewModel.toWhatsApp(FragFindOnClick4)
             (mDatabind.tvStart), (mDatabind.ivAcClose), (mDatabind.flWork) -> AcWorkManager.showAcOpen {
                 if (VideoChatManager.isAcOpen()) {
                     mDatabind.tvOff.beVisiable(false)

@@ -553,9 +553,9 @@ object VideoChatManager {
     }
 
     //通话中的限时商品
-    fun getDiamonds(cb: (RespDiamond?, Long) -> Unit) {
+    fun getDiamonds(cb: (Long, RespDiamond?) -> Unit) {
         GlobalScope.launch(Dispatchers.Main) {
-            GetDiamondsPostSocket(false, appViewModel, "", Cmd.diamonds, ReqType(3), false, false) { diamond, goods -> cb(goods, diamond) }(this)
+            GetDiamondsPostSocket(false, appViewModel, "", Cmd.diamonds, ReqType(3), false, false, cb)(this)
         }
     }
 

@@ -499,10 +499,10 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                 appViewModel.sToast("Copy sucess")
             }
         }else if(v == mDatabind.ivVip){
-            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vip3, tag = "personal")
+            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vip3, from = "personal")
 
         }else if(v == mDatabind.clVipMsg){
-            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vipDes2, tag = "personal")
+            DialogVip.newInstance(this@PersonlInfoActivity, DialogVip.vipDes2, from = "personal")
 
         }else if(v == mDatabind.llVisitor){//访客
             ActMeet.start(this@PersonlInfoActivity,0)

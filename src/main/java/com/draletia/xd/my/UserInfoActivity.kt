@@ -457,10 +457,10 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
             videoUtil.onClickPause(false)
         } else if (v == mDatabind.ivVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vip3, tag = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vip3, from = "userinfo")
         } else if (v == mDatabind.clUserVip) {
             if (appViewModel.userInfo.talentUser) return
-            DialogVip.newInstance(this, DialogVip.vipDes2, tag = "userinfo")
+            DialogVip.newInstance(this, DialogVip.vipDes2, from = "userinfo")
         } else if (v == mDatabind.llChat) {
             appViewModel.superChat(
                 this,

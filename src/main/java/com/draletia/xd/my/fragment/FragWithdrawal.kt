@@ -295,8 +295,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                             mActivity,
                             title = mActivity.getString(R.string.sure_turn_it),
                             msg = mActivity.getString(R.string.Confirm_whether_to_personal),
-                            leftStr = mActivity.getString(R.string.cancel),
-                            rightStr = mActivity.getString(R.string.Sure)
+                            left = mActivity.getString(R.string.cancel),
+                            right = mActivity.getString(R.string.Sure)
                         ) {
                             if (it) {
                                 mViewModel.updateDrawal(1) {
@@ -310,8 +310,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                             mActivity,
                             title = mActivity.getString(R.string.sure_turn_it),
                             msg = mActivity.getString(R.string.Confirm_whether_to_withdraw),
-                            leftStr = mActivity.getString(R.string.cancel),
-                            rightStr = mActivity.getString(R.string.Sure)
+                            left = mActivity.getString(R.string.cancel),
+                            right = mActivity.getString(R.string.Sure)
                         ) {
                             if (it) {
                                 mViewModel.updateDrawal(2) {
@@ -348,8 +348,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
                 mActivity,
                 title = "",
                 msg = msg,
-                leftStr = mActivity.getString(R.string.cancel),
-                rightStr = mActivity.getString(R.string.Yes)
+                left = mActivity.getString(R.string.cancel),
+                right = mActivity.getString(R.string.Yes)
             ) {
                 if (it) {
                     setWithdrawalPlantUI(3)

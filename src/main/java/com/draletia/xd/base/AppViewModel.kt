@@ -20,6 +20,7 @@ import com.draletia.xd.R
 import com.draletia.xd.dialog.DialogChat
 import com.draletia.xd.dialog.DialogPermission
 import com.draletia.xd.dialog.DialogQuickReplies
+import com.draletia.xd.dialog.DialogReportList
 import com.draletia.xd.dialog.DialogTip
 import com.draletia.xd.login.LoginActivity
 import com.draletia.xd.main.ActVideoChat
@@ -253,6 +254,8 @@ class AppViewModel : BaseViewModel() {
 
     var mApplication: MyApplication? = null
     var acNetworkStats = 0
+    val userInfo: UserInfo @JvmName("userInfo") get() = getUserInfo()
+
     fun getUserInfo(): UserInfo {
         // With nothing posted yet, a fresh empty UserInfo is returned on each call, and changes
         // made to it are not kept.
@@ -322,7 +325,7 @@ class AppViewModel : BaseViewModel() {
                 3 -> {//解除拉黑
                 }
                 4 -> {//举报
-                    start2Reprot(userId, activity, targetType)
+                    DialogReportList(activity, BlackOrReportTypeHandler(this@AppViewModel, activity, targetType, userId)).show()
                 }
             }
         }
@@ -331,17 +334,7 @@ class AppViewModel : BaseViewModel() {
     fun uploadImg(activity: Activity, path: String, result: (path: String) -> Unit) {
         AliyunOSSHelper(activity).uploadAsyncUrl(
             path,
-            object : AliyunOSSHelper.OssCallback {
-                override fun isOk(isOk: Boolean, error: String?, url: String?) {
-                    if (isOk) {
-                        result(url ?: "")
-                    } else {
-                        error?.apply {
-                            sToast(error)
-                        }
-                    }
-                }
-            })
+            AppViewModelUploadImgCallback(result, this))
     }
 
 
@@ -521,21 +514,23 @@ class AppViewModel : BaseViewModel() {
         this@AppViewModel.appCoin.postValue(coin)
     }
 
-    fun getCoin(): String {
+    val coin: String get() {
         val value = appCoin.value ?: 0L
         return Utils.numToMoneyK(value)
     }
 
-    fun getCoinLong(): Long {
+    val coinLong: Long get() {
         return appCoin.value ?: 0L
     }
+
+    val diamond: String @JvmName("diamond") get() = getDiamond()
 
     fun getDiamond(): String {
         val value = appDiamon.value ?: 0L
         return Utils.numToMoneyK(value)
     }
 
-    fun getDiamondLong(): Long {
+    val diamondLong: Long get() {
         return appDiamon.value ?: 0L
     }
 
@@ -834,7 +829,7 @@ class AppViewModel : BaseViewModel() {
                 baseReq = req,
                 isShowErrorToast = true,
                 isShowNetWorkErrorToast = false,
-                sucess
+                AddRequestResponseHandler(false, this@AppViewModel, sucess)
             )
         }
     }
@@ -913,7 +908,7 @@ class AppViewModel : BaseViewModel() {
         }
     }
 
-    fun getDiamonds(type: Int = 1, result: (Child: RespDiamonds?) -> Unit) {
+    fun getDiamonds(type: Int = 1, result: (Child: RespDiamonds) -> Unit) {
         val cmd = Cmd.diamonds
         val req = ReqType(type)
         viewModelScope.launch {
@@ -976,7 +971,7 @@ class AppViewModel : BaseViewModel() {
                 baseReq = req,
                 showError = false,
                 showNetWorkError = false,
-                sucess,
+                { handleDiamondOrderId(it, sucess) },
                 error
             ).invoke()
         }
@@ -1020,9 +1015,7 @@ class AppViewModel : BaseViewModel() {
         // remains.
         getUserInfo(userId, true, {
 
-        }, {
-            ctx.start2UserInfo(it)
-        })
+        }, UserInfoShowHandler(ctx))
     }
 
     fun getUserInfo(
@@ -1056,7 +1049,7 @@ class AppViewModel : BaseViewModel() {
         }
         val cmd = Cmd.searchFriend
         viewModelScope.launch {
-            SearchUserInfoPostSocket<RespBaseUserInfo>(
+            SearchUserInfoPostSocket(
                 isShowDialog = true,
                 thisPostSocket = this@AppViewModel,
                 loadingMessage = "loading...",
@@ -1116,7 +1109,7 @@ class AppViewModel : BaseViewModel() {
                 baseReq = req,
                 showError = true,
                 showNetWorkError = false,
-                result,
+                { UserPingfenPostSocketResult(it, result).run() },
                 result
             )
         }
@@ -1332,7 +1325,7 @@ class AppViewModel : BaseViewModel() {
 
     fun isLogin(): Boolean {
         // False when no connection has been created yet.
-        return connectionNetwork?.isAccountLogined ?: false
+        return connectionNetwork?.isAccountLogined() ?: false
     }
 
     fun getUnReadMessage() {
@@ -1461,11 +1454,13 @@ class AppViewModel : BaseViewModel() {
         return packageInfo.versionName != currProcessVersion
     }
 
+    val topActivity: Activity? @JvmName("topActivity") get() = getTopActivity()
+
     fun getTopActivity(): Activity? {
         return ForegroundCallbacks.get()?.currentActivity
     }
 
-    fun getMainActivity(): Activity? {
+    val mainActivity: Activity? get() {
         return ForegroundCallbacks.get()?.findActivity(ActMain::class.java)
     }
 
@@ -1554,7 +1549,7 @@ class AppViewModel : BaseViewModel() {
                 cmd = cmd,
                 baseReq = req,
                 showError = true,
-                sucess = sucess
+                sucess = AcBanStatuResponseHandler(false, this@AppViewModel, sucess)
             )
         }
     }

@@ -14,7 +14,7 @@ class AppViewModelGetDiamondsPostSocket(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultInlined: (pair: Boolean) -> Unit
+    private val resultInlined: (RespDiamonds) -> Unit
 ) {
     fun send() {
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
@@ -24,7 +24,7 @@ class AppViewModelGetDiamondsPostSocket(
                 {
                     // Both callbacks dismiss the dialog, so it never stays open after a reply.
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
-                    resultInlined(true)
+                    DiamondsResponse(false, baseViewModel, resultInlined).invoke(it)
                 },
                 {
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)

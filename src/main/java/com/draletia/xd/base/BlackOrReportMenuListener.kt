@@ -41,9 +41,9 @@ internal class BlackOrReportMenuListener(
 			model.viewModelScope.launch {
 				//如果需要弹窗 就显示
 				model.loadingChange.showDialog.postValue("loading...")
-				appViewModel.postSocket(MsgBody<BaseReq>(typeCmd, reqChangeState,
-					onSuccess = blackOrReportSuccess(true, model, xviewModel),
-					onError = {
+				appViewModel.postSocket(MsgBody(typeCmd, reqChangeState,
+					onSucc = PostSocketSuccessHandler(true, model, xviewModel),
+					onFail = {
 						model.loadingChange.dismissDialog.postValue(false)
 						appViewModel.doError(true, it, false)
 						GlobalScope.launch(Dispatchers.Main) {
@@ -54,7 +54,7 @@ internal class BlackOrReportMenuListener(
 		}
 
 		if (itemId == R.id.chat_report) {
-			DialogReportList(activity, reportSelected(viewModel, activity, targetType, userId)).show()
+			DialogReportList(activity, BlackOrReportTypeHandler(viewModel, activity, targetType, userId)).show()
 		}
 
 		if (itemId == R.id.chat_remove) {

@@ -33,7 +33,7 @@ fun buyChatTimeRequest(
 		model.loadingChange.showDialog.postValue(loadingMessage)
 	}
 
-	val cmdBody = MsgBody<BaseReq>(cmd, baseReq, onSuccess = {
+	val cmdBody = MsgBody(cmd, baseReq, onSucc = {
 		if (isShowDialog) {
 			model.loadingChange.dismissDialog.postValue(false)
 		}
@@ -62,7 +62,7 @@ fun buyChatTimeRequest(
 				}
 			}
 		}
-	}, onError = { appException ->
+	}, onFail = { appException ->
 		if (isShowDialog) {
 			model.loadingChange.dismissDialog.postValue(false)
 		}

@@ -1,5 +1,6 @@
 package com.draletia.xd.base
 
+import com.alibaba.fastjson.JSON
 import com.draletia.xd.model.response.RespRankList
 import com.draletia.xd.net.NetInfoResponse
 
@@ -7,5 +8,5 @@ import com.draletia.xd.net.NetInfoResponse
  * Parses this response as RespRankList and passes it straight to cb.
  */
 fun NetInfoResponse.deliverRankList(cb:(RespRankList)->Unit) {
-    cb(deliver(RankListTypeToken()))
+    cb(JSON.parseObject(if (json.startsWith("{")) json else "{}", RankListTypeToken().type))
 }

@@ -26,7 +26,7 @@ class EditMsgPostBlock(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val viewModel: AppViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The dialog is shown only when isShowDialog is set; both callbacks dismiss it under the
         // same flag, so show and dismiss stay paired.

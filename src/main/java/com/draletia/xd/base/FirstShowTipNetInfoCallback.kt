@@ -46,7 +46,7 @@ internal class FirstShowTipNetInfoCallback(
             // the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 // 存储数据
-                viewModel.setRespFirstShowTip(respFirstShowTip)
+                viewModel.respFirstShowTip = respFirstShowTip
                 // 逻辑判定
                 val itemList: MutableList<RespFirstShowTipItem> = mutableListOf()
                 // Both lists are merged, keeping only items with rankShowState 1 and a non-empty

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * 发送 socket 请求
  */
-inline fun AppViewModel.firstShowTipPostSocket(
+fun AppViewModel.firstShowTipPostSocket(
     isShowDialog: Boolean,
     model: BaseViewModel,
     loadingMessage: String,
@@ -18,7 +18,7 @@ inline fun AppViewModel.firstShowTipPostSocket(
     req: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = false,
-    noinline cb: (RespFirstShowTip) -> Unit
+    cb: (RespFirstShowTip) -> Unit
 ) {
     // The loading dialog is shown only when isShowDialog is set. The error handler dismisses it
     // under the same flag.

@@ -13,16 +13,14 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * error path dismisses it before reporting the error.
  */
 fun getOffPostSocket(isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String?,
-                     cmd: Int, baseReq: BaseReq?, showError: Boolean, showNetWorkError: Boolean,
+                     cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean,
                      result: (RespOff) -> Unit) {
     if (isShowDialog) {
         model.loadingChange.showDialog.postValue(loadingMessage)
     }
     appViewModel.postSocket(
         MsgBody(cmd, baseReq,
-            { netInfo ->
-                OffParser(isShowDialog, model, result, netInfo)
-            },
+            OffParser(isShowDialog, model, result),
             { error ->
                 if (isShowDialog) {
                     model.loadingChange.dismissDialog.postValue(false)

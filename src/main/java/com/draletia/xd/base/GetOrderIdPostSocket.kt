@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * exceptions end in onError. Both callbacks run on the main thread.
  */
 fun getOrderIdPostSocket(isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String?,
-                         cmd: Int, baseReq: BaseReq?, showError: Boolean, showNetWorkError: Boolean,
+                         cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean,
                          onSuccess: ((String) -> Unit)?,
                          onError: () -> Unit) {
     if (isShowDialog) {

@@ -35,7 +35,7 @@ fun postAddFriend(isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingM
 }
 
 class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val sucess: (type: Int, status: Int)->Unit,
-              val req: AddFriendReq, val viewModel: AppViewModel): (it: NetInfoResponse) -> Unit {
+              val req: AddFriendReq, val viewModel: AppViewModel): (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
             // Dismissal is posted before parsing, so the dialog closes even when parsing throws.
@@ -78,7 +78,7 @@ class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val 
 }
 
 class ErrorHandler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val showError: Boolean,
-                   val showNetWorkError: Boolean) : (it: AppException) -> Unit {
+                   val showNetWorkError: Boolean) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         if (isShowDialog) {
             thisPostSocket.loadingChange.dismissDialog.postValue(false)

@@ -24,7 +24,7 @@ class RankListSocketSend(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val cb: (RespRankList?) -> Unit,
+    private val cb: (RespRankList) -> Unit,
 ) {
     fun send() {
         if (isShowDialog) {

@@ -53,7 +53,7 @@ private typealias RobotError = AppException.() -> Unit
  */
 private typealias RobotSuccessHandler = (isShowDialog: Boolean, thisPostSocket: BaseViewModel, appViewModel: AppViewModel) -> NetSuccess
 
-private typealias NetSuccess = NetInfoResponse.() -> Unit
+internal typealias NetSuccess = NetInfoResponse.() -> Unit
 
 private fun CoroutineScope.robotErrorLaunch(
     exception: AppException

@@ -1,5 +1,6 @@
 package com.draletia.xd.base
 
+import com.draletia.xd.model.response.RespBaseUserInfo
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -10,7 +11,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * Sends one socket request for cmd, optionally behind a loading dialog, and hands the typed result
  * to resultInlined.
  */
-class SearchUserInfoPostSocket<T>(
+class SearchUserInfoPostSocket(
     private val isShowDialog: Boolean,
     private val thisPostSocket: BaseViewModel,
     private val loadingMessage: String,
@@ -18,7 +19,7 @@ class SearchUserInfoPostSocket<T>(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultInlined: (T?) -> Unit
+    private val resultInlined: (RespBaseUserInfo) -> Unit
 ) {
     operator fun invoke() {
         //是否显示加载框
@@ -28,11 +29,11 @@ class SearchUserInfoPostSocket<T>(
             MsgBody(
                 cmd,
                 baseReq,
-                onSucc = SearchUserInfoPostSocketSuccess<T>(isShowDialog,thisPostSocket,resultInlined),
+                onSucc = SearchUserInfoCallback(isShowDialog,thisPostSocket,resultInlined),
                 onFail = { e ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)
-                    GlobalScope.launch(Dispatchers.Main) { SearchUserInfoPostSocketErrorCheck<T>(e) }
+                    reportSearchUserInfoError(e)
                 }
 
             )

@@ -1,5 +1,6 @@
 package com.draletia.xd.base
 
+import com.draletia.xd.model.response.RespProps
 import com.draletia.xd.net.MsgBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * Shows the optional loading dialog, posts cmd and baseReq over the socket and routes the reply to
  * resultInlined or to the shared error handling.
  */
-suspend inline fun <reified T> BaseViewModel.sendChatTimeList(
+suspend fun BaseViewModel.sendChatTimeList(
     isShowDialog: Boolean = true,
     thisPostSocket: BaseViewModel,
     loadingMessage: String = "Loading...",
@@ -19,7 +20,7 @@ suspend inline fun <reified T> BaseViewModel.sendChatTimeList(
     baseReq: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = true,
-    noinline resultInlined: ((T) -> Unit)
+    resultInlined: ((RespProps) -> Unit)
 ) {
 
     val mSuccess =ChatTimeListCallback(isShowDialog, thisPostSocket,resultInlined)

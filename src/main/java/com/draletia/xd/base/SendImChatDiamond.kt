@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
 import com.draletia.xd.net.MsgBody
+import com.netease.nim.uikit.business.session.constant.RespImChatDiamond
 import com.netease.nim.uikit.business.session.constant.RespImChatDiamondData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,9 +23,9 @@ suspend fun sendImChatDiamond(
     baseReq: BaseReq,
     isShowError: Boolean,
     isShowNetError: Boolean,
-    successCallBack: ((Any) -> Unit)?,
+    successCallBack: (RespImChatDiamond?) -> Unit,
     thisL: AppViewModel,
-    errorCallBack: (Any?) -> Unit
+    errorCallBack: (RespImChatDiamond?) -> Unit
 ) {
     // Shown only when isShowDialog is true, and the error path dismisses it under the same flag.
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)

@@ -41,7 +41,7 @@ class SetPushTokenResponseHandler(
             // The token state is recorded whatever the reply holds. Only an exception while
             // parsing skips it.
             GlobalScope.launch(Dispatchers.Main) {
-                viewModel.setSetTokenState(token)
+                viewModel.setTokenState = token
             }
         }catch (e:Exception){
             GlobalScope.launch(Dispatchers.Main) {

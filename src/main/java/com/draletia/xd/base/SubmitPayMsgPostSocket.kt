@@ -29,8 +29,8 @@ inline fun <reified T> submitPayMsgPostSocket(
     baseReq: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = true,
-    crossinline sucess: ((T?) -> Unit)? = null,
-    crossinline error: ((Int) -> Unit)? = null,
+    noinline sucess: ((T) -> Unit)? = null,
+    noinline error: ((Int) -> Unit)? = null,
 ) {
     // The dialog is posted here and dismissed in both the success and failure callbacks before any
     // user callback is dispatched.
@@ -62,7 +62,7 @@ inline fun <reified T> submitPayMsgPostSocket(
                         }
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        sucess?.invoke(t)
+                        sucess?.invoke(t!!)
                     }
                 } catch (e: Exception) {
                     // A parse exception reaches error as code -1 without going through doError.

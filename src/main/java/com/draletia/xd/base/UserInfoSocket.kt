@@ -53,7 +53,6 @@ fun AppViewModel.getUserInfoSocket(
 val userInfoErrorInlined: Error = {
 }
 
-private typealias NetSuccess = NetInfoResponse.() -> Unit
 
 private typealias ResultPageHandler = RespUserInfo.() -> Unit
 

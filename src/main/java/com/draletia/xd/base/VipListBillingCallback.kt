@@ -12,7 +12,7 @@ internal class VipListBillingCallback(
     private val viewModel: AppViewModel,
     private val resp: RespVipList,
     private val sucess: (RespVipList) -> Unit,
-) : (connected: Boolean, index: Int, count: Int) -> Unit {
+) : (Boolean, Int, Int) -> Unit {
     override fun invoke(connected: Boolean, index: Int, count: Int) {
         // Without a billing connection, the list is stored and delivered without Play prices.
         if (!connected) {

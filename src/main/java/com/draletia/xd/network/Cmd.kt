@@ -88,7 +88,7 @@ object Cmd {
 
     val feedBack = 7123//客户反馈
     val zhuxiao = 7125//账号注销
-    val SignalChat = 7712//语音或视频通话
+    val signalChat = 7712//语音或视频通话
     val certificate = 7142//用户认证
     val setNotify = 7105//设置推送
 

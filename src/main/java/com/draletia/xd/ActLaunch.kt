@@ -98,18 +98,16 @@ class ActLaunch : BaseActivity<LaunchViewModel, ActLaunchBinding>() {
         override fun onWakeUp(appData: AppData) {
             try {
                 XDLogUtil.e("ActLaunch onWakeUp " + appData.getData() + " -->" + 79)
-                appViewModel
-                    .setOpenData(
+                appViewModel.openData =
                         if (TextUtils.isEmpty(appData.getData()) || !appData.getData().startsWith("{"))
-                            JSON.parseObject("{}", object : TypeToken<OpenData>() {}.type)
-                        else JSON.parseObject(appData.getData(), object : TypeToken<OpenData>() {}.type)
-                    )
+                            JSON.parseObject<OpenData>("{}", object : TypeToken<OpenData>() {}.type)
+                        else JSON.parseObject<OpenData>(appData.getData(), object : TypeToken<OpenData>() {}.type)
                 // This is a plain substring test. For {"code":"abc"} it passes "abc". When the
                 // text holds "code" but has no such key, optString gives "". Invalid JSON throws
                 // and is caught below.
                 if (appData.getData().contains("code")) {
                     val jsonObject = JSONObject(appData.getData())
-                    appViewModel.setTiktokCode(jsonObject.optString("code"))
+                    appViewModel.tiktokCode = jsonObject.optString("code")
                 }
             } catch (e: Exception) {
                 XDLogUtil.e("ActLaunch onWakeUp $ " + " -->" + 83)
@@ -124,7 +122,7 @@ class ActLaunch : BaseActivity<LaunchViewModel, ActLaunchBinding>() {
         wakeUpAdapter = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         XDLogUtil.e("ActLaunch onNewIntent ${intent?.data} -->${129}")
         // Wake-up data is also read from intents delivered to an already running instance.

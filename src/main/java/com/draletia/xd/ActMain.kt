@@ -148,7 +148,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         // (plus game when showGame is 1) in normal mode. Other users get their proxy or agent tabs
         // before messages.
         if (appViewModel.userInfo.userId > 0) {
-            if (appViewModel.userInfo.isNormal()) {
+            if (appViewModel.userInfo.isNormal) {
                 list.add(HOME_FIND)
                 if (appViewModel.userInfo.talentUser) list.add(HOME_FORYOU)
                 else if (appViewModel.isNormalMode(this@ActMain)) {
@@ -159,9 +159,9 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                 list.add(HOME_HISTORY)
                 list.add(HOME_MESSAGE)
             } else {
-                if (appViewModel.userInfo.isCoinProxy()) list.add(HOME_COIN_PROXY)
-                if (appViewModel.userInfo.isSuperProxy()) list.add(HOME_SUPER_PROXY)
-                if (appViewModel.userInfo.isAgent()) list.add(HOME_AGENT)
+                if (appViewModel.userInfo.isCoinProxy) list.add(HOME_COIN_PROXY)
+                if (appViewModel.userInfo.isSuperProxy) list.add(HOME_SUPER_PROXY)
+                if (appViewModel.userInfo.isAgent) list.add(HOME_AGENT)
                 list.add(HOME_MESSAGE)
             }
             if (!appViewModel.userInfo.isNormalUser()) list.add(HOME_MY)
@@ -169,8 +169,8 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             // Cached tabs are used only when the string holds "_", meaning two or more tabs;
             // otherwise the default three apply. Each part must parse as a Long, or toLong()
             // throws.
-            if (CacheAppUrlUtil.tab.isNotEmpty() && CacheAppUrlUtil.tab.contains("_")) {
-                CacheAppUrlUtil.tab.split('_').forEach { list.add(it.toLong()) }
+            if (CacheAppUrlUtil.getTab().isNotEmpty() && CacheAppUrlUtil.getTab().contains("_")) {
+                CacheAppUrlUtil.getTab().split('_').forEach { list.add(it.toLong()) }
             } else {
                 list.add(HOME_FIND)
                 list.add(HOME_HISTORY)
@@ -184,7 +184,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         val tempTabStr = list.joinToString("_")
         if (tabIdsStr == tempTabStr) return
         tabIdsStr = tempTabStr
-        CacheAppUrlUtil.tab = tabIdsStr
+        CacheAppUrlUtil.setTab(tabIdsStr)
         ids = list
 
         // Every branch above adds at least one tab, so ids[0] exists. openPage falls back to the
@@ -214,7 +214,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
 
     override fun initView(savedInstanceState: Bundle?) {
         ImCallToastService.init(application)
-        if (appViewModel.userInfo.userId > 0 && appViewModel.userInfo.isNormalUser() && !CacheAppUrlUtil.myTip) {
+        if (appViewModel.userInfo.userId > 0 && appViewModel.userInfo.isNormalUser() && !CacheAppUrlUtil.getMyTip()) {
             mDatabind.pagMyTip.setComposition(boxMyTip)
             // repeatCount 0 makes the tip animation loop until it is hidden.
             mDatabind.pagMyTip.repeatCount = 0
@@ -252,7 +252,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         mDatabind.vp.isUserInputEnabled = false
         loadFragment()
         registerEvent()//注册eventBus
-        if (!CacheAppUrlUtil.install) OpenInstall.getInstall { _, _ -> }
+        if (!CacheAppUrlUtil.getInstall()) OpenInstall.getInstall(ActMainOpenInstallAdapter())
     }
 
     fun setPag(pagView: PAGView, name: String) {
@@ -271,8 +271,8 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         }
         mViewModel.getVersionInfo_2()
         appViewModel.getRobot()
-        GreenDamHelper.loadGreenDamList(this@ActMain, CacheAppData.value.sensitivityTxtURL)
-        mViewModel.queryVideo { }
+        GreenDamHelper.loadGreenDamList(this@ActMain, CacheAppData.getValue().sensitivityTxtURL)
+        mViewModel.queryVideo { it?.let(ActMainInitDataHandler) }
         getAgencyMember()
 
         showOpenDialog()
@@ -287,7 +287,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                 if (userId < 1) return@postDelayed
                 if (!appViewModel.userInfo.isNormalUser()) return@postDelayed
                 if (appViewModel.userInfo.showThird == 0) return@postDelayed
-                val respData = CacheAppData.value
+                val respData = CacheAppData.getValue()
                 if (respData.payConfUserId.isEmpty()) return@postDelayed
                 val xLevel = appViewModel.userInfo.xLevel
                 // xLevel 0, 1 and 2 each use their own pay config, and any other level never
@@ -309,9 +309,9 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
     fun shapeReport() {
         // The flag is set before the data check, so activation is reported at most once while the
         // flag stays set, even if shapeData is empty at that moment.
-        if (CacheAppUrlUtil.first) return
-        CacheAppUrlUtil.first = true
-        val shapeData = CacheAppUrlUtil.shapeData
+        if (CacheAppUrlUtil.getFirst()) return
+        CacheAppUrlUtil.setFirst(true)
+        val shapeData = CacheAppUrlUtil.getShapeData()
         if (TextUtils.isEmpty(shapeData)) return
         val reqShape = parseJson<ReqShapeSource>(shapeData)
         mViewModel.shareSource(reqShape)
@@ -332,11 +332,11 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
     override fun onResume() {
         super.onResume()
         pause = false
-        if (CacheAppUrlUtil.myTip) mDatabind.flMyTip.beVisiable(false)
+        if (CacheAppUrlUtil.getMyTip()) mDatabind.flMyTip.beVisiable(false)
         appViewModel.getNewFriendOut_2()//数量未读
         appViewModel.getRobot()
         appViewModel.getRankMainLv()
-        appViewModel.setPushToken(CacheAppUrlUtil.firebaseToken)
+        appViewModel.setPushToken(CacheAppUrlUtil.getFirebaseToken())
         ClickUtil.clean()
 
         // openPage is only set in loadFragment(). This moves to messages when the video chat
@@ -344,7 +344,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         if (ChatVideoService.isShow() && mDatabind.vp.currentItem == getPageId(openPage))
             check(HOME_MESSAGE)
 
-        NimManager.loginIm(CacheTokenUtil.value.neteaseAccid, CacheTokenUtil.value.neteaseToken)
+        NimManager.loginIm(CacheTokenUtil.getValue().neteaseAccid, CacheTokenUtil.getValue().neteaseToken)
         getAgencyMember()
 
         if (appViewModel.userInfo.talentUser && appViewModel.userInfo.faceApproveCoin > 0) {
@@ -353,7 +353,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                     faceApproveId = appViewModel.userInfo.faceApproveId
                     faceApproveCoin = appViewModel.userInfo.faceApproveCoin
                 }) {
-                    startActivity(Intent(this@ActMain, HostCenterActivity::class.java).putExtras())
+                    ActMainOnResumeHostCenter(this@ActMain)()
                     mViewModel.upInfo()
                 }.show()
             }, 2000)
@@ -369,21 +369,14 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                     if (id.isNotEmpty()) {
                         val firstId = id.split("*")[0].trim().toInt()
                         if (firstId > 0) { //被邀请，成为我的用户
-                            if (!appViewModel.userInfo.isAgent())
-                                appViewModel.getUserInfo(firstId.toString(), false) { }
+                            if (!appViewModel.userInfo.isAgent)
+                                appViewModel.getUserInfo(firstId.toString(), false, result = ActMainOnResumeAgentStarter(this@ActMain))
                         }
                     } else if (agencyId.isNotEmpty()) {
                         val firstId = agencyId.split("*")[0].trim().toInt()
                         if (firstId > 0) {
                             if (appViewModel.userInfo.isNormalUser()) {
-                                mViewModel.getAcStatu {
-                                    if (!it.acStatu) {
-                                        mViewModel.agentApply(firstId, if (it.sameOrder) 0 else 1) {
-                                            if (it.sameOrder) appViewModel.sToast(R.string.my_agent_applied)
-                                            else appViewModel.sToast(R.string.my_agent_autoapplied)
-                                        }
-                                    }
-                                }
+                                mViewModel.getAcStatu(ActMainOnResumeAuthRouter(this@ActMain, firstId))
                             }
                         }
                     }
@@ -481,7 +474,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             DialogAcSucc(this@ActMain, jsonObject) {
                 appViewModel.userInfo.talentUser = true
                 appViewModel.userInfo.taglevel = 1
-                CacheAppUrlUtil.acStatu = true
+                CacheAppUrlUtil.setAcStatu(true)
                 VideoChatManager.initBeauty()
                 mViewModel.upInfo()
                 startActivity(Intent(this@ActMain, HostCenterActivity::class.java).putExtras())
@@ -713,27 +706,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         override fun run() {
             msgNoticeRunId++
             val msgId = msgNoticeRunId
-            mViewModel.getMsgNotice { content ->
-                if (msgNoticeRunId != msgId) return@getMsgNotice
-                val dialog = content.dialog
-                if (dialog == null) return@getMsgNotice
-                when (dialog.roomType) {
-                    1 -> {
-                        VideoChatManager.popAcWarning = AcNoticeBean().apply {
-                            warn = dialog.remark
-                            popType = 1
-                        }
-                        handler.postDelayed({
-                            if (!VideoChatManager.isInVideo) VideoChatManager.showAcNotice { }
-                        }, 2000)
-                    }
-                    2, 4 -> {
-                        if (appViewModel.getTopActivity() == null) return@getMsgNotice
-                        DialogNewUserInviteTip(this@ActMain, dialog.remark, dialog.roomType == 4).show()
-                    }
-                    else -> {}
-                }
-            }
+            mViewModel.getMsgNotice { it?.let(ActMainMsgNoticeHandler(this@ActMain, msgId)) }
             handler.postDelayed(this, (2 * 60 * 1000).toLong())
         }
     }
@@ -748,16 +721,12 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         XDLogUtil.e("ActMain getPending $  -->720")
         GooglePayUtil.connectGGService(this, { isSuccess, _, _ ->
             if (isSuccess) {
-                GooglePayUtil.getPurchases("inapp") { code, purchases ->
-                    googleSub(code, purchases)
-                }
-                GooglePayUtil.getPurchases("subs") { code, purchases ->
-                    googleSub(code, purchases)
-                }
+                GooglePayUtil.getPurchases("inapp", ActMainPendingSubHandler1(this))
+                GooglePayUtil.getPurchases("subs", ActMainPendingSubHandler2(this))
             } else {
                 GooglePayUtil.destory()
             }
-        }) { _, _, _ -> }
+        }, ActMainPendingPurchaseCallback)
     }
 
     fun googleSub(code: Int, purchases: List<Purchase>?) {
@@ -771,13 +740,13 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                                 val msg = ReqPayMsg()
                                 msg.outOrderId = orderId
                                 msg.purchaseToken = purchase.purchaseToken
-                                appViewModel.submitPayMsg(msg, {}, {}, false)
+                                appViewModel.submitPayMsg(msg, ActMainGoogleSubNoop, ActMainGoogleSubPayResult(purchase), false)
                             }
                         } else {
                             if (purchase.accountIdentifiers?.obfuscatedProfileId == "subs")
-                                GooglePayUtil.checkPayResultForSub(purchase) { _, _, _ -> }
+                                GooglePayUtil.checkPayResultForSub(purchase, ActMainGoogleSubCallback2)
                             else
-                                GooglePayUtil.checkPayResultForInAPP(purchase) { _, _, _ -> }
+                                GooglePayUtil.checkPayResultForInAPP(purchase, ActMainGoogleSubCallback3)
                         }
                     }
                 }
@@ -800,7 +769,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
      */
     val runAcIm = object : Runnable {
         override fun run() {
-            val appData = CacheAppData.value
+            val appData = CacheAppData.getValue()
             if (!appViewModel.userInfo.isNormalUser()) return
             if (appData.imPushOnlineT2 < 1) return //配置不合适
             //轮询次数结束 间隔增加
@@ -838,9 +807,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         mViewModel.userInfo.observe(this@ActMain) {
             it.userInfo?.apply {
                 DialogChannel(this, this@ActMain).apply {
-                    setClickListener {
-
-                    }
+                    setClickListener(ActMainRelationSuccessHandler(this))
                 }.show()
             }
         }
@@ -864,7 +831,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         appViewModel.userInfoTemp.observeInActivity(this@ActMain) {
             //登录成功
             if (appViewModel.userInfo.userId > 0) {
-                if (appViewModel.userInfo.userId > 0 && appViewModel.userInfo.isNormalUser() && !CacheAppUrlUtil.myTip) {
+                if (appViewModel.userInfo.userId > 0 && appViewModel.userInfo.isNormalUser() && !CacheAppUrlUtil.getMyTip()) {
                     mDatabind.pagMyTip.setComposition(boxMyTip)
                     mDatabind.pagMyTip.repeatCount = 0
                     mDatabind.pagMyTip.play()
@@ -873,13 +840,13 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                     mDatabind.flMyTip.beVisiable(false)
                 appViewModel.getRobot()
                 loadFragment()
-                NimManager.loginIm(CacheTokenUtil.value.neteaseAccid, CacheTokenUtil.value.neteaseToken)
+                NimManager.loginIm(CacheTokenUtil.getValue().neteaseAccid, CacheTokenUtil.getValue().neteaseToken)
             }
             appViewModel.getRankMainLv()
         }
 
         appViewModel.newImCallMessage.observeInActivity(this@ActMain) {
-            ImCallToastService.preImCall(it)
+            ActMainImCallObserver(it)
         }
 
         mViewModel.versionInfo.observe(this@ActMain) {
@@ -888,9 +855,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                 VideoChatManager.matchTypeNoOpen1 = it.matchTypeNoOpen1.toMutableList()
                 VideoChatManager.cancelModify = it.cancelModifyShow
                 VideoChatManager.cancelForbid = it.cancelForbid
-                if (it.appUrl.isNotBlank()) {
-                    appViewModel.getTopActivity()?.apply { DialogVersionUpdate(this, it.log, it.versionNum, it.appUrl).show() }
-                }
+                ActMainVersionObserver(this@ActMain)(it)
             })
         }
 
@@ -961,7 +926,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
     }
 
     private fun getAgencyMember() {
-        mViewModel.getAgencyApplyNumber { }
+        mViewModel.getAgencyApplyNumber { it?.let(ActMainAgencyMemberHandler) }
     }
 
     /** 展示充值弹框 */
@@ -969,13 +934,13 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         if (appViewModel.userInfo.userId < 1) return
         if (!appViewModel.userInfo.isNormalUser()) return
         //更新弹窗显示 不同时弹出充值弹窗
-        if (DialogVersionUpdate.isShowing()) return
+        if (DialogVersionUpdate.isShowing) return
         appViewModel.getDiamonds {
             // Only the first goods with discount == 1 is offered. No dialog opens when there is
             // none or one is already showing.
             it.goodsList.find { it.discount == 1 }?.apply {
-                if (DialogFirstCharge.isShowing()) return@getDiamonds
-                DialogFirstCharge(this@ActMain, this) {}.show()
+                if (DialogFirstCharge.isShowing) return@getDiamonds
+                DialogFirstCharge(this@ActMain, this, ActMainFirstChargeDismiss).show()
             }
         }
     }

@@ -14,9 +14,7 @@ class ActMainCacheFindHandler(
             // Only a false result counts. The free find fires when this user's count is exactly 2,
             // never on later increments.
             if (CacheAppUrlUtil.getFindCount(appViewModel.userInfo.userId) == 2) {
-                (activity.mViewModel as MainViewModel).freeFind(
-                    ActMainFreeFindHandler(activity),
-                )
+                (activity.mViewModel as MainViewModel).freeFind { it?.let(ActMainFreeFindHandler(activity)) }
             }
         }
     }

@@ -13,7 +13,7 @@ class ActMainDiamondsHandler(
         // Only the first goods with discount 1 is offered. The per-user count rises only when the
         // dialog is not already showing.
         it.goodsList.firstOrNull { it.discount == 1 }?.let { goods ->
-            if (!DialogFirstCharge.isShowing()) {
+            if (!DialogFirstCharge.isShowing) {
                 CacheAppUrlUtil.addFirstCharge(appViewModel.userInfo.userId)
                 DialogFirstCharge(activity, goods, ActMainFirstChargeDismiss).show()
             }

@@ -6,8 +6,8 @@ import com.draletia.xd.model.response.RespUserInfo
 /**
  * Only super proxy users open the agent screen; all others get nothing.
  */
-private class ActMainOnResumeAgentStarter(private val main: ActMain): (RespUserInfo) -> Unit {
+class ActMainOnResumeAgentStarter(private val main: ActMain): (RespUserInfo) -> Unit {
     override fun invoke(it: RespUserInfo) {
-        if (it.isSuperProxy) ActAuthAgent1.start(main, it.userId)
+        if (it.isSuperProxy()) ActAuthAgent1.start(main, it.userId)
     }
 }

@@ -6,7 +6,7 @@ import com.draletia.xd.authuser.ActAuthAc4
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.bean.AppRoveInfo
 
-private class ActMainOnResumeAuthRouter(private val main: ActMain, private val id: Int): (AppRoveInfo?) -> Unit {
+class ActMainOnResumeAuthRouter(private val main: ActMain, private val id: Int): (AppRoveInfo?) -> Unit {
     override fun invoke(info: AppRoveInfo?) {
         if (info == null) {
             // No record: talent users go to Ac4 with status 3, others to Ac1 with id.

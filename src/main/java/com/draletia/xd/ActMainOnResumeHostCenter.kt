@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.util.putExtras
 /**
  * Each invocation starts a new HostCenterActivity launched from the given main activity.
  */
-private class ActMainOnResumeHostCenter(private val main: ActMain): () -> Unit {
+class ActMainOnResumeHostCenter(private val main: ActMain): () -> Unit {
     override fun invoke() {
         main.startActivity(Intent(main, HostCenterActivity::class.java).putExtras())
     }

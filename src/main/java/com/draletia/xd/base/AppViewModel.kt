@@ -1266,7 +1266,7 @@ class AppViewModel : BaseViewModel() {
         }
     }
 
-    fun invite(reqInvite: ReqInvite, showError: Boolean, cb: (RespGameFirst?) -> Unit) {
+    fun invite(reqInvite: ReqInvite, showError: Boolean, cb: (RespGameFirst) -> Unit) {
         val cmd = Cmd.invite
         viewModelScope.launch {
             sendInvite(

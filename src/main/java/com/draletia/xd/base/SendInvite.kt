@@ -36,7 +36,7 @@ suspend fun sendInvite(
                 val rp: RespGameFirst = if (RespGameFirst::class == RespEmpty::class) {
                     RespEmpty() as RespGameFirst
                 } else {
-                    val json = it.getJson()
+                    val json = it.json
                     val type = object : TypeToken<RespGameFirst>() {}.type
                     // Blank or non-object JSON is parsed as "{}", so cb still gets an empty
                     // RespGameFirst.

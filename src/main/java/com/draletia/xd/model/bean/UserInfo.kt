@@ -120,6 +120,9 @@ open class UserInfo : Serializable{
     val isNormalUser:Boolean
     get() = userAdminVo.type!=2&&!talentUser
 
+    @JvmName("isNormalUserFn")
+    fun isNormalUser(): Boolean = isNormalUser
+
     companion object {
         val USER_INFO_STATUS_NORMAL = 0// 正常用户
         val USER_INFO_STATUS_SECTION = 1// 封号

@@ -28,7 +28,7 @@ open class ReqLogin() : BaseReq() {
         val Facebook: Int = 7
         val Google: Int = 8
         val Instagram: Int = 9
-        val Email: Int = 10
+        val email: Int = 10
         val TikTok: Int = 11
 
     }

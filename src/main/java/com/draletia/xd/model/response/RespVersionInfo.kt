@@ -7,4 +7,8 @@ class RespVersionInfo {
      * Starts as an empty VersionInfo, so reading it before assignment needs no null check.
      */
     var versionInfo: VersionInfo = VersionInfo()
+    var matchTypeNoOpen: List<Int> = listOf()
+    var matchTypeNoOpen1: List<Int> = listOf()
+    var cancelModifyShow = 0
+    var cancelForbid = 0
 }

@@ -7,7 +7,6 @@ import me.hgj.jetpackmvvm.network.AppException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function1
 
 /**
  * Failure callback. It closes the dialog, passes the error to doError, and then calls result on

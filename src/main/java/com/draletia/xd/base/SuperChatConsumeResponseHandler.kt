@@ -13,7 +13,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
-import kotlin.jvm.functions.Function1
 
 /**
  * Success callback for a super-chat socket reply. It opens the P2P session for chatId and then

@@ -15,7 +15,7 @@ inline fun superChatSuccess(any: Any, ctx: Context, chatId: String, id: String, 
     if (resp.permissionType1 > 0 || resp.vipSuperChat > 0) {
         ActP2PChat.startP2PSession(ctx, chatId)
     } else {
-        if (!DialogSuperChat.isShowing()) {
+        if (!DialogSuperChat.isShowing) {
             val p1 = resp.permissionInfo?.p1
             if (p1 != null) {
                 DialogSuperChat(

@@ -45,7 +45,7 @@ class ActLaunch : BaseActivity<LaunchViewModel, ActLaunchBinding>() {
         Log.e("TAGG", "ActLaunch---> initView--> 30-> : ")
         // setReCreate(false) runs only on a fresh start, not when state is restored.
         if(savedInstanceState == null){
-            setReCreate(false)
+            isReCreate = false
         }
         // The setup chain starts 200 ms after initView.
         Handler().postDelayed({

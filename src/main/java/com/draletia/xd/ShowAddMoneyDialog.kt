@@ -11,7 +11,7 @@ import com.draletia.xd.utils.CacheAppUrlUtil
   */
  internal object ShowAddMoneyDialog: (RespAcAddCoin) -> Unit {
     override fun invoke(resp: RespAcAddCoin) {
-        if(resp.callSec >= CacheAppData.value.callTimer1 && resp.addCoin > 0 || !CacheAppUrlUtil.firstAcError)
+        if(resp.callSec >= CacheAppData.getValue().callTimer1 && resp.addCoin > 0 || !CacheAppUrlUtil.getFirstAcError())
             appViewModel.topActivity?.let { DialogAcAddMoney(it, resp).show() }
     }
 }

@@ -232,7 +232,7 @@ class AppViewModel : BaseViewModel() {
     var yomiGameConfig: GameInfoYomiCoinfig = GameInfoYomiCoinfig()
     val acDocList: ArrayList<AcDocBean> = arrayListOf()
     var beInviteCode: String = ""//被邀请码
-    var countryList: List<DialogChooseBean>? = null
+    var countryList: MutableList<DialogChooseBean>? = null
     var justOpen:Boolean=true
 
     val popCount: UnPeekLiveData<Int> =

@@ -1,5 +1,6 @@
 package com.draletia.xd.base
 
+import com.draletia.xd.model.response.RespDiamonds
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 

@@ -37,7 +37,7 @@ class VipListResponseParser(
                 // With an application, the result is handed on through the Google Play connection
                 // callbacks. Without one, it is stored on owner and delivered at once.
                 if(owner.mApplication != null){
-                    GooglePayUtil.connectGGService(owner.mApplication!!,VipListBillingCallback(owner,obj,sucess), VipListConnectFailure)
+                    GooglePayUtil.connectGGService(owner.mApplication!!,VipListBillingCallback(owner,obj,sucess)) { _, _, _ -> }
                 }else{
                     owner.respVip=obj
                     sucess(obj)

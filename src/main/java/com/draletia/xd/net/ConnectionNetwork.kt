@@ -191,7 +191,7 @@ class ConnectionNetwork : Thread(), SocketCallback {
     }
 
     fun login() {
-        val userInfo = CacheTokenUtil.value
+        val userInfo = CacheTokenUtil.getValue()
         // A userId below 1 means no cached account, so there is nothing to log in.
         if (userInfo.userId < 1) return
         // Only a connected session in the UNLOGIN state may start a login, so repeated calls send

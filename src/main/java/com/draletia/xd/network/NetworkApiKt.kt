@@ -12,6 +12,6 @@ import com.draletia.xd.utils.CacheAppUrlUtil
     // A URL from CacheAppUrlUtil wins; otherwise the debug flag picks the test or release host.
     // The base URL is fixed at first access.
     NetworkApi.INSTANCE
-        .getApi(ApiService::class.java,CacheAppUrlUtil.value?:if(appViewModel.isDebugMode()) "http://test.service.example/" else "https://release.service.example/")
+        .getApi(ApiService::class.java,CacheAppUrlUtil.getValue()?:if(appViewModel.isDebugMode()) "http://test.service.example/" else "https://release.service.example/")
 
 }

@@ -51,7 +51,7 @@ class ActChangeAdmin : BaseActivity<LoginViewModel, ActLaunchBinding>() {
                 // finishAllActivity is called on both outcomes, then the main screen opens on
                 // success and the login screen on failure.
                 appViewModel.finishAllActivity()
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     startActivity(Intent(this@ActChangeAdmin, ActMain::class.java))
                 } else {
                     startActivity(Intent(this@ActChangeAdmin, LoginActivity::class.java))

@@ -54,11 +54,11 @@ class ActGame : BaseActivity<ActGameViewModel, ActEmptyBinding>() {
         val uiFragment = FragGameWeb.newInstance(gameInfo).apply {
             // Back presses are ignored, so the fragment's close request is the in-app way to
             // finish this activity.
-            setGameWebCallBack(object : FragGameWeb.GameWebCallBack {
+            gameWebCallBack = object : FragGameWeb.GameWebCallBack {
                 override fun callToClose() {
                     this@ActGame.finish()
                 }
-            })
+            }
         }
 
         // Runs synchronously and does not throw if state was already saved, though that commit can

@@ -1,5 +1,6 @@
 package com.draletia.xd.base
 
+import com.draletia.xd.model.response.RespDiamonds
 import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -14,7 +15,7 @@ class AppViewModelGetDiamondsPostSocket(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultInlined: (pair: Boolean) -> Unit
+    private val resultInlined: (RespDiamonds) -> Unit
 ) {
     fun send() {
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
@@ -24,7 +25,7 @@ class AppViewModelGetDiamondsPostSocket(
                 {
                     // Both callbacks dismiss the dialog, so it never stays open after a reply.
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
-                    resultInlined(true)
+                    DiamondsResponse(false, baseViewModel, resultInlined).invoke(it)
                 },
                 {
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)

@@ -88,7 +88,7 @@ class FriendsViewModel : BaseViewModel() {
     fun startChat(id: Int) {
         postSocket<RespEmpty>(
             isShowDialog = false, loadingMessage = "loading...",
-            cmd = Cmd.SignalChat, baseReq = ReqSignalChat().apply {
+            cmd = Cmd.signalChat, baseReq = ReqSignalChat().apply {
                 // The target id travels as a string.
                 targetId = id.toString()
             }, showError = true, showNetWorkError = false,

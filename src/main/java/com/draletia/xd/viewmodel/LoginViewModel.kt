@@ -44,13 +44,13 @@ class LoginViewModel : BaseViewModel() {
     fun register(register: ReqRegister, email: String, password: String, code: String, acceptMail: Boolean) {
         register.userName = email
         register.password = password
-        register.userState = ReqLogin.Email
+        register.userState = ReqLogin.email
         register.code = code
         register.userState = 10
         // The flag is sent as an integer: 1 when the user accepts mail, 0 otherwise.
         register.acceptMail = if (acceptMail) 1 else 0
         postSocket<RespRegister>(true, "loading...", Cmd.register, register, true, true,
-            { postSucceed(email, ReqLogin.Email, it, registerState) })
+            { postSucceed(email, ReqLogin.email, it, registerState) })
     }
 
     fun login(email: String, password: String, userState: Int, nickName: String? = "") {
@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
         reqLogin.userState = userState
         // Third-party logins post to threeLoginState and pass false for showNetWorkError, so
         // network errors are not shown for them.
-        if (userState == ReqLogin.Email) {
+        if (userState == ReqLogin.email) {
             postSocket<RespRegister>(true, "loading...", Cmd.login, reqLogin, true, true,
                 { postSucceed(email, userState, it, userLiveData) })
         } else {

@@ -173,7 +173,7 @@ class MeetViewModel : BaseViewModel() {
         request.targetId = id.toString()
         request.neteaseAccid = neteaseAccid
         viewModelScope.launch {
-            appViewModel.postSocket(MsgBody(Cmd.SignalChat, request, { response: NetInfoResponse ->
+            appViewModel.postSocket(MsgBody(Cmd.signalChat, request, { response: NetInfoResponse ->
                 try {
                     val json = response.json
                     val type = object : TypeToken<RespEmpty>() {}.type

@@ -45,13 +45,13 @@ class RegisterSuccessHandler(
             GlobalScope.launch(Dispatchers.Main) {
                 loginViewModel.postSucceed(
                     email,
-                    ReqLogin.Email,
+                    ReqLogin.email,
                     data,
                     loginViewModel.registerState
                 )
                 // With no application the event is skipped, but postSucceed has already run.
                 val context = appViewModel.mApplication?.applicationContext ?: return@launch
-                FaceBookEventUtil.registerEvent(context, ReqLogin.Email.toString())
+                FaceBookEventUtil.registerEvent(context, ReqLogin.email.toString())
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

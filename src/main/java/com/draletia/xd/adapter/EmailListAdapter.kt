@@ -23,7 +23,7 @@ class EmailListAdapter(val cb: (EmailData) -> Unit) :
         // A fresh child adapter and layout manager are built on each bind, so a recycled row
         // always shows this item's statu and awardList.
         val giftAdapter = EmailListItemAdapter(R.layout.item_email_list_gift)
-        giftAdapter.state = item.statu
+        giftAdapter.state = item.getStatu()
         giftAdapter.setList(item.awardList)
         rvGift.init(gridLayoutManager, giftAdapter,false)
         //----顶部内容

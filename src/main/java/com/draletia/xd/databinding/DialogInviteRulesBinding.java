@@ -25,7 +25,7 @@ public final class DialogInviteRulesBinding implements ViewBinding {
   public final ImageView icClose;
 
   @NonNull
-  public final TextView tv1;
+  public final com.flyjingfish.formattextview.FormatTextView tv1;
 
   @NonNull
   public final TextView tv2;
@@ -35,7 +35,7 @@ public final class DialogInviteRulesBinding implements ViewBinding {
 
   private DialogInviteRulesBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView icClose,
-      @NonNull TextView tv1,
+      @NonNull com.flyjingfish.formattextview.FormatTextView tv1,
       @NonNull TextView tv2,
       @NonNull TextView tv3) {
     this.rootView = rootView;
@@ -77,7 +77,7 @@ public final class DialogInviteRulesBinding implements ViewBinding {
       }
 
       id = R.id.tv1;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      com.flyjingfish.formattextview.FormatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }

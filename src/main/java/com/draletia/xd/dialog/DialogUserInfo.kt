@@ -91,7 +91,7 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
         } else {
             mDatabind.recyleViewTag.visibility = VISIBLE
             val adp = DialogUserTagAdapter()
-            adp.setList(item.tagList ?: arrayListOf())
+            adp.data = item.tagList ?: arrayListOf()
             mDatabind.recyleViewTag.init(FlexboxLayoutManager(cxt), adp)
             adp.notifyDataSetChanged()
         }
@@ -139,7 +139,7 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
                 currentAlbum = albumList[position]
                 mDatabind.seekBar.setPosition(position)
                 mDatabind.tvProcessNum.text = "${position + 1}/${albumList.size}"
-                albumAdapter?.position = position
+                albumAdapter?.setPosition(position)
                 albumAdapter?.notifyDataSetChanged()
                 mDatabind.recyleAlbum.smoothScrollToPosition(position)
                 playVideo()
@@ -167,7 +167,7 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
             currentAlbum = albumList[position]
             mDatabind.tvProcessNum.text = "${position + 1}/${albumList.size}"
             mDatabind.seekBar.setPosition(position)
-            albumAdapter?.position = position
+            albumAdapter?.setPosition(position)
             albumAdapter?.notifyDataSetChanged()
             vpLayoutManager.scrollToPosition(position)
             playVideo()

@@ -48,7 +48,7 @@ class BillingViewModel : BaseViewModel() {
                             isSuccess = true,
                             isRefresh = data.pageInfo.isRefresh,
                             isEmpty = listIsEmpty,
-                            hasmore = data.pageInfo.hasMore,
+                            hasMore = data.pageInfo.hasMore,
                             isFirstEmpty = data.pageInfo.isRefresh && listIsEmpty,
                             listData = list
                         )

@@ -6,4 +6,5 @@ import java.io.Serializable
 class AcDocBean : Serializable {
     var context = ""
     var url = ""
+    var serial = ""
 }

@@ -21,7 +21,7 @@ class RankBean : SimpleUserInfo() {
     var activityAwardState = 0//奖励状态 0：不展示  4：不可领取 1：可领取  2：已领取 6:补领取
     var awardList = ArrayList<RankListAwardItem>()//奖励列表
 
-    fun getValue(): String {
+    val value: String get() {
         return if (wealth.isEmpty()) Utils.numToMoneyK(totalWealth) else wealth
     }
 

@@ -12,7 +12,7 @@ class RankCPBean {
     var coupleGifts: ArrayList<GuardGiftBean> = ArrayList()//头像框
     var rank = 0  //真实排行
     var topRank = 0//正榜排行  防游戏平台
-    fun getValue(): String {
+    val value: String get() {
         return (Utils.numToMoneyK(cpExperience))
     }
 

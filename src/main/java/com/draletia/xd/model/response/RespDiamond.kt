@@ -27,7 +27,7 @@ class RespDiamond
 
     // A non-empty price3 is returned as it is, without currencySymbol; otherwise a positive price2
     // overrides price.
-    fun getRealPrice(): String{
+    val realPrice: String get() {
         if(price3.length>0) return price3
         // Keeps at most two decimals and drops trailing zeros: 5.0 gives "$5" and 4.5 gives
         // "$4.5".
@@ -36,25 +36,25 @@ class RespDiamond
         return if(price2>0) currencySymbol+format3.format(price2) else currencySymbol+format3.format(price)
     }
     // Ignores price3, so this can differ from the displayed price.
-    fun getRealPriceDouble():Double{
+    val realPriceDouble: Double get() {
         return if(price2>0) price2 else price
     }
 
-    fun getRealSourcePrice(): String{
+    val realSourcePrice: String get() {
         val format3 = DecimalFormat("###.##")
         format3.isDecimalSeparatorAlwaysShown = false
         return if(sourcePrice2>0) currencySymbol+format3.format(sourcePrice2) else currencySymbol+format3.format(sourcePrice)
     }
-    fun getRealSourcePriceDouble():Double{
+    val realSourcePriceDouble: Double get() {
         return if(sourcePrice2>0) sourcePrice2 else sourcePrice
     }
 
     // An empty androidProductId2 falls back to androidProductId.
-    fun getRealProductId(): String{
+    val realProductId: String get() {
         return if(androidProductId2.length>0) androidProductId2 else androidProductId
     }
 
-    fun getRealOff():Int{
+    val realOff: Int get() {
         return if(off2>0) off2 else off
     }
 }

@@ -30,7 +30,7 @@ class RespVipInfo : Serializable {
      * Prefers price2 whenever it is non-empty. Otherwise a dollar sign is put before the double,
      * e.g. 9.99 gives "$9.99" and 10.0 gives "$10.0".
      */
-    fun getRealPrice(): String {
+    val realPrice: String get() {
         return if (price2.isNotEmpty()) price2 else "$${price}"
     }
 }

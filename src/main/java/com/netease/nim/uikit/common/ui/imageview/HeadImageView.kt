@@ -19,15 +19,15 @@ class HeadImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val head = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
-    private val frame = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
+    val imgPic = ImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+    val imgFrame = ImageView(context).apply { scaleType = ImageView.ScaleType.FIT_CENTER }
 
     init {
         val inset = resources.getDimensionPixelSize(R.dimen.head_frame_inset)
-        addView(head, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
+        addView(imgPic, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
             setMargins(inset, inset, inset, inset)
         })
-        addView(frame, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(imgFrame, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     /** Loads the head [url] (blurred when [blur]) and the frame [frameUrl]; an empty frame hides it. */
@@ -35,18 +35,18 @@ class HeadImageView @JvmOverloads constructor(
     fun upHead(url: String?, frameUrl: String? = null, blur: Boolean = false) {
         val options = if (blur) RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25), CircleCrop()))
         else RequestOptions.circleCropTransform()
-        Glide.with(this).load(url).apply(options).into(head)
+        Glide.with(this).load(url).apply(options).into(imgPic)
         if (frameUrl.isNullOrEmpty()) {
-            Glide.with(this).clear(frame)
-            frame.setImageDrawable(null)
+            Glide.with(this).clear(imgFrame)
+            imgFrame.setImageDrawable(null)
         } else {
-            Glide.with(this).load(frameUrl).into(frame)
+            Glide.with(this).load(frameUrl).into(imgFrame)
         }
     }
 
     /** Shows bundled pictures: [headRes] as the head and [frameRes] as the frame. */
     fun upHeadRes(headRes: Int, frameRes: Int) {
-        Glide.with(this).load(headRes).apply(RequestOptions.circleCropTransform()).into(head)
-        frame.setImageResource(frameRes)
+        Glide.with(this).load(headRes).apply(RequestOptions.circleCropTransform()).into(imgPic)
+        imgFrame.setImageResource(frameRes)
     }
 }

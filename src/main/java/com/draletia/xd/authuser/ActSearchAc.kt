@@ -22,6 +22,7 @@ class ActSearchAc : BaseActivity<FriendsViewModel, ActSearchAcBinding>(), View.O
 
     var userInfo: RespUserInfo? = null
     var state = 0
+    @get:JvmName("userIdValue")
     var userId = 0
     var neteaseAccid = ""
     private val viewModel by viewModels<FriendsViewModel>()

@@ -8,4 +8,5 @@ val appViewModel: AppViewModel
     get() = MyApplication.appViewModel
 
 /** The same instance as [appViewModel]. */
+@JvmName("appViewModelOf")
 fun getAppViewModel(): AppViewModel = MyApplication.appViewModel

@@ -3,8 +3,8 @@ package com.draletia.xd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
-import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +18,12 @@ import com.draletia.xd.R;
  */
 public abstract class ActCertificateTipBinding extends ViewDataBinding {
   @NonNull
-  public final HeadImageView ivHead;
+  public final ImageView ivHead;
 
   @NonNull
   public final TextView tvSubmit;
 
-  protected ActCertificateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, HeadImageView ivHead, TextView tvSubmit) {
+  protected ActCertificateTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.tvSubmit = tvSubmit;

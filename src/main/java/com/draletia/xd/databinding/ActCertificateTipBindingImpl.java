@@ -28,7 +28,7 @@ public class ActCertificateTipBindingImpl extends ActCertificateTipBinding {
     }
     private ActCertificateTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.netease.nim.uikit.common.ui.imageview.HeadImageView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import com.flyjingfish.formattextview.FormatTextView;
+import com.zhpan.bannerview.BannerViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +46,7 @@ public abstract class ActInviteBinding extends ViewDataBinding {
   public final ImageView ivTopBg;
 
   @NonNull
-  public final ViewPager2 mViewPager;
+  public final BannerViewPager mViewPager;
 
   @NonNull
   public final RecyclerView rv;
@@ -78,7 +78,7 @@ public abstract class ActInviteBinding extends ViewDataBinding {
   @NonNull
   public final FormatTextView tvTitle2;
 
-  protected ActInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPost, ImageView ivBack, ImageView ivClose, ImageView ivGetPoster, ImageView ivInviteNow, ImageView ivMid1, ImageView ivTip, ImageView ivTopBg, ViewPager2 mViewPager, RecyclerView rv, TextView tvCopy, TextView tvInvitation, TextView tvInviteCode, TextView tvMid1, FormatTextView tvMid2, TextView tvNum, TextView tvReward, TextView tvTitle1, FormatTextView tvTitle2) {
+  protected ActInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPost, ImageView ivBack, ImageView ivClose, ImageView ivGetPoster, ImageView ivInviteNow, ImageView ivMid1, ImageView ivTip, ImageView ivTopBg, BannerViewPager mViewPager, RecyclerView rv, TextView tvCopy, TextView tvInvitation, TextView tvInviteCode, TextView tvMid1, FormatTextView tvMid2, TextView tvNum, TextView tvReward, TextView tvTitle1, FormatTextView tvTitle2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPost = clPost;
     this.ivBack = ivBack;

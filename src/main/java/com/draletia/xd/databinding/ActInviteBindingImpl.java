@@ -53,7 +53,7 @@ public class ActInviteBindingImpl extends ActInviteBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -97,6 +97,11 @@ public class ActLeaderIncomDetailBindingImpl extends ActLeaderIncomDetailBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass. After it, hasPendingBindings returns false

@@ -3,7 +3,7 @@ package com.draletia.xd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -18,12 +18,12 @@ import com.draletia.xd.R;
  */
 public abstract class ActMyVideoBinding extends ViewDataBinding {
   @NonNull
-  public final EditText myVideoEdit;
+  public final ImageView myVideoEdit;
 
   @NonNull
   public final RecyclerView myVideoRecycler;
 
-  protected ActMyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText myVideoEdit, RecyclerView myVideoRecycler) {
+  protected ActMyVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView myVideoEdit, RecyclerView myVideoRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myVideoEdit = myVideoEdit;
     this.myVideoRecycler = myVideoRecycler;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import androidx.media3.ui.PlayerView;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +21,9 @@ public abstract class ActPlayVideoBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final PlayerView player;
+  public final VideoView player;
 
-  protected ActPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, PlayerView player) {
+  protected ActPlayVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, VideoView player) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.player = player;

@@ -29,7 +29,7 @@ public class ActPlayVideoBindingImpl extends ActPlayVideoBinding {
     private ActPlayVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (androidx.media3.ui.PlayerView) bindings[2]
+            , (xyz.doikki.videoplayer.player.VideoView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,8 +2,8 @@ package com.draletia.xd.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -48,7 +48,13 @@ public abstract class ActSearchAcBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchName;
 
-  protected ActSearchAcBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, HeadImageView ivSearchHeader, LinearLayout llAdd, View searchFriendBtn, View searchFriendDelete, EditText searchFriendEdit, TextView tvAlreadyFriendHint, TextView tvGjName, TextView tvSearchName) {
+  @NonNull
+  public final LinearLayout searchFriendSearchLayout;
+
+  @NonNull
+  public final LinearLayout searchFriendUnfound;
+
+  protected ActSearchAcBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, HeadImageView ivSearchHeader, LinearLayout llAdd, View searchFriendBtn, View searchFriendDelete, EditText searchFriendEdit, TextView tvAlreadyFriendHint, TextView tvGjName, TextView tvSearchName, LinearLayout searchFriendSearchLayout, LinearLayout searchFriendUnfound) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.ivSearchHeader = ivSearchHeader;
@@ -59,6 +65,8 @@ public abstract class ActSearchAcBinding extends ViewDataBinding {
     this.tvAlreadyFriendHint = tvAlreadyFriendHint;
     this.tvGjName = tvGjName;
     this.tvSearchName = tvSearchName;
+    this.searchFriendSearchLayout = searchFriendSearchLayout;
+    this.searchFriendUnfound = searchFriendUnfound;
   }
 
   @NonNull

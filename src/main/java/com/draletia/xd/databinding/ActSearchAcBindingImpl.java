@@ -25,13 +25,15 @@ public class ActSearchAcBindingImpl extends ActSearchAcBinding {
         sViewsWithIds.put(R.id.tvAlreadyFriendHint, 7);
         sViewsWithIds.put(R.id.tvGjName, 8);
         sViewsWithIds.put(R.id.tvSearchName, 9);
+        sViewsWithIds.put(R.id.searchFriendSearchLayout, 10);
+        sViewsWithIds.put(R.id.searchFriendUnfound, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActSearchAcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActSearchAcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class ActSearchAcBindingImpl extends ActSearchAcBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

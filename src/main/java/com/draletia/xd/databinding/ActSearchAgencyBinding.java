@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +29,7 @@ public abstract class ActSearchAgencyBinding extends ViewDataBinding {
   public final ImageView ivClean;
 
   @NonNull
-  public final HeadImageView ivHeader;
+  public final ImageView ivHeader;
 
   @NonNull
   public final TextView tvId;
@@ -47,7 +46,7 @@ public abstract class ActSearchAgencyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
-  protected ActSearchAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAgencyContent, EditText etId, ImageView ivClean, HeadImageView ivHeader, TextView tvId, TextView tvInviteState, TextView tvName, TextView tvSearch, TextView tvTip) {
+  protected ActSearchAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clAgencyContent, EditText etId, ImageView ivClean, ImageView ivHeader, TextView tvId, TextView tvInviteState, TextView tvName, TextView tvSearch, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAgencyContent = clAgencyContent;
     this.etId = etId;

@@ -38,7 +38,7 @@ public class ActSearchAgencyBindingImpl extends ActSearchAgencyBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.netease.nim.uikit.common.ui.imageview.HeadImageView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -70,7 +71,16 @@ public abstract class FragSuperProxyBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSalary;
 
-  protected FragSuperProxyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFeed, HeadImageView ivHeader, ImageView ivService, RecyclerView rv, TextView tvAdd, TextView tvBasic, TextView tvComm, TextView tvHostGuide, TextView tvId, TextView tvIdTip, TextView tvInvite, TextView tvLevel, TextView tvMore, TextView tvName, TextView tvNum, TextView tvPolicyMatters, TextView tvSalary) {
+  @NonNull
+  public final TextView tvLevelTip;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final LinearLayout llMore;
+
+  protected FragSuperProxyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFeed, HeadImageView ivHeader, ImageView ivService, RecyclerView rv, TextView tvAdd, TextView tvBasic, TextView tvComm, TextView tvHostGuide, TextView tvId, TextView tvIdTip, TextView tvInvite, TextView tvLevel, TextView tvMore, TextView tvName, TextView tvNum, TextView tvPolicyMatters, TextView tvSalary, TextView tvLevelTip, LinearLayout llEmpty, LinearLayout llMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFeed = ivFeed;
     this.ivHeader = ivHeader;
@@ -89,6 +99,9 @@ public abstract class FragSuperProxyBinding extends ViewDataBinding {
     this.tvNum = tvNum;
     this.tvPolicyMatters = tvPolicyMatters;
     this.tvSalary = tvSalary;
+    this.tvLevelTip = tvLevelTip;
+    this.llEmpty = llEmpty;
+    this.llMore = llMore;
   }
 
   @NonNull

@@ -33,13 +33,16 @@ public class FragSuperProxyBindingImpl extends FragSuperProxyBinding {
         sViewsWithIds.put(R.id.tvNum, 15);
         sViewsWithIds.put(R.id.tv_policy_matters, 16);
         sViewsWithIds.put(R.id.tvSalary, 17);
+        sViewsWithIds.put(R.id.tvLevelTip, 18);
+        sViewsWithIds.put(R.id.llEmpty, 19);
+        sViewsWithIds.put(R.id.llMore, 20);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragSuperProxyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragSuperProxyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +63,9 @@ public class FragSuperProxyBindingImpl extends FragSuperProxyBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -40,6 +40,9 @@ public final class ItemRankCaifuBottomBinding implements ViewBinding {
   public final ImageView ivIcon;
 
   @NonNull
+  public final ImageView ivLv;
+
+  @NonNull
   public final ImageView ivPopular;
 
   @NonNull
@@ -63,6 +66,7 @@ public final class ItemRankCaifuBottomBinding implements ViewBinding {
       @NonNull ImageView ivCaifu,
       @NonNull HeadImageView ivHead,
       @NonNull ImageView ivIcon,
+      @NonNull ImageView ivLv,
       @NonNull ImageView ivPopular,
       @NonNull ImageView ivVip,
       @NonNull TextView tvLv,
@@ -75,6 +79,7 @@ public final class ItemRankCaifuBottomBinding implements ViewBinding {
     this.ivCaifu = ivCaifu;
     this.ivHead = ivHead;
     this.ivIcon = ivIcon;
+    this.ivLv = ivLv;
     this.ivPopular = ivPopular;
     this.ivVip = ivVip;
     this.tvLv = tvLv;
@@ -138,6 +143,12 @@ public final class ItemRankCaifuBottomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivLv;
+      ImageView ivLv = ViewBindings.findChildViewById(rootView, id);
+      if (ivLv == null) {
+        break missingId;
+      }
+
       id = R.id.ivPopular;
       ImageView ivPopular = ViewBindings.findChildViewById(rootView, id);
       if (ivPopular == null) {
@@ -174,7 +185,7 @@ public final class ItemRankCaifuBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRankCaifuBottomBinding((LinearLayout) rootView, clBg, flLv, ivCaifu, ivHead, ivIcon, ivPopular, ivVip, tvLv, tvName, tvNum, tvValue);
+      return new ItemRankCaifuBottomBinding((LinearLayout) rootView, clBg, flLv, ivCaifu, ivHead, ivIcon, ivLv, ivPopular, ivVip, tvLv, tvName, tvNum, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

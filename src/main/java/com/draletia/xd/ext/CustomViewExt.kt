@@ -461,8 +461,10 @@ fun View.beVisiable(show:Boolean){
     }
 }
 
+@JvmName("beVisiableOf")
 fun beVisiable(view: View, show: Boolean) = view.beVisiable(show)
 
+@JvmName("ACCallVideoUiOf")
 fun ACCallVideoUi(view: ImageView, status: Int) = view.ACCallVideoUi(status)
 
 fun ImageView.ACCallVideoUi(state:Int){

@@ -29,6 +29,7 @@ class ActSearchFriend : BaseActivity<FriendsViewModel, ActSearchFriendBinding>()
     var isFirst = true
     var userInfo: RespUserInfo? = null
     var neteaseAccid: String = ""
+    @get:JvmName("userIdValue")
     var userId = 0
     var state = 0
     override fun layoutId(): Int = R.layout.act_search_friend

@@ -556,6 +556,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
         this.beautyModel = beautyModel
     }
 
+    @get:JvmName("mEffectFragmentLazy")
     private val mEffectFragment by lazy {
         BeautyEffetManager.generateEffectFragment(FragFindMEffectFragment21(this))
     }

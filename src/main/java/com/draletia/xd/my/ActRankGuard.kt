@@ -38,6 +38,7 @@ class ActRankGuard :
     /**
      * Comes from the "id" extra set by start(). It is 0 when the extra is absent.
      */
+    @get:JvmName("userIdValue")
     val userId: Int by lazy {
         intent.getIntExtra("id", 0)
     }

@@ -20,6 +20,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * Forwards to the top-level postPingfen with the receiver as the model, so both forms behave the
  * same.
  */
+@JvmName("postPingfenOn")
 fun BaseViewModel.postPingfen(
     isShowDialog: Boolean = true,
     loadingMessage: String = "Loading...",

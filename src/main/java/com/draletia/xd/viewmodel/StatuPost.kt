@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
+@JvmName("postStatuOn")
 fun BaseViewModel.postStatu(
     isShowDialog: Boolean = true,
     loadingMessage: String = "Loading...",

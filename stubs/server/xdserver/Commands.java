@@ -295,7 +295,6 @@ public class Commands {
     /** The account in the shape of the app's UserInfo and RespUserInfo (each reads its own fields). */
     static JSONObject userJson(ServerState.Account a) {
         JSONObject admin = new JSONObject().fluentPut("type", 0).fluentPut("userId", 0);
-        List<Object> none = new ArrayList<>();
         return new JSONObject().fluentPut("userId", a.userId).fluentPut("userState", a.userState)
                 .fluentPut("nickName", a.nickName).fluentPut("pic", a.pic).fluentPut("sex", a.sex)
                 .fluentPut("birthday", a.birthday).fluentPut("signature", a.signature).fluentPut("height", a.height)
@@ -304,6 +303,6 @@ public class Commands {
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
-                .fluentPut("userAdminVo", admin).fluentPut("tagList", new JSONArray(none));
+                .fluentPut("userAdminVo", admin);
     }
 }

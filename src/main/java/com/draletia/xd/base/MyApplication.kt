@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alibaba.fastjson.JSON
-import com.appsflyer.AppsFlyerLib
+import com.blankj.utilcode.util.Utils
 import com.draletia.xd.R
+import com.draletia.xd.greendam.HttpUtil
 import com.draletia.xd.main.manager.NimManager
 import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.net.Api
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Application class. It owns the store of the app-wide [AppViewModel] and sets up, once per
  * process, what the screens rely on: the app context, the activity tracker, the socket host,
- * the IM client, the beauty engine context and the attribution SDKs. Bugly and OpenInstall are
+ * the IM client, the beauty engine context and the Facebook SDK. Bugly and OpenInstall are
  * started by ActLaunch.
  */
 class MyApplication : Application(), ViewModelStoreOwner {
@@ -46,18 +47,19 @@ class MyApplication : Application(), ViewModelStoreOwner {
     override fun onCreate() {
         super.onCreate()
         initAppContext(this)
+        // What utilcode's own provider does on a device (library manifests aren't merged here).
+        Utils.init(this)
         ForegroundCallbacks.init(this)
         // Created on the main thread: the view model's Handler binds to this looper.
         appViewModel = ViewModelProvider(this)[AppViewModel::class.java]
         appViewModel.initApplication(this)
         Api.init(this)
+        HttpUtil.init(this)
         // initIm also applies NimManager.initNotificationConfig() in the main process.
         NimManager.initIm(this, customNotificationObserver)
         BeautyEffetManager.init(this)
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
         FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
         FacebookSdk.sdkInitialize(this)
-        AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), null, this)
-        AppsFlyerLib.getInstance().start(this)
     }
 }

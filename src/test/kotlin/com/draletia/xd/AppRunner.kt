@@ -1,0 +1,69 @@
+package com.draletia.xd
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Does what Android does for the app under Robolectric: launches an activity, runs the main
+ * looper, and starts each activity the app asks for, so that the program runs from its start.
+ */
+class AppRunner {
+    val started = ArrayList<ActivityController<out Activity>>()
+
+    /** The newest activity that is not finishing. */
+    val top: Activity?
+        get() = started.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    fun launch(cls: Class<out Activity>): AppRunner {
+        start(Intent(RuntimeEnvironment.getApplication(), cls))
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        started.lastOrNull()?.get()?.takeIf { !it.isFinishing }?.let { prev ->
+            started.last().pause().stop()
+        }
+        started.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** Runs the main looper until [done] holds or [seconds] pass; starts requested activities. */
+    fun runUntil(seconds: Long = 20, done: () -> Boolean = { false }): AppRunner {
+        val looper = shadowOf(Looper.getMainLooper())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        while (System.nanoTime() < deadline) {
+            looper.idleFor(Duration.ofMillis(100))
+            var next = app.nextStartedActivity
+            while (next != null) {
+                if (next.component != null) start(next)
+                next = app.nextStartedActivity
+            }
+            if (done()) break
+            Thread.sleep(20)
+        }
+        looper.idle()
+        return this
+    }
+
+    /** The view tree of [root]: class, id name, text and size, one line a view. */
+    fun describe(root: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (root.visibility != View.VISIBLE) return out.toString()
+        val id = if (root.id != View.NO_ID) runCatching { " #" + root.resources.getResourceEntryName(root.id) }.getOrDefault("") else ""
+        val text = (root as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        out.append("  ".repeat(depth)).append(root.javaClass.simpleName).append(id).append(text)
+            .append(" [").append(root.width).append('x').append(root.height).append("]\n")
+        if (root is ViewGroup) for (i in 0 until root.childCount) describe(root.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+}

@@ -6,11 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.draletia.xd.model.request.ReqEmailCode
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.model.request.ReqRegister
+import com.draletia.xd.utils.CacheTokenUtil
+import com.draletia.xd.viewmodel.LoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import xdserver.XdServer
 
 /**
  * Does what Android does for the app under Robolectric: launches an activity, runs the main
@@ -65,5 +73,19 @@ class AppRunner {
             .append(" [").append(root.width).append('x').append(root.height).append("]\n")
         if (root is ViewGroup) for (i in 0 until root.childCount) describe(root.getChildAt(i), depth + 1, out)
         return out.toString()
+    }
+
+    companion object {
+        /** Gets a code, registers and logs in through the app's LoginViewModel, as the sign-up screens do. */
+        fun signUp(runner: AppRunner, server: XdServer, email: String, password: String) {
+            val vm = ViewModelProvider(runner.top as ComponentActivity)[LoginViewModel::class.java]
+            var mailed = false
+            vm.getEmailCode(ReqEmailCode().apply { userName = email }) { mailed = true }
+            runner.runUntil { mailed }
+            vm.register(ReqRegister(), email, password, server.state.lastCode(email), true)
+            runner.runUntil { vm.registerState.value != null }
+            vm.login(email, password, ReqLogin.email)
+            runner.runUntil { vm.userLiveData.value != null && CacheTokenUtil.getValue().userId > 0 }
+        }
     }
 }

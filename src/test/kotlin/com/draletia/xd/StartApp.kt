@@ -2,14 +2,8 @@ package com.draletia.xd
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.draletia.xd.login.LoginActivity
-import com.draletia.xd.model.request.ReqEmailCode
-import com.draletia.xd.model.request.ReqLogin
-import com.draletia.xd.model.request.ReqRegister
 import com.draletia.xd.utils.CacheTokenUtil
-import com.draletia.xd.viewmodel.LoginViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +31,7 @@ class StartApp {
                 val runner = AppRunner().launch(ActLaunch::class.java)
                 runner.runUntil { runner.top is LoginActivity }
                 val (email, password) = account.split(':', limit = 2)
-                signUp(runner, server, email, password)
+                AppRunner.signUp(runner, server, email, password)
                 println("== signed up $email: user ${CacheTokenUtil.getValue().userId} cached ==")
             }
             val runner = AppRunner().launch(ActLaunch::class.java)
@@ -47,18 +41,6 @@ class StartApp {
         } finally {
             server.stop()
         }
-    }
-
-    /** Gets a code, registers and logs in through the app's LoginViewModel, as the sign-up screens do. */
-    private fun signUp(runner: AppRunner, server: XdServer, email: String, password: String) {
-        val vm = ViewModelProvider(runner.top as ComponentActivity)[LoginViewModel::class.java]
-        var mailed = false
-        vm.getEmailCode(ReqEmailCode().apply { userName = email }) { mailed = true }
-        runner.runUntil { mailed }
-        vm.register(ReqRegister(), email, password, server.state.lastCode(email), true)
-        runner.runUntil { vm.registerState.value != null }
-        vm.login(email, password, ReqLogin.email)
-        runner.runUntil { vm.userLiveData.value != null && CacheTokenUtil.getValue().userId > 0 }
     }
 
     private fun show(runner: AppRunner) {

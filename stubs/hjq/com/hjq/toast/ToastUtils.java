@@ -10,15 +10,13 @@ import android.os.Looper;
 import android.widget.Toast;
 
 public final class ToastUtils {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private ToastUtils() {
     }
 
     public static void show(CharSequence text) {
         Application app = application();
         if (app == null || text == null) return;
-        MAIN.post(() -> Toast.makeText(app, text, Toast.LENGTH_SHORT).show());
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(app, text, Toast.LENGTH_SHORT).show());
     }
 
     public static void show(int stringId) {

@@ -73,6 +73,7 @@ import com.draletia.xd.databinding.ActMessageBindingImpl;
 import com.draletia.xd.databinding.ActMyBagBindingImpl;
 import com.draletia.xd.databinding.ActMyPropsBindingImpl;
 import com.draletia.xd.databinding.ActMyVideoBindingImpl;
+import com.draletia.xd.databinding.ActMyWalletBindingImpl;
 import com.draletia.xd.databinding.ActNotifactionBindingImpl;
 import com.draletia.xd.databinding.ActP2pChatBindingImpl;
 import com.draletia.xd.databinding.ActP2pChatHeadBindingImpl;
@@ -99,6 +100,7 @@ import com.draletia.xd.databinding.ActSearchAcApplyBindingImpl;
 import com.draletia.xd.databinding.ActSearchAcBindingImpl;
 import com.draletia.xd.databinding.ActSearchAgencyBindingImpl;
 import com.draletia.xd.databinding.ActSearchFriendBindingImpl;
+import com.draletia.xd.databinding.ActSearchMemberBindingImpl;
 import com.draletia.xd.databinding.ActSetBindingImpl;
 import com.draletia.xd.databinding.ActSignInBindingImpl;
 import com.draletia.xd.databinding.ActSignUpBindingImpl;
@@ -328,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTMYVIDEO = 66;
 
+  private static final int LAYOUT_ACTMYWALLET = 67;
 
   private static final int LAYOUT_ACTNOTIFACTION = 68;
 
@@ -389,6 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTSEARCHFRIEND = 93;
 
+  private static final int LAYOUT_ACTSEARCHMEMBER = 94;
 
   private static final int LAYOUT_ACTSET = 95;
 
@@ -622,6 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_my_bag, LAYOUT_ACTMYBAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_my_props, LAYOUT_ACTMYPROPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_my_video, LAYOUT_ACTMYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_my_wallet, LAYOUT_ACTMYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_notifaction, LAYOUT_ACTNOTIFACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_p2p_chat, LAYOUT_ACTP2PCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_p2p_chat_head, LAYOUT_ACTP2PCHATHEAD);
@@ -648,6 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search_ac_apply, LAYOUT_ACTSEARCHACAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search_agency, LAYOUT_ACTSEARCHAGENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search_friend, LAYOUT_ACTSEARCHFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_search_member, LAYOUT_ACTSEARCHMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_set, LAYOUT_ACTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_in, LAYOUT_ACTSIGNIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_sign_up, LAYOUT_ACTSIGNUP);
@@ -1150,6 +1156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for act_my_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTMYWALLET: {
+          if ("layout/act_my_wallet_0".equals(tag)) {
+            return new ActMyWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_my_wallet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTNOTIFACTION: {
           if ("layout/act_notifaction_0".equals(tag)) {
             return new ActNotifactionBindingImpl(component, view);
@@ -1309,6 +1321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActSearchFriendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for act_search_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTSEARCHMEMBER: {
+          if ("layout/act_search_member_0".equals(tag)) {
+            return new ActSearchMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_search_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTSET: {
           if ("layout/act_set_0".equals(tag)) {
@@ -1911,6 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_my_bag_0", R.layout.act_my_bag);
       sKeys.put("layout/act_my_props_0", R.layout.act_my_props);
       sKeys.put("layout/act_my_video_0", R.layout.act_my_video);
+      sKeys.put("layout/act_my_wallet_0", R.layout.act_my_wallet);
       sKeys.put("layout/act_notifaction_0", R.layout.act_notifaction);
       sKeys.put("layout/act_p2p_chat_0", R.layout.act_p2p_chat);
       sKeys.put("layout/act_p2p_chat_head_0", R.layout.act_p2p_chat_head);
@@ -1941,6 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_search_ac_apply_0", R.layout.act_search_ac_apply);
       sKeys.put("layout/act_search_agency_0", R.layout.act_search_agency);
       sKeys.put("layout/act_search_friend_0", R.layout.act_search_friend);
+      sKeys.put("layout/act_search_member_0", R.layout.act_search_member);
       sKeys.put("layout/act_set_0", R.layout.act_set);
       sKeys.put("layout/act_sign_in_0", R.layout.act_sign_in);
       // act_sign_up_0, act_sign_up_information_0 and act_sign_upload_0 are three separate keys

@@ -50,6 +50,20 @@ public class ServerState {
         public int rankScore;
         public final List<String> newFriends = new ArrayList<>();
         public int acImCount;
+
+        // ---- profile, friends and settings (ProfileCommands) ----
+
+        // ---- IM chat (ImCommands) ----
+
+        // ---- discovery, match and video call (VideoCommands) ----
+
+        // ---- wallet, store and billing (WalletCommands) ----
+
+        // ---- income and withdrawal (IncomeCommands) ----
+
+        // ---- host work and agency (HostCommands) ----
+
+        // ---- tasks, ranking, games and invites (TaskCommands) ----
     }
 
     static class Code {
@@ -69,6 +83,20 @@ public class ServerState {
     /** Device ids that sent activate. */
     public final Map<String, Long> activations = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+
+    // ---- profile, friends and settings (ProfileCommands) ----
+
+    // ---- IM chat (ImCommands) ----
+
+    // ---- discovery, match and video call (VideoCommands) ----
+
+    // ---- wallet, store and billing (WalletCommands) ----
+
+    // ---- income and withdrawal (IncomeCommands) ----
+
+    // ---- host work and agency (HostCommands) ----
+
+    // ---- tasks, ranking, games and invites (TaskCommands) ----
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

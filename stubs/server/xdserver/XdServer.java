@@ -24,6 +24,7 @@ public class XdServer {
     public static final int PUSH_RID = 0;
 
     public final ServerState state = new ServerState();
+    public final ImRelay im = new ImRelay(this);
     private final Commands commands = new Commands(this);
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
     private final Map<Integer, IoSession> sessions = new ConcurrentHashMap<>();

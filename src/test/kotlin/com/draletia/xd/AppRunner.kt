@@ -64,6 +64,18 @@ class AppRunner {
         return this
     }
 
+    /** Ends the run: every started activity is destroyed and the socket thread stops. */
+    fun close() {
+        started.asReversed().forEach { c ->
+            val a = c.get()
+            runCatching { if (!a.isDestroyed) { if (!a.isFinishing) c.pause().stop(); c.destroy() } }
+        }
+        started.clear()
+        runCatching { com.draletia.xd.base.appViewModel.exitNet() }
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService::class.java).logout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The view tree of [root]: class, id name, text and size, one line a view. */
     fun describe(root: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (root.visibility != View.VISIBLE) return out.toString()

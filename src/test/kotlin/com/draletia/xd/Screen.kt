@@ -1,0 +1,99 @@
+package com.draletia.xd
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lxj.xpopup.core.BasePopupView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import xdserver.ServerState
+import xdserver.XdServer
+import com.draletia.xd.model.bean.LoginTokenBean
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.utils.CacheTokenUtil
+
+/** What a user does on the screen: find a view by its id name, tap it, type into it, find a popup. */
+object Screen {
+    /** The views of the top activity's window, popups included, in tree order. */
+    fun views(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** The shown view with that id name, the newest popup's first (popups sit last in the decor). */
+    fun find(activity: Activity, idName: String): View? {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        if (id == 0) return null
+        return views(activity).lastOrNull { it.id == id && it.isShown }
+    }
+
+    /** The popup of that class that is showing, or null. */
+    inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
+        views(activity).filterIsInstance<T>().lastOrNull { it.isShow }
+}
+
+fun AppRunner.view(idName: String): View {
+    val activity = top ?: error("no activity is showing")
+    return Screen.find(activity, idName) ?: error("no shown view #$idName on ${activity.javaClass.simpleName}:\n" +
+        describe(activity.window.decorView))
+}
+
+/** Taps the view with that id name, then lets the app run [seconds] or until [done]. */
+fun AppRunner.tap(idName: String, seconds: Long = 2, done: () -> Boolean = { false }): AppRunner {
+    val v = view(idName)
+    assertTrue("#$idName takes no tap", v.performClick() || v.hasOnClickListeners())
+    return runUntil(seconds, done)
+}
+
+fun AppRunner.type(idName: String, text: String): AppRunner {
+    (view(idName) as TextView).setText(text)
+    return runUntil(0)
+}
+
+fun AppRunner.text(idName: String): String = (view(idName) as TextView).text.toString()
+
+/** The texts shown in the top activity's window, popups included. */
+fun AppRunner.shownTexts(): List<String> =
+    Screen.views(top ?: error("no activity is showing")).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+/** A test of a job: a fresh server stand-in, a clean app from ActLaunch, both ended afterwards. */
+abstract class AppTest {
+    lateinit var server: XdServer
+    val runner = AppRunner()
+
+    @Before
+    fun startServer() {
+        server = XdServer.start(XdServer.PORT)
+    }
+
+    @After
+    fun endRun() {
+        runner.close()
+        server.stop()
+    }
+
+    /** An e-mail account that the server holds and the app's cache names, as after a login. */
+    fun cachedAccount(email: String, password: String = "secret1", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+        val account = server.state.create(ReqLogin.email, email, password)
+        setup(account)
+        CacheTokenUtil.setValue(LoginTokenBean().apply {
+            userId = account.userId
+            userName = email
+            userState = ReqLogin.email
+        })
+        return account
+    }
+
+    /** Starts the app from ActLaunch and runs it until [done]. */
+    fun start(seconds: Long = 20, done: () -> Boolean): AppRunner {
+        runner.launch(ActLaunch::class.java).runUntil(seconds, done)
+        return runner
+    }
+}

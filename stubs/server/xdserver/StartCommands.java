@@ -1,0 +1,161 @@
+// Stand-in for the app's backend server: sign-up, login, session and the main screen's start-up commands.
+package xdserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import org.apache.mina.core.session.IoSession;
+
+import com.draletia.xd.network.Cmd;
+
+public class StartCommands {
+    private final XdServer server;
+    private final ServerState state;
+
+    StartCommands(Commands c) {
+        this.server = c.server;
+        this.state = c.state;
+        Cmd k = Cmd.INSTANCE;
+        c.onOpen(k.getHeart_beat(), (s, me, req) -> new JSONObject().fluentPut("time", System.currentTimeMillis()));
+        c.onOpen(k.getGetCode(), (s, me, req) -> {
+            state.mailCode(Commands.need(req, "userName"));
+            return new JSONObject();
+        });
+        c.onOpen(k.getVerify(), (s, me, req) -> {
+            state.checkCode(Commands.need(req, "userName"), req.getString("code"), false);
+            return new JSONObject();
+        });
+        c.onOpen(k.getSettingNew(), (s, me, req) -> settingNew(req));
+        c.onOpen(k.getRegister(), (s, me, req) -> register(s, req));
+        c.onOpen(k.getLogin(), (s, me, req) -> login(s, req));
+        c.onOpen(k.getThirdLogin(), (s, me, req) -> thirdLogin(s, req));
+        c.onOpen(k.getHintLogin(), (s, me, req) -> hintLogin(s, req));
+        c.onOpen(k.getVersion(), (s, me, req) -> version(req));
+        c.onOpen(k.getActivate(), (s, me, req) -> activate(me, req));
+        c.onOpen(k.getFindRobot(), (s, me, req) -> findRobot(me));
+        c.on(k.getShareSource(), (s, me, req) -> {
+            me.source = req.getString("source") == null ? me.source : req.getString("source");
+            me.source2 = req.getString("source2") == null ? me.source2 : req.getString("source2");
+            return new JSONObject();
+        });
+        c.on(k.getAgencyNumber(), (s, me, req) -> new JSONObject().fluentPut("guildInviteCount", 0)
+                .fluentPut("taskReceiveCount", 0).fluentPut("guildApplyCount", 0).fluentPut("emailCount", 0)
+                .fluentPut("guildPresident", 0).fluentPut("privateCallCount", 0));
+        c.on(k.getFirstShowTip(), (s, me, req) -> new JSONObject().fluentPut("activityList", new JSONArray())
+                .fluentPut("activityList2", new JSONArray()).fluentPut("activityList3", new JSONArray()));
+        c.on(k.getMsg_notice(), (s, me, req) -> new JSONObject().fluentPut("data", server.notices(me.userId)));
+    }
+
+    private JSONObject settingNew(JSONObject req) throws ServerError {
+        String email = Commands.need(req, "userName");
+        String password = Commands.need(req, "password");
+        ServerState.Account a = state.find(10, email);
+        if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "Account does not exist");
+        state.checkCode(email, req.getString("code"), true);
+        a.passwordHash = ServerState.hash(password);
+        return new JSONObject();
+    }
+    private JSONObject register(IoSession session, JSONObject req) throws ServerError {
+        String email = Commands.need(req, "userName");
+        String password = Commands.need(req, "password");
+        if (state.find(10, email) != null) throw new ServerError(ServerError.ACCOUNT_EXISTS, "Account already exists");
+        state.checkCode(email, req.getString("code"), true);
+        ServerState.Account a = state.create(10, email, password);
+        ProfileCommands.applyProfile(a, req);
+        a.acceptMail = req.getIntValue("acceptMail");
+        return loggedIn(session, a, req);
+    }
+    private JSONObject login(IoSession session, JSONObject req) throws ServerError {
+        String email = Commands.need(req, "userName");
+        ServerState.Account a = state.find(req.getIntValue("userState"), email);
+        if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "Account does not exist");
+        String password = req.getString("password");
+        if (!a.passwordHash.equals(ServerState.hash(password == null ? "" : password)))
+            throw new ServerError(ServerError.WRONG_PASSWORD, "Wrong password");
+        return loggedIn(session, a, req);
+    }
+    /** Third-party sign-in isn't rebuilt: the identity the app sends is taken as proven. */
+    private JSONObject thirdLogin(IoSession session, JSONObject req) throws ServerError {
+        String name = Commands.need(req, "userName");
+        int userState = req.getIntValue("userState");
+        ServerState.Account a = state.find(userState, name);
+        if (a == null) {
+            a = state.create(userState, name, "");
+            String nick = req.getString("nickName");
+            if (nick != null && !nick.trim().isEmpty()) a.nickName = nick.trim();
+        }
+        return loggedIn(session, a, req);
+    }
+    /** The cached account logs in again on a new socket; a device other than its own is refused. */
+    private JSONObject hintLogin(IoSession session, JSONObject req) throws ServerError {
+        String name = req.getString("userName");
+        ServerState.Account a = state.find(req.getIntValue("userState"), name);
+        if (a == null) throw new ServerError(ServerError.UNLOGIN, "Login expired, please log in again");
+        String device = req.getString("deviceId");
+        if (device != null && !device.isEmpty() && !a.deviceId.isEmpty() && !a.deviceId.equals(device))
+            throw new ServerError(ServerError.UNLOGIN, "Your account logged in on another device");
+        return loggedIn(session, a, req);
+    }
+    private JSONObject loggedIn(IoSession session, ServerState.Account a, JSONObject req) {
+        String device = req.getString("deviceId");
+        if (device != null && !device.isEmpty()) a.deviceId = device;
+        server.bind(session, a.userId);
+        JSONObject user = Commands.userJson(a);
+        // newFlag marks the first login of a new account only.
+        a.newFlag = 0;
+        return new JSONObject().fluentPut("userInfo", user);
+    }
+    private JSONObject version(JSONObject req) {
+        String sent = req.getString("version");
+        boolean old = sent != null && !sent.isEmpty() && compareVersions(sent, state.latestVersion) < 0;
+        JSONObject info = new JSONObject().fluentPut("specifyVersion", state.latestVersion)
+                .fluentPut("lastInstall", state.latestVersion).fluentPut("show", old ? 1 : 0)
+                .fluentPut("url", old ? "https://share-host.example/download" : "");
+        return new JSONObject().fluentPut("versionInfo", info).fluentPut("versionNum", state.latestVersion)
+                .fluentPut("appUrl", info.getString("url")).fluentPut("log", old ? "A new version is out." : "")
+                .fluentPut("matchTypeNoOpen", new JSONArray()).fluentPut("matchTypeNoOpen1", new JSONArray())
+                .fluentPut("cancelModifyShow", 0).fluentPut("cancelForbid", 0);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? num(x[i]) : 0, q = i < y.length ? num(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int num(String s) {
+        try {
+            return Integer.parseInt(s.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private JSONObject activate(ServerState.Account me, JSONObject req) {
+        String device = req.getString("deviceId");
+        state.activations.putIfAbsent(device == null ? "" : device, System.currentTimeMillis());
+        if (me != null) {
+            if (req.getString("source") != null) me.source = req.getString("source");
+            if (req.getString("source2") != null) me.source2 = req.getString("source2");
+        }
+        return new JSONObject().fluentPut("userInfo", me == null ? null : Commands.userJson(me)).fluentPut("gameList", new JSONArray());
+    }
+
+    /** Robot hosts of the other sex, for users who aren't hosts themselves. */
+    private JSONObject findRobot(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        if (me == null || !me.talentUser) {
+            for (ServerState.Account r : state.all()) {
+                if (r.robotVideoUrl.isEmpty()) continue;
+                if (me != null && me.sex != 0 && r.sex == me.sex) continue;
+                list.add(new JSONObject().fluentPut("userId", r.userId).fluentPut("nickName", r.nickName)
+                        .fluentPut("pic", r.pic).fluentPut("sex", r.sex).fluentPut("neteaseAccid", r.neteaseAccid)
+                        .fluentPut("heIsTalentUser", 1).fluentPut("rebootVideoUrl", r.robotVideoUrl));
+            }
+        }
+        return new JSONObject().fluentPut("list", list);
+    }
+}

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server: a MINA TCP server on port 8033 that speaks the app's
 // framing (see FrameCodec), keeps its state in memory and answers
-// {"response_header":{"status":0,"errorInfo":""},"response":{...}} or a non-zero status.
+// {"response_header":{"status":0,"errorInfo":""},"response":{...}} or a non-zero status. Its IM
+// side (ImRelay, im) listens on the next port (8034). dropSession closes a user's socket, as a
+// dropped network would.
 package xdserver;
 
 import java.io.IOException;
@@ -22,6 +24,7 @@ public class XdServer {
     public static final int PORT = 8033;
     /** Request id of frames the server sends unasked; the app never uses it for a request. */
     public static final int PUSH_RID = 0;
+    private static final String HOST = "127.0.0.1";
 
     public final ServerState state = new ServerState();
     public final ImRelay im = new ImRelay(this);
@@ -38,9 +41,10 @@ public class XdServer {
         server.acceptor.setReuseAddress(true);
         server.acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(new FrameCodec()));
         server.acceptor.setHandler(server.new Handler());
-        server.acceptor.bind(new InetSocketAddress("127.0.0.1", port));
+        server.acceptor.bind(new InetSocketAddress(HOST, port));
         server.port = ((InetSocketAddress) server.acceptor.getLocalAddress()).getPort();
-        System.out.println("[xdserver] listening on 127.0.0.1:" + server.port);
+        System.out.println("[xdserver] listening on " + HOST + ":" + server.port);
+        server.im.start(HOST, server.port + 1);
         return server;
     }
 
@@ -49,6 +53,7 @@ public class XdServer {
     }
 
     public void stop() {
+        im.stop();
         acceptor.unbind();
         for (IoSession s : acceptor.getManagedSessions().values()) s.closeNow();
         acceptor.dispose(true);
@@ -72,6 +77,20 @@ public class XdServer {
     void bind(IoSession session, int userId) {
         session.setAttribute(Commands.USER, userId);
         sessions.put(userId, session);
+    }
+
+    /** True when the user's socket is logged in (bound by login/hintLogin). */
+    public boolean online(int userId) {
+        IoSession s = sessions.get(userId);
+        return s != null && s.isConnected();
+    }
+
+    /** Closes the user's socket, as a dropped network would; false when not connected. */
+    public boolean dropSession(int userId) {
+        IoSession s = sessions.remove(userId);
+        if (s == null) return false;
+        s.closeNow();
+        return true;
     }
 
     /** Sends a frame with status 0 to the user's session; false when the user isn't connected. */

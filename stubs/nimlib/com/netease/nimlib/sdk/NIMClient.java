@@ -1,10 +1,13 @@
-// Stand-in for the NetEase IM SDK's NIMClient: the SDK entry point. Nothing here talks to a
-// network; the whole "server" is in-process:
-// - login state: AuthService.login(LoginInfo) accepts any non-empty account and token and makes
-//   the status LOGINED (logout: UNLOGIN); init with a LoginInfo logs in the same way;
+// Stand-in for the NetEase IM SDK's NIMClient: the SDK entry point. The store is in-process; the
+// link to the IM server stand-in (xdserver.ImRelay) is com.netease.nimlib.sdk.msg.NimLink:
+// - login state: AuthService.login(LoginInfo) opens the link with the account and token; a token
+//   the server refuses (or an empty account or token) fails the login, otherwise the status is
+//   LOGINED (an unreachable server is retried by the link); logout closes the link (UNLOGIN); a
+//   login of the account elsewhere makes it KICKOUT; init with a LoginInfo logs in the same way;
 // - MsgService / MsgServiceObserve: the in-memory store com.netease.nimlib.sdk.msg.MessageStore;
 // - FriendService: an in-memory black list;
-// - incoming messages and custom notifications are delivered by com.netease.nimlib.sdk.msg.NimInbox.
+// - incoming messages and custom notifications (from the link, or a test) are delivered by
+//   com.netease.nimlib.sdk.msg.NimInbox.
 // getCurrentAccount() is a stand-in addition: the logged-in account, null when logged out.
 package com.netease.nimlib.sdk;
 
@@ -17,6 +20,7 @@ import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MessageStore;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.NimLink;
 
 import java.util.List;
 import java.util.Set;
@@ -79,14 +83,21 @@ public final class NIMClient {
             if (info == null || isEmpty(info.getAccount()) || isEmpty(info.getToken())) {
                 return DoneFuture.failed(ResponseCode.RES_EUIDPASS);
             }
+            int code = NimLink.open(info.getAccount(), info.getToken(), () -> setStatus(StatusCode.KICKOUT));
+            if (code != ResponseCode.RES_SUCCESS) {
+                if (status != StatusCode.UNLOGIN) setStatus(StatusCode.UNLOGIN);
+                return DoneFuture.failed(code);
+            }
             MessageStore.get().onLogin(info.getAccount());
             account = info.getAccount();
             setStatus(StatusCode.LOGINED);
+            NimLink.start();
             return DoneFuture.success(info);
         }
 
         @Override
         public void logout() {
+            NimLink.close();
             if (status != StatusCode.UNLOGIN) setStatus(StatusCode.UNLOGIN);
         }
     };

@@ -14,7 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 final class MessageRecord implements IMMessage {
-    private final String uuid = UUID.randomUUID().toString().replace("-", "");
+    /** A received message keeps its sender's uuid (NimLink). */
+    String uuid = UUID.randomUUID().toString().replace("-", "");
     private final String sessionId;
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;

@@ -2,6 +2,7 @@
 // store behind MsgService and MsgServiceObserve (NIMClient.getService returns it for both).
 // Messages are kept in store order; recent contacts and unread counts are worked out from them.
 // History belongs to one account: logging in as another account empties it (onLogin).
+// What the app sends goes out over NimLink (to the IM server stand-in) and to NimInbox's outbox.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.DoneFuture;
@@ -95,6 +96,7 @@ public final class MessageStore implements MsgService, MsgServiceObserve {
         put(m);
         for (Observer<IMMessage> o : statusObservers) o.onEvent(m);
         notifyRecent(m);
+        if (ok) NimLink.sendMessage(m);
         NimInbox.Outbox out = outbox;
         if (ok && out != null) out.onMessageSent(m);
         return ok ? DoneFuture.<Void>success(null) : DoneFuture.<Void>failed(ResponseCode.RES_UNLOGIN);
@@ -130,6 +132,7 @@ public final class MessageStore implements MsgService, MsgServiceObserve {
     public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
         if (!loggedIn()) return DoneFuture.failed(ResponseCode.RES_UNLOGIN);
         notification.setFromAccount(NIMClient.getCurrentAccount());
+        NimLink.sendNotification(notification);
         NimInbox.Outbox out = outbox;
         if (out != null) out.onCustomNotificationSent(notification);
         return DoneFuture.success(null);

@@ -2,7 +2,8 @@
 // of the IM "server". Everything runs synchronously on the caller's thread, so call it on the main
 // thread when app observers touch views.
 //
-// Way in (what the real SDK would receive from the network), for the backend stand-in or a test:
+// Way in (what the real SDK receives from the network; NimLink hands what the IM server stand-in
+// relays here on the main thread; a test may call it too):
 //   NimInbox.receiveTextMessage(from, text)            -> stored as received, unread counted,
 //                                                          observeReceiveMessage + observeRecentContact
 //   NimInbox.receiveCustomMessage(from, content, json) -> same, the attachment parsed by the parser
@@ -12,9 +13,9 @@
 //   NimInbox.receiveCustomNotification(notification)   -> observeCustomNotification observers
 // Each returns null/false and delivers nothing while no account is logged in.
 //
-// Way out: NimInbox.setOutbox(outbox) gets every message the app sends (MsgService.sendMessage)
-// and every custom notification (MsgService.sendCustomNotification), so a backend stand-in can
-// answer them.
+// Way out: what the app sends goes over NimLink to the IM server stand-in; besides,
+// NimInbox.setOutbox(outbox) gets every message the app sends (MsgService.sendMessage) and every
+// custom notification (MsgService.sendCustomNotification).
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;

@@ -47,6 +47,8 @@ public class ServerState {
         public String robotVideoUrl = "";
         public int newFlag;
         public int xLevel;
+        /** Host level; the app re-reads it with userInfo (MainViewModel.upInfo). */
+        public int taglevel;
         public int rankScore;
         public final List<String> newFriends = new ArrayList<>();
         public int acImCount;

@@ -16,7 +16,10 @@ public class StartCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        c.onOpen(k.getHeart_beat(), (s, me, req) -> new JSONObject().fluentPut("time", System.currentTimeMillis()));
+        c.onOpen(k.getHeart_beat(), (s, me, req) -> {
+            server.heartBeats.incrementAndGet();
+            return new JSONObject().fluentPut("time", System.currentTimeMillis());
+        });
         c.onOpen(k.getGetCode(), (s, me, req) -> {
             state.mailCode(Commands.need(req, "userName"));
             return new JSONObject();

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -33,6 +34,8 @@ public class XdServer {
     private final Map<Integer, IoSession> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, JSONArray> notices = new ConcurrentHashMap<>();
     private int port;
+    /** heart_beat frames received. */
+    public final AtomicInteger heartBeats = new AtomicInteger();
 
     /** Starts a server on the port (0 picks a free one). */
     public static XdServer start(int port) throws IOException {

@@ -562,7 +562,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
     fun onEvent(msgAcVideoClose: EventMsg.MsgAcVideoClose) {
         if (msgAcVideoClose.roomNo.isNullOrEmpty()) return
         handler.postDelayed({
-            mViewModel.acMoney(msgAcVideoClose.roomNo) { }
+            mViewModel.acMoney(msgAcVideoClose.roomNo) { it?.let(ShowAddMoneyDialog) }
         }, 1500)
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for XPopup's BasePopupView (com.lxj.xpopup.core, a library no registry serves). The
  * popup is a full-window layer added to the activity's decor view: its shadow fills the window and
- * a container laid out by the subclass holds the inflated getImplLayoutId() content.
+ * a container laid out by the subclass holds the inflated getImplLayoutId() content. show() called
+ * off the main thread attaches on the main thread, as the library's does.
  */
 package com.lxj.xpopup.core;
 
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -103,6 +106,10 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (status == SHOWING || status == SHOW || getParent() != null) return this;
         Activity activity = findActivity(getContext());
         if (activity == null) return this;

@@ -99,9 +99,9 @@ class MainViewModel : BaseViewModel() {
             success = { cb(it) })
     }
 
+    /** Re-reads the user's info; UpInfoResponseHandler takes the refreshed fields into appViewModel.userInfo. */
     fun upInfo() {
-        postSocket<RespBaseUserInfo>(cmd = Cmd.userInfo, req = BaseReq(), isShowDialog = true , isErrorShowToast =  false,
-            success = { })
+        MainViewModelUpInfoPostSocket(true, this, "loading...", Cmd.userInfo, BaseReq(), false, false)()
     }
 
 

@@ -47,6 +47,10 @@ class ImSideJobsTest : AppTest() {
         return account
     }
 
+    /** Rows of the Messages tab's conversation list (RecentContactsFragment). */
+    private fun conversationsShown(): Int = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
+        .first { (it.parent as? View)?.id == R.id.frameLayout }.adapter!!.itemCount
+
     /** Starts the app on a cached account and runs it until ActMain is logged in over the socket and IM. */
     private fun startMain(userId: Int): AppRunner =
         start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(userId) }
@@ -63,9 +67,7 @@ class ImSideJobsTest : AppTest() {
         assertEquals(1, unread())
         runner.tap("la_msg")
         // The Messages tab's list (RecentContactsFragment) holds the conversation with its unread count.
-        val list = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
-            .first { (it.parent as? View)?.id == R.id.frameLayout }
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, conversationsShown())
         val contact = NIMClient.getService(MsgService::class.java).queryRecentContacts().let { f ->
             var got: List<RecentContact>? = null
             f.setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
@@ -87,6 +89,20 @@ class ImSideJobsTest : AppTest() {
         val got = peer.awaitMessage { it.getString("content") == "hi pat" }
         assertEquals(me.neteaseAccid, got.getString("from"))
         assertEquals("text", got.getString("type"))
+        peer.close()
+    }
+
+    @Test
+    fun aMessageToAnOfflineAccountWaitsForItsNextLogin() {
+        val me = imCached("gus@example.org")
+        val peer = Peer.login(server, "hal@example.org")
+        peer.sendText(me.neteaseAccid, "are you there?")
+        assertFalse(server.im.online(me.userId))
+        startMain(me.userId)
+        runner.runUntil { unread() == 1 }
+        assertEquals("delivered at the IM login", 1, unread())
+        runner.tap("la_msg")
+        assertEquals(1, conversationsShown())
         peer.close()
     }
 

@@ -2,7 +2,6 @@ package com.draletia.xd
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogAcSucc

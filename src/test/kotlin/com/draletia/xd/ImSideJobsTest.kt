@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import xdserver.ServerState
 
 /**
  * The IM side of the server stand-in (ImRelay) and what rides on it: messages between the app and
@@ -37,15 +36,6 @@ class ImSideJobsTest : AppTest() {
     private fun unread() = NIMClient.getService(MsgService::class.java).totalUnreadCount
 
     /** The cached account as a login leaves it: with its IM account and token (LoginViewModel.login). */
-    private fun imCached(email: String): ServerState.Account {
-        val account = cachedAccount(email)
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = account.neteaseAccid
-            neteaseToken = account.neteaseToken
-        })
-        return account
-    }
-
     /** Rows of the Messages tab's conversation list (RecentContactsFragment). */
     private fun conversationsShown(): Int = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
         .first { (it.parent as? View)?.id == R.id.frameLayout }.adapter!!.itemCount
@@ -56,7 +46,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun aPeersTextReachesTheAppAndTheAppsReplyReachesThePeer() {
-        val me = imCached("ann@example.org")
+        val me = cachedAccount("ann@example.org")
         val peer = Peer.login(server, "pat@example.org")
         startMain(me.userId)
         assertTrue("the app's IM client is on the relay", server.im.online(me.userId))
@@ -93,7 +83,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun aMessageToAnOfflineAccountWaitsForItsNextLogin() {
-        val me = imCached("gus@example.org")
+        val me = cachedAccount("gus@example.org")
         val peer = Peer.login(server, "hal@example.org")
         peer.sendText(me.neteaseAccid, "are you there?")
         assertFalse(server.im.online(me.userId))
@@ -112,7 +102,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun agentPushRefreshesTheProfile() {
-        val me = imCached("cy@example.org")
+        val me = cachedAccount("cy@example.org")
         startMain(me.userId)
         me.taglevel = 3
         push(me.userId, TNimType.agent_succ)
@@ -122,7 +112,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun hostApprovalPushShowsTheDialogAndOpensTheHostCenter() {
-        val me = imCached("dee@example.org")
+        val me = cachedAccount("dee@example.org")
         startMain(me.userId)
         push(me.userId, TNimType.ac_succ, """{"faceApproveId":0,"faceApproveCoin":0,"userId":${me.userId}}""")
         runner.runUntil { Screen.popup<DialogAcSucc>(runner.top!!) != null }
@@ -136,7 +126,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun droppedSocketReconnectsAndLogsInAgain() {
-        val me = imCached("eve@example.org")
+        val me = cachedAccount("eve@example.org")
         startMain(me.userId)
         // The socket's loop sends heart_beat every 90 s of the app's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
@@ -154,7 +144,7 @@ class ImSideJobsTest : AppTest() {
     /** 606 (network timeout) asks first, unlike 600/604/605/609 which log out at once (StartJobsTest). */
     @Test
     fun timeoutCodeAsksThenLogsOut() {
-        val me = imCached("fay@example.org")
+        val me = cachedAccount("fay@example.org")
         startMain(me.userId)
         assertTrue(server.pushError(me.userId, Cmd.userInfo, 606, "Network timeout"))
         runner.runUntil { Screen.popup<DialogTip>(runner.top!!) != null }

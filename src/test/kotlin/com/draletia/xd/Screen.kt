@@ -87,6 +87,8 @@ abstract class AppTest {
             userId = account.userId
             userName = email
             userState = ReqLogin.email
+            neteaseAccid = account.neteaseAccid
+            neteaseToken = account.neteaseToken
         })
         return account
     }

@@ -73,15 +73,15 @@ public class Commands {
 
     /** The account in the shape of the app's UserInfo and RespUserInfo (each reads its own fields). */
     static JSONObject userJson(ServerState.Account a) {
-        JSONObject admin = new JSONObject().fluentPut("type", 0).fluentPut("userId", 0);
+        JSONObject admin = StartCommands.adminVo(a);
         return new JSONObject().fluentPut("userId", a.userId).fluentPut("userState", a.userState)
                 .fluentPut("nickName", a.nickName).fluentPut("pic", a.pic).fluentPut("sex", a.sex)
                 .fluentPut("birthday", a.birthday).fluentPut("signature", a.signature).fluentPut("height", a.height)
                 .fluentPut("personalizedId", a.personalizedId).fluentPut("inviteCode", a.inviteCode)
                 .fluentPut("neteaseAccid", a.neteaseAccid).fluentPut("neteaseToken", a.neteaseToken)
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
-                .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
+                .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser).fluentPut("isTalentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
-                .fluentPut("userAdminVo", admin);
+                .fluentPut("adminTag", a.adminTag).fluentPut("userAdminVo", admin);
     }
 }

@@ -64,6 +64,15 @@ public class ServerState {
         // ---- host work and agency (HostCommands) ----
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
+
+        // ---- start and login (StartCommands) ----
+        /** userAdminVo: 0 none, 1 a user account with a linked admin account, 2 an admin account. */
+        public int adminType;
+        /** The admin roles, comma-separated: 1 agent, 2 coin proxy, 3 super proxy. */
+        public String adminTag = "";
+        /** The linked account the app switches to (ActChangeAdmin), and the password it logs in with. */
+        public Account adminLink;
+        public String adminLinkPassword = "";
     }
 
     static class Code {
@@ -97,6 +106,12 @@ public class ServerState {
     // ---- host work and agency (HostCommands) ----
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
+
+    // ---- start and login (StartCommands) ----
+    /** The oldest app version still served; an older one must update (DialogVersionUpdate forced). */
+    public volatile String lastInstallVersion = "1.0.0";
+    /** Every activate report: type (0 first open, 1 attribution), source, source2, userId (0 before login). */
+    public final List<Map<String, Object>> activateReports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);
@@ -135,9 +150,9 @@ public class ServerState {
         return null;
     }
 
-    /** Makes a 6-digit code for the address and prints it, as a mail sink would. */
+    /** Makes a 4-digit code (the app's code input has four boxes) for the address and prints it, as a mail sink would. */
     public String mailCode(String email) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(email.trim().toLowerCase(Locale.ROOT), new Code(code, System.currentTimeMillis() + codeTtlMillis));
         System.out.println("[xdserver mail] to " + email.trim() + ": your verification code is " + code);
         return code;

@@ -105,43 +105,54 @@ public class StartCommands {
         a.newFlag = 0;
         return new JSONObject().fluentPut("userInfo", user);
     }
+    /** The newest version and the oldest one still served; the app compares them with its own. */
     private JSONObject version(JSONObject req) {
-        String sent = req.getString("version");
-        boolean old = sent != null && !sent.isEmpty() && compareVersions(sent, state.latestVersion) < 0;
-        JSONObject info = new JSONObject().fluentPut("specifyVersion", state.latestVersion)
-                .fluentPut("lastInstall", state.latestVersion).fluentPut("show", old ? 1 : 0)
-                .fluentPut("url", old ? "https://share-host.example/download" : "");
-        return new JSONObject().fluentPut("versionInfo", info).fluentPut("versionNum", state.latestVersion)
-                .fluentPut("appUrl", info.getString("url")).fluentPut("log", old ? "A new version is out." : "")
+        JSONObject info = new JSONObject().fluentPut("versionId", state.latestVersion)
+                .fluentPut("specifyVersion", state.latestVersion).fluentPut("lastInstall", state.lastInstallVersion)
+                .fluentPut("install", 0).fluentPut("show", 1).fluentPut("type", 0)
+                .fluentPut("url", "https://share-host.example/download")
+                .fluentPut("description", "Version " + state.latestVersion + " is out.");
+        return new JSONObject().fluentPut("versionInfo", info)
                 .fluentPut("matchTypeNoOpen", new JSONArray()).fluentPut("matchTypeNoOpen1", new JSONArray())
                 .fluentPut("cancelModifyShow", 0).fluentPut("cancelForbid", 0);
-    }
-
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? num(x[i]) : 0, q = i < y.length ? num(y[i]) : 0;
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
-    }
-
-    private static int num(String s) {
-        try {
-            return Integer.parseInt(s.replaceAll("\\D", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private JSONObject activate(ServerState.Account me, JSONObject req) {
         String device = req.getString("deviceId");
         state.activations.putIfAbsent(device == null ? "" : device, System.currentTimeMillis());
+        java.util.Map<String, Object> report = new java.util.HashMap<>();
+        report.put("type", req.getIntValue("type"));
+        report.put("source", req.getString("source"));
+        report.put("source2", req.getString("source2"));
+        report.put("userId", me == null ? 0 : me.userId);
+        state.activateReports.add(report);
         if (me != null) {
             if (req.getString("source") != null) me.source = req.getString("source");
             if (req.getString("source2") != null) me.source2 = req.getString("source2");
         }
         return new JSONObject().fluentPut("userInfo", me == null ? null : Commands.userJson(me)).fluentPut("gameList", new JSONArray());
+    }
+
+    /** The account's userAdminVo: its admin type and roles, and the linked account to switch to. */
+    static JSONObject adminVo(ServerState.Account a) {
+        ServerState.Account link = a.adminLink;
+        return new JSONObject().fluentPut("type", a.adminType).fluentPut("adminTag", a.adminTag)
+                .fluentPut("userId", link == null ? 0 : link.userId)
+                .fluentPut("userState", link == null ? 0 : link.userState)
+                .fluentPut("userName", link == null ? "" : link.userName)
+                .fluentPut("userPwd", link == null ? "" : a.adminLinkPassword);
+    }
+
+    /** Links a user account and an admin account (roles in tags) both ways, as the back office does. */
+    public static void linkAdmin(ServerState.Account user, String userPassword, ServerState.Account admin,
+                                 String adminPassword, String tags) {
+        user.adminType = 1;
+        user.adminLink = admin;
+        user.adminLinkPassword = adminPassword;
+        admin.adminType = 2;
+        admin.adminTag = tags;
+        admin.adminLink = user;
+        admin.adminLinkPassword = userPassword;
     }
 
     /** Robot hosts of the other sex, for users who aren't hosts themselves. */

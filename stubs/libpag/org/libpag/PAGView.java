@@ -1,6 +1,7 @@
 // Stand-in for libpag's PAGView (a TextureView that renders PAG animations natively). Here it is
 // a plain View that draws nothing: it keeps the composition, path, progress, scale mode and
-// repeat count, and reports play/end/cancel/repeat to its listeners on the main looper.
+// repeat count, and reports play/end/cancel/repeat to its listeners on the main looper. Under
+// wrap_content it measures 48dp with a composition, 0 without one.
 package org.libpag;
 
 import android.content.Context;
@@ -52,6 +53,15 @@ public class PAGView extends View {
         this.composition = composition;
         this.path = composition instanceof PAGFile ? ((PAGFile) composition).path() : null;
         progress = 0;
+        requestLayout();
+    }
+
+    /** Under wrap_content it takes 48dp with a composition and nothing without one (a View would take all the room). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = composition == null ? 0 : Math.round(48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(Math.max(size, getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(size, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
     public PAGComposition getComposition() {

@@ -1,22 +1,129 @@
 package com.draletia.xd
 
+import android.content.Intent
+import android.net.Uri
+import com.alibaba.fastjson.JSONObject
+import com.draletia.xd.authuser.ActAuthAgent1
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogTipKill
+import com.draletia.xd.dialog.DialogVersionUpdate
 import com.draletia.xd.login.LoginActivity
+import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.utils.CacheTokenUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The program's start, run from ActLaunch against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : AppTest() {
+    private fun mainLoggedIn() = start { runner.top is ActMain && appViewModel.isLogin() }
+
+    private fun shown(idName: String) = Screen.find(runner.top!!, idName) != null
+
     @Test
     fun freshInstallRoutesToLogin() {
         start { runner.top is LoginActivity }
         assertTrue("top: ${runner.top}", runner.top is LoginActivity)
+    }
+
+    @Test
+    fun inviteLinkOfASuperProxyOpensTheAgentApplication() {
+        val inviter = server.state.create(ReqLogin.email, "boss@example.org", "secret1").apply { adminType = 2; adminTag = "3" }
+        cachedAccount("ada@example.org")
+        val link = Intent(RuntimeEnvironment.getApplication(), ActLaunch::class.java)
+            .setData(Uri.parse("https://share-host.example/open?id=${inviter.userId}"))
+        runner.started.add(Robolectric.buildActivity(ActLaunch::class.java, link).setup())
+        runner.runUntil(20) { runner.top is ActAuthAgent1 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAgent1)
+        assertEquals(inviter.userId, runner.top!!.intent.getIntExtra("adminId", 0))
+        assertNull("handled once", appViewModel.openData)
+    }
+
+    /** Opens ActMain again in this process (its socket is up), as after leaving and coming back. */
+    private fun reopenMain() {
+        runner.top!!.startActivity(Intent(runner.top, ActMain::class.java))
+        runner.runUntil(5) { runner.top is ActMain && runner.top !== runner.started.first { it.get() is ActMain }.get() }
+    }
+
+    @Test
+    fun mainOffersTheUpdateOnlyWhenTheServerHasANewerVersion() {
+        cachedAccount("ada@example.org")
+        mainLoggedIn()
+        reopenMain()
+        runner.runUntil(3)
+        assertNull(Screen.popup<DialogVersionUpdate>(runner.top!!))
+        assertTrue("robots listed", appViewModel.findRobot.isNotEmpty())
+
+        server.state.latestVersion = "1.9.72"
+        reopenMain()
+        runner.runUntil(10) { Screen.popup<DialogVersionUpdate>(runner.top!!) != null }
+        assertTrue(runner.describe(runner.top!!.window.decorView), Screen.popup<DialogVersionUpdate>(runner.top!!) != null)
+        assertTrue(runner.shownTexts().any { it.contains("1.9.72") })
+    }
+
+    @Test
+    fun mainShowsTheNoticeBarAndTheNewFriendBadge() {
+        val me = cachedAccount("ada@example.org") { it.newFriends.add("xd100001") }
+        server.addNotice(me.userId, JSONObject.parseObject(
+            "{\"id\":1,\"msgType\":4,\"createTime\":1,\"levelMsg\":{\"user\":{\"nickName\":\"Zoe\"},\"level\":\"5\"}}"))
+        // the notice bar on the Find tab holds what msg_notice handed out
+        fun bar(): List<com.draletia.xd.model.bean.MsgNoticeBean> {
+            val notice = Screen.find(runner.top!!, "viewNotify") as? android.view.ViewGroup ?: return emptyList()
+            val rv = Screen.views(runner.top!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .firstOrNull { var p = it.parent; while (p != null && p !== notice) p = p.parent; p === notice }
+            return (rv?.adapter as? com.draletia.xd.adapter.MsgNoticeAdapter)?.data ?: emptyList()
+        }
+        mainLoggedIn().runUntil(12) { bar().isNotEmpty() }
+        assertEquals(listOf("Zoe"), bar().map { it.levelMsg?.user?.nickName })
+        Thread.sleep(450)
+        runner.tap("la_msg", 5) { Screen.find(runner.top!!, "tvNewNum") != null }
+        val badge = runner.view("tvNewNum") as android.view.ViewGroup
+        assertTrue(runner.describe(badge), runner.describe(badge).contains("\"1\""))
+    }
+
+    @Test
+    fun tabsFollowTheAccountRole() {
+        cachedAccount("ada@example.org")
+        mainLoggedIn().runUntil(2)
+        assertTrue(shown("rlFind") && shown("rlHistory") && shown("rlMsg"))
+        assertTrue("no My tab for a regular user", !shown("rlMy"))
+        val main = runner.top as ActMain
+        Thread.sleep(450)
+        runner.tap("la_msg")
+        assertEquals(2, main.mDatabind.vp.currentItem)
+        Thread.sleep(450)
+        runner.tap("la_history")
+        assertEquals(1, main.mDatabind.vp.currentItem)
+
+        runner.close()
+        cachedAccount("host@example.org") { it.talentUser = true }
+        mainLoggedIn().runUntil(2)
+        assertTrue("a host sees My", shown("rlMy"))
+        Thread.sleep(450)
+        runner.tap("la_my")
+        assertEquals((runner.top as ActMain).mDatabind.vp.adapter!!.itemCount - 1, (runner.top as ActMain).mDatabind.vp.currentItem)
+    }
+
+    @Test
+    fun aHostRestoredAfterAProcessKillRestartsFromLaunch() {
+        cachedAccount("host@example.org") { it.talentUser = true }
+        mainLoggedIn().runUntil(1)
+        val main = runner.started.last { it.get() is ActMain }
+        main.recreate()
+        runner.runUntil(3) { Screen.popup<DialogTipKill>(main.get()) != null }
+        assertTrue("reCreate ${com.draletia.xd.base.BaseActivity.isReCreate} host ${appViewModel.userInfo.talentUser} " +
+            "${main.get()}\n" + runner.describe(main.get().window.decorView), Screen.popup<DialogTipKill>(main.get()) != null)
+        Thread.sleep(450)
+        runner.tap("tv_gree", 20) { runner.started.count { it.get() is ActLaunch } == 2 && runner.top is ActMain }
+        assertEquals(2, runner.started.count { it.get() is ActLaunch })
+        assertTrue("top: ${runner.top}", runner.top is ActMain)
     }
 
     @Test

@@ -56,6 +56,16 @@ public class ServerState {
         // ---- IM chat (ImCommands) ----
 
         // ---- discovery, match and video call (VideoCommands) ----
+        /** A host who went online (ac_open_or_close 1) and can be matched or called. */
+        public boolean acOpen;
+        /** The room of the match or call the account is in, or null. */
+        public String roomNo;
+        /** Free matches left (getOff's residueMatchCount); a gender-filtered match uses one first; -1: not yet given. */
+        public int freeMatches = -1;
+        /** Diamonds a host earned from calls (video_time_pay). */
+        public long callIncome;
+        /** The price of a minute with this host. */
+        public int minuteDiamonds = 60;
 
         // ---- wallet, store and billing (WalletCommands) ----
 
@@ -89,6 +99,47 @@ public class ServerState {
     // ---- IM chat (ImCommands) ----
 
     // ---- discovery, match and video call (VideoCommands) ----
+    /** Free matches a new account gets. */
+    public volatile int freeMatchCount = 3;
+    /** Diamonds a match with a gender filter costs when no free match is left. */
+    public volatile int genderFilterDiamonds = 10;
+    /** Seconds one video_time_pay buys (a minute). */
+    public volatile int billingSeconds = 60;
+
+    /** A random match or a 1:1 call between a payer (the user) and a host. */
+    public static class Room {
+        public String roomNo;
+        public int callerId;
+        public int calleeId;
+        /** 1 random match, 2 call (requestVideo). */
+        public int kind;
+        public int matchType;
+        /** The side whose RTC channel the call runs in (the host; the callee when neither is one); the other pays. */
+        public int hostId;
+        /** changeVideo status: 0 ringing/matching, 1 cancelled by the caller, 2 answered, 3 declined, 4 no answer, 6 busy. */
+        public int status;
+        public boolean agreed;
+        public boolean closed;
+        public int closeReasonType;
+        public long startTime = System.currentTimeMillis();
+        public long talkStart;
+        public long endTime;
+        public long lastCharge;
+        public long paidDiamonds;
+    }
+
+    public final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final AtomicInteger nextRoom = new AtomicInteger(1);
+
+    public synchronized Room openRoom(int kind, int callerId, int calleeId) {
+        Room r = new Room();
+        r.roomNo = "R" + nextRoom.getAndIncrement();
+        r.kind = kind;
+        r.callerId = callerId;
+        r.calleeId = calleeId;
+        rooms.put(r.roomNo, r);
+        return r;
+    }
 
     // ---- wallet, store and billing (WalletCommands) ----
 

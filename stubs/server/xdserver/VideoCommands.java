@@ -1,5 +1,13 @@
 // Stand-in for the app's backend server: discovery, random match and the 1:1 video call.
+// A host is online after ac_open_or_close 1 and waits in its own RTC channel ("ac" + userId); a
+// random match (find) picks an online host and sends both sides IM notifications (find_succ to the
+// user, find_start to the host); the user joins the host's channel. A call (requestVideo) rings the
+// callee with video_request and follows changeVideo statuses (video_change_status to the other
+// side). The payer buys each minute with video_time_pay; the host earns it.
 package xdserver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -9,6 +17,16 @@ import org.apache.mina.core.session.IoSession;
 import com.draletia.xd.network.Cmd;
 
 public class VideoCommands {
+    // IM notification types (the app's TNimType)
+    static final int FIND_SUCC = 1010, FIND_START = 1012, FIND_CANCEL = 1013, FIND_NULL = 1019;
+    static final int VIDEO_REQUEST = 1020, VIDEO_CHANGE_STATUS = 1021;
+    // error codes the app handles
+    static final int NO_DIAMOND = 1009;
+    // changeVideo statuses: 1 cancelled by the caller, 2 answered, 3 declined, 4 no answer, 6 busy
+    static final int ANSWERED = 2;
+    // sex filter values of the app's match filter: 1 both, 2 men, 3 women; account sex: 1 man, 2 woman
+    static final int BOTH = 1;
+
     private final XdServer server;
     private final ServerState state;
 
@@ -17,6 +35,275 @@ public class VideoCommands {
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
         c.on(k.getQueryVideo(), (s, me, req) -> new JSONObject()); // no call is waiting for the user
+        c.on(k.getAc_open_or_close(), (s, me, req) -> acOpenOrClose(me, req));
+        c.on(k.getDiscover(), (s, me, req) -> discover(me, req.getIntValue("type")));
+        c.on(k.getDiscoverNew(), (s, me, req) -> discover(me, 1));
+        c.on(k.getDiscoverPrivate(), (s, me, req) -> new JSONObject().fluentPut("callType", 0)
+                .fluentPut("acList", new JSONArray())); // no free trial video is offered
+        c.on(k.getFind_sex(), (s, me, req) -> findSex());
+        c.on(k.getFind(), (s, me, req) -> find(me, req));
+        c.on(k.getFind_cancel(), (s, me, req) -> findCancel(me));
+        c.on(k.getFind_star(), (s, me, req) -> findStar(me, req));
+        c.on(k.getFind_star_cancel(), (s, me, req) -> findStarCancel(me, req));
+        c.on(k.getRandom_check_user(), (s, me, req) -> randomCheckUser(me, req));
+        c.on(k.getFind_exit(), (s, me, req) -> findExit(me, req));
+        c.on(k.getVideo_time_pay(), (s, me, req) -> videoTimePay(me, req));
+        c.on(k.getRequestVideo(), (s, me, req) -> requestVideo(me, req));
+        c.on(k.getChangeVideo(), (s, me, req) -> changeVideo(me, req));
+        c.on(k.getFind_history(), (s, me, req) -> findHistory(me, req));
     }
 
+    private boolean online(ServerState.Account a) {
+        return a.talentUser && a.acOpen && a.roomNo == null;
+    }
+
+    /** The account as the other side of a match or call sees it (NimData1010 / RespDiscoverItem). */
+    private JSONObject peerJson(ServerState.Account a) {
+        return new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic)
+                .fluentPut("sex", a.sex).fluentPut("neteaseAccid", a.neteaseAccid)
+                .fluentPut("heIsTalentUser", a.talentUser ? 1 : 0).fluentPut("callMinuteoldDiamond", a.minuteDiamonds)
+                .fluentPut("onlineStatus", online(a) ? 1 : 0).fluentPut("signature", a.signature);
+    }
+
+    private JSONObject roomJson(ServerState.Room r, ServerState.Account other) {
+        return peerJson(other).fluentPut("roomNo", r.roomNo).fluentPut("channelId", "ac" + r.hostId)
+                .fluentPut("rtcToken2", "rtc-" + r.roomNo).fluentPut("matchType", r.matchType)
+                .fluentPut("status", r.status);
+    }
+
+    private void notify(int userId, int type, JSONObject data) {
+        server.im.notify(userId, new JSONObject().fluentPut("type", type).fluentPut("data", data).toJSONString());
+    }
+
+    private JSONObject acOpenOrClose(ServerState.Account me, JSONObject req) throws ServerError {
+        if (!me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can go online");
+        me.acOpen = req.getIntValue("status") == 1;
+        return new JSONObject();
+    }
+
+    /** Hosts other than the user, online ones first; type 2 (the match pre-roll) lists online hosts only. */
+    private JSONObject discover(ServerState.Account me, int type) {
+        List<ServerState.Account> hosts = new ArrayList<>();
+        for (ServerState.Account a : state.all()) {
+            if (a.userId == me.userId || !a.talentUser || !a.robotVideoUrl.isEmpty()) continue;
+            if (type == 2 && !online(a)) continue;
+            if (me.sex != 0 && a.sex == me.sex) continue;
+            hosts.add(a);
+        }
+        hosts.sort((x, y) -> Boolean.compare(online(y), online(x)) != 0 ? Boolean.compare(online(y), online(x))
+                : Integer.compare(x.userId, y.userId));
+        JSONArray list = new JSONArray();
+        for (ServerState.Account a : hosts) list.add(peerJson(a).fluentPut("matchType", 8));
+        return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", 0);
+    }
+
+    private JSONObject findSex() {
+        JSONArray list = new JSONArray();
+        list.add(new JSONObject().fluentPut("name", "Both").fluentPut("sex", 1).fluentPut("diamond", 0));
+        list.add(new JSONObject().fluentPut("name", "Man").fluentPut("sex", 2).fluentPut("diamond", state.genderFilterDiamonds));
+        list.add(new JSONObject().fluentPut("name", "Women").fluentPut("sex", 3).fluentPut("diamond", state.genderFilterDiamonds));
+        return new JSONObject().fluentPut("list", list);
+    }
+
+    private int freeMatches(ServerState.Account me) {
+        return freeMatches(state, me);
+    }
+
+    /** Free matches the user has left (getOff's residueMatchCount); a new user gets freeMatchCount. */
+    static int freeMatches(ServerState state, ServerState.Account me) {
+        if (me.freeMatches < 0) me.freeMatches = me.talentUser ? 0 : state.freeMatchCount;
+        return me.freeMatches;
+    }
+
+    private static boolean sexFits(int filter, ServerState.Account host) {
+        return filter == BOTH || (filter == 2 && host.sex == 1) || (filter == 3 && host.sex == 2);
+    }
+
+    /**
+     * Picks an online host (the pre-roll's host robotUserId when it is still online) that fits the
+     * sex filter; none: find_null. A gender filter costs a free match or diamonds.
+     */
+    private synchronized JSONObject find(ServerState.Account me, JSONObject req) throws ServerError {
+        if (me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Hosts can't start a match");
+        dropOpenMatch(me);
+        int sex = req.containsKey("sex") ? req.getIntValue("sex") : BOTH;
+        ServerState.Account host = null;
+        ServerState.Account wanted = state.byId(req.getIntValue("robotUserId"));
+        if (wanted != null && online(wanted) && sexFits(sex, wanted)) host = wanted;
+        for (ServerState.Account a : state.all()) {
+            if (host != null) break;
+            if (a.userId != me.userId && online(a) && sexFits(sex, a)) host = a;
+        }
+        if (host == null) {
+            notify(me.userId, FIND_NULL, new JSONObject().fluentPut("matchType", req.getIntValue("type")));
+            return new JSONObject();
+        }
+        if (sex != BOTH) {
+            if (freeMatches(me) > 0) me.freeMatches--;
+            else if (me.diamond < state.genderFilterDiamonds) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
+            else me.diamond -= state.genderFilterDiamonds;
+        }
+        ServerState.Room r = state.openRoom(1, me.userId, host.userId);
+        r.hostId = host.userId;
+        r.matchType = req.getIntValue("type");
+        me.roomNo = r.roomNo;
+        host.roomNo = r.roomNo;
+        notify(host.userId, FIND_START, roomJson(r, me));
+        notify(me.userId, FIND_SUCC, roomJson(r, host));
+        return new JSONObject();
+    }
+
+    /** A match the user hasn't entered yet (no talk started) is dropped and its host freed. */
+    private void dropOpenMatch(ServerState.Account me) {
+        ServerState.Room r = me.roomNo == null ? null : state.rooms.get(me.roomNo);
+        if (r == null || r.kind != 1 || r.talkStart != 0) return;
+        close(r, 0);
+        ServerState.Account host = state.byId(r.calleeId);
+        if (host != null) notify(host.userId, FIND_CANCEL, roomJson(r, me));
+    }
+
+    private JSONObject findCancel(ServerState.Account me) {
+        dropOpenMatch(me);
+        return new JSONObject();
+    }
+
+    private ServerState.Room room(ServerState.Account me, String roomNo) throws ServerError {
+        ServerState.Room r = roomNo == null ? null : state.rooms.get(roomNo);
+        if (r == null || r.closed || (r.callerId != me.userId && r.calleeId != me.userId))
+            throw new ServerError(ServerError.BAD_REQUEST, "The room is closed");
+        return r;
+    }
+
+    private JSONObject findStar(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Room r = room(me, req.getString("roomNo"));
+        r.agreed = true;
+        return new JSONObject();
+    }
+
+    private JSONObject findStarCancel(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Room r = state.rooms.get(req.getString("roomNo"));
+        if (r != null && !r.closed && r.callerId == me.userId) dropOpenMatch(me);
+        return new JSONObject();
+    }
+
+    /** The host asks who joined its channel: the user of its agreed match. */
+    private JSONObject randomCheckUser(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Room r = room(me, me.roomNo);
+        if (r.callerId != req.getIntValue("targetId") || !r.agreed)
+            throw new ServerError(ServerError.BAD_REQUEST, "No such match");
+        ServerState.Account user = state.byId(r.callerId);
+        if (r.talkStart == 0) r.talkStart = System.currentTimeMillis();
+        return new JSONObject().fluentPut("info", roomJson(r, user));
+    }
+
+    private void close(ServerState.Room r, int reason) {
+        if (r.closed) return;
+        r.closed = true;
+        r.closeReasonType = reason;
+        r.endTime = System.currentTimeMillis();
+        for (int id : new int[]{r.callerId, r.calleeId}) {
+            ServerState.Account a = state.byId(id);
+            if (a != null && r.roomNo.equals(a.roomNo)) a.roomNo = null;
+        }
+    }
+
+    private JSONObject findExit(ServerState.Account me, JSONObject req) {
+        ServerState.Room r = state.rooms.get(req.getString("roomNo"));
+        if (r != null && (r.callerId == me.userId || r.calleeId == me.userId)) close(r, req.getIntValue("closeReasonType"));
+        return new JSONObject();
+    }
+
+    /** The app repeats a minute's video_time_pay three times, a second apart: one charge. */
+    static final long REPEAT_WINDOW_MS = 5000;
+
+    /**
+     * type 2: the first minute, as the call starts; type 1: the next minute, as the paid time runs
+     * out (repeats within REPEAT_WINDOW_MS buy nothing more). The payer is the side that isn't the
+     * host; the host earns the price. Too few diamonds: 1009.
+     */
+    private synchronized JSONObject videoTimePay(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Room r = room(me, req.getString("roomNo"));
+        if (r.hostId == me.userId) throw new ServerError(ServerError.BAD_REQUEST, "The host doesn't pay");
+        ServerState.Account host = state.byId(r.hostId);
+        int price = host.minuteDiamonds;
+        long now = System.currentTimeMillis();
+        if (r.talkStart == 0) r.talkStart = now;
+        boolean due = req.getIntValue("type") == 2 ? r.lastCharge == 0 : now - r.lastCharge > REPEAT_WINDOW_MS;
+        if (due) {
+            if (me.diamond < price) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
+            me.diamond -= price;
+            host.callIncome += price;
+            r.paidDiamonds += price;
+            r.lastCharge = now;
+        }
+        String tip = price + " diamonds/min";
+        return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("addSecond", state.billingSeconds)
+                .fluentPut("popupAddTime", state.billingSeconds).fluentPut("paymentTimeout", 10)
+                .fluentPut("callDeductionDiamond", price).fluentPut("newminuteDiamonds", price)
+                .fluentPut("oldminuteDiamonds", price).fluentPut("newMinuteDiamondTips", tip)
+                .fluentPut("oldMinuteDiamondTips", tip).fluentPut("USER_NEW_PRICE_TIPS", tip)
+                .fluentPut("USER_OLD_PRICE_TIPS", tip).fluentPut("ifRecharge", 0).fluentPut("number", 1);
+    }
+
+    /** Rings the target with video_request; the callee's app answers with changeVideo (busy: 6). */
+    private synchronized JSONObject requestVideo(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Account callee = state.byId(req.getIntValue("targetId"));
+        if (callee == null || callee.userId == me.userId) throw new ServerError(ServerError.BAD_REQUEST, "No such user");
+        dropOpenMatch(me);
+        ServerState.Room r = state.openRoom(2, me.userId, callee.userId);
+        r.hostId = callee.talentUser || !me.talentUser ? callee.userId : me.userId;
+        r.matchType = req.getIntValue("sourceType");
+        me.roomNo = r.roomNo;
+        if (callee.roomNo == null) callee.roomNo = r.roomNo;
+        notify(callee.userId, VIDEO_REQUEST, roomJson(r, me));
+        return new JSONObject().fluentPut("info", roomJson(r, callee));
+    }
+
+    /** Answer (2), cancel (1), decline (3), no answer (4) or busy (6): the other side hears of it. */
+    private synchronized JSONObject changeVideo(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Room r = room(me, req.getString("roomNo"));
+        int status = req.getIntValue("status");
+        r.status = status;
+        if (status == ANSWERED) r.talkStart = System.currentTimeMillis();
+        else if (status != 0) close(r, 0);
+        int otherId = r.callerId == me.userId ? r.calleeId : r.callerId;
+        ServerState.Account other = state.byId(otherId);
+        notify(otherId, VIDEO_CHANGE_STATUS, roomJson(r, me));
+        return new JSONObject().fluentPut("info", roomJson(r, other));
+    }
+
+    /**
+     * callType 1: calls, pushType 2 the ones the user placed, 3 the ones placed to the user
+     * (dialType 1: missed); callType 2: random matches.
+     */
+    private JSONObject findHistory(ServerState.Account me, JSONObject req) {
+        int callType = req.getIntValue("callType");
+        int pushType = req.getIntValue("pushType");
+        int page = Math.max(1, req.getIntValue("currentPage"));
+        List<ServerState.Room> mine = new ArrayList<>();
+        for (ServerState.Room r : state.rooms.values()) {
+            if (r.callerId != me.userId && r.calleeId != me.userId) continue;
+            if (callType == 2 ? r.kind != 1 || r.talkStart == 0 : r.kind != 2) continue;
+            if (callType == 1 && (pushType == 2) != (r.callerId == me.userId)) continue;
+            mine.add(r);
+        }
+        mine.sort((x, y) -> Long.compare(y.startTime, x.startTime));
+        JSONArray list = new JSONArray();
+        int size = 20;
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            ServerState.Room r = mine.get(i);
+            ServerState.Account other = state.byId(r.callerId == me.userId ? r.calleeId : r.callerId);
+            boolean talked = r.talkStart != 0;
+            long start = talked ? r.talkStart : r.startTime;
+            long end = talked ? (r.closed ? r.endTime : System.currentTimeMillis()) : start;
+            list.add(new JSONObject().fluentPut("userId", other.userId).fluentPut("nickName", other.nickName)
+                    .fluentPut("pic", other.pic).fluentPut("neteaseAccid", other.neteaseAccid)
+                    .fluentPut("onlineStatus", online(other) ? 1 : 0).fluentPut("roomNo", r.roomNo)
+                    .fluentPut("dialType", !talked && r.calleeId == me.userId ? 1 : 0)
+                    .fluentPut("startTime", start).fluentPut("endTime", end));
+        }
+        JSONObject pageInfo = new JSONObject().fluentPut("currentPage", page).fluentPut("pageSize", size)
+                .fluentPut("totalCount", mine.size());
+        return new JSONObject().fluentPut("pageInfo", pageInfo).fluentPut("pageList", list);
+    }
 }

@@ -18,7 +18,7 @@ public class WalletCommands {
         Cmd k = Cmd.INSTANCE;
         c.on(k.getGetOff(), (s, me, req) -> {
             // 2 would mean an offer is running; none is.
-            JSONObject give = new JSONObject().fluentPut("residueMatchCount", 0).fluentPut("discountGoodsSec", 0)
+            JSONObject give = new JSONObject().fluentPut("residueMatchCount", VideoCommands.freeMatches(state, me)).fluentPut("discountGoodsSec", 0)
                     .fluentPut("discountGoodsType", 1).fluentPut("giveVip3Type", 1).fluentPut("giveVip3Day", 0);
             return new JSONObject().fluentPut("giveInfo", give);
         });

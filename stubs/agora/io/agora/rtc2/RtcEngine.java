@@ -1,7 +1,10 @@
 // Stand-in for Agora's io.agora.rtc2.RtcEngine (the native real-time audio/video engine). No media
 // and no network: calls keep the engine's state and succeed as a real engine's would, and the
 // events a real engine would raise for them (join, leave, connection state, probe) are delivered
-// to the IRtcEngineEventHandler on the engine's own event thread. No remote user ever joins.
+// to the IRtcEngineEventHandler on the engine's own event thread. The RTC cloud's channels are kept
+// here too: another client (a second device, played by a test with remoteJoin/remoteLeave) that is
+// in the engine's channel is reported with onUserJoined/onUserOffline, as a real engine reports
+// remote users.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -14,7 +17,9 @@ import io.agora.rtc2.internal.LastmileProbeConfig;
 import io.agora.rtc2.video.VideoCanvas;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.Random;
 
 public class RtcEngine {
@@ -39,6 +44,29 @@ public class RtcEngine {
     private String channel;
     private int localUid;
     private long joinStart;
+
+    /** Remote clients in each channel of the RTC cloud. */
+    private static final Map<String, Set<Integer>> remotes = new HashMap<>();
+
+    /** Another client joins the channel as uid; the engine in that channel hears onUserJoined. */
+    public static synchronized void remoteJoin(String channelId, int uid) {
+        if (!remotes.computeIfAbsent(channelId, k -> new LinkedHashSet<>()).add(uid)) return;
+        RtcEngine e = instance;
+        if (e != null && channelId.equals(e.channel)) e.post(() -> e.handler.onUserJoined(uid, 0));
+    }
+
+    /** The client leaves the channel; the engine in that channel hears onUserOffline (quit). */
+    public static synchronized void remoteLeave(String channelId, int uid) {
+        Set<Integer> in = remotes.get(channelId);
+        if (in == null || !in.remove(uid)) return;
+        RtcEngine e = instance;
+        if (e != null && channelId.equals(e.channel)) e.post(() -> e.handler.onUserOffline(uid, Constants.USER_OFFLINE_QUIT));
+    }
+
+    /** The channel the engine is in, or null. */
+    public static synchronized String joinedChannel() {
+        return instance == null ? null : instance.channel;
+    }
 
     private RtcEngine(RtcEngineConfig config) {
         handler = config.mEventHandler;
@@ -190,6 +218,10 @@ public class RtcEngine {
             handler.onConnectionStateChanged(Constants.CONNECTION_STATE_CONNECTED,
                     Constants.CONNECTION_CHANGED_JOIN_SUCCESS);
         });
+        synchronized (RtcEngine.class) {
+            Set<Integer> in = remotes.get(joined);
+            if (in != null) for (int remote : in) post(() -> handler.onUserJoined(remote, 0));
+        }
         return 0;
     }
 

@@ -480,6 +480,7 @@ object VideoChatManager {
         data.reqCallType = type
         data.matchType = matchType
         data.chatType = ActVideoChat.ChatType.IM
+        data.imisOut = true
         ImCallToastService.preImCall(data)
     }
 

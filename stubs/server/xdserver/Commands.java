@@ -82,6 +82,9 @@ public class Commands {
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
-                .fluentPut("userAdminVo", admin);
+                .fluentPut("userAdminVo", admin)
+                .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("vipType", a.vipType)
+                .fluentPut("vipEndTime", a.vipEndTime)
+                .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion));
     }
 }

@@ -58,6 +58,15 @@ public class ServerState {
         // ---- discovery, match and video call (VideoCommands) ----
 
         // ---- wallet, store and billing (WalletCommands) ----
+        /** Member coins (memberCoins). */
+        public long coins;
+        /** 1 when the card/web checkout is offered to this account besides Google Play. */
+        public int showThird;
+        public int vipType;
+        public long vipEndTime;
+        /** What the account gained or spent, newest last (billing history). */
+        public final List<Ledger> diamondLedger = new ArrayList<>();
+        public final List<Ledger> coinLedger = new ArrayList<>();
 
         // ---- income and withdrawal (IncomeCommands) ----
 
@@ -91,6 +100,82 @@ public class ServerState {
     // ---- discovery, match and video call (VideoCommands) ----
 
     // ---- wallet, store and billing (WalletCommands) ----
+    /** The app version under store review; every other version runs in normal mode. */
+    public static volatile String reviewVersion = "0.0.0-review";
+    /** Goods on sale: diamonds (Google Play and card), coins (card) and VIP subscriptions (Google Play). */
+    public final List<Goods> diamondGoods = new ArrayList<>(List.of(
+            new Goods("d1", "xd.diamond.100", 100, 0.99), new Goods("d2", "xd.diamond.550", 550, 4.99),
+            new Goods("d3", "xd.diamond.1200", 1200, 9.99), new Goods("d4", "xd.diamond.2500", 2500, 19.99)));
+    public final List<Goods> coinGoods = new ArrayList<>(List.of(
+            new Goods("c1", "", 1000, 0.99), new Goods("c2", "", 5500, 4.99)));
+    /** VIP tiers: amount is the tier (vipType), days its length. */
+    public final List<Goods> vipGoods = new ArrayList<>(List.of(
+            new Goods("v1", "xd.vip.month", 1, 9.99).days(30), new Goods("v2", "xd.vip.quarter", 2, 24.99).days(90),
+            new Goods("v3", "xd.vip.year", 3, 79.99).days(365)));
+    /** Payment orders by id (outOrderId). */
+    public final Map<String, Order> orders = new ConcurrentHashMap<>();
+
+    public static class Goods {
+        public final String id;
+        public final String productId;
+        public final long amount;
+        public final double price;
+        public int days;
+
+        public Goods(String id, String productId, long amount, double price) {
+            this.id = id;
+            this.productId = productId;
+            this.amount = amount;
+            this.price = price;
+        }
+
+        Goods days(int days) {
+            this.days = days;
+            return this;
+        }
+    }
+
+    public static class Order {
+        public final String id;
+        public final int userId;
+        /** "diamond", "coin" or "vip". */
+        public final String kind;
+        public final Goods goods;
+        /** 2 Google Play, 3 or more card/web checkout. */
+        public final int payType;
+        /** Set only by the checkout (a test's own call: paid(orderId)). */
+        public volatile boolean paid;
+        /** The goods were credited. */
+        public volatile boolean done;
+        /** The billing response code the app reported for a failed payment (payMsgError). */
+        public volatile int failCode;
+
+        public Order(String id, int userId, String kind, Goods goods, int payType) {
+            this.id = id;
+            this.userId = userId;
+            this.kind = kind;
+            this.goods = goods;
+            this.payType = payType;
+        }
+    }
+
+    public static class Ledger {
+        public final long time = System.currentTimeMillis();
+        public final long amount;
+        public final String remark;
+
+        public Ledger(long amount, String remark) {
+            this.amount = amount;
+            this.remark = remark;
+        }
+    }
+
+    /** The card/web checkout reports the order paid (a test's own call stands for the payer). */
+    public void paid(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null) throw new IllegalArgumentException("no order " + orderId);
+        o.paid = true;
+    }
 
     // ---- income and withdrawal (IncomeCommands) ----
 

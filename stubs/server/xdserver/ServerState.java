@@ -64,6 +64,18 @@ public class ServerState {
         // ---- host work and agency (HostCommands) ----
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
+        /** Days signed in this cycle and the epoch day of the last sign-in (-1: never). */
+        public int signDays;
+        public long lastSignDay = -1;
+        /** Task id -> the period (epoch day, week or 0 for once) its award was taken in. */
+        public final Map<Integer, Long> taskTaken = new ConcurrentHashMap<>();
+        public final List<Mail> mails = new ArrayList<>();
+        /** Box draws made, the epoch day of the last free draw, and what was drawn. */
+        public int boxDraws;
+        public long lastFreeDraw = -1;
+        public final List<Prize> drawn = new ArrayList<>();
+        /** Props won (name -> count); diamonds go straight to the balance. */
+        public final Map<String, Integer> bag = new ConcurrentHashMap<>();
     }
 
     static class Code {
@@ -97,6 +109,55 @@ public class ServerState {
     // ---- host work and agency (HostCommands) ----
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
+    /** A prize: type 1 diamonds (num is the amount), any other type a prop that goes to the bag. */
+    public static class Prize {
+        public final int type;
+        public final String name;
+        public final int num;
+        public final int weight;
+        public long time;
+
+        public Prize(int type, String name, int num, int weight) {
+            this.type = type;
+            this.name = name;
+            this.num = num;
+            this.weight = weight;
+        }
+    }
+
+    /** A mail in a user's mailbox, with the prizes it carries. */
+    public static class Mail {
+        public final int id;
+        public final String title;
+        public final String content;
+        public final long time = System.currentTimeMillis();
+        public final List<Prize> awards = new ArrayList<>();
+        public boolean read;
+        public boolean taken;
+
+        Mail(int id, String title, String content) {
+            this.id = id;
+            this.title = title;
+            this.content = content;
+        }
+    }
+
+    private final AtomicInteger nextMailId = new AtomicInteger(1);
+    /** The draw for the treasure box; a test may seed it. */
+    public volatile java.util.Random boxRandom = new java.util.Random();
+    public volatile int boxOneDiamonds = 10;
+    public volatile int boxTenDiamonds = 90;
+    public volatile int openAllSignDiamonds = 60;
+
+    /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
+    public Mail mail(Account to, String title, String content, int diamonds) {
+        Mail m = new Mail(nextMailId.getAndIncrement(), title, content);
+        if (diamonds > 0) m.awards.add(new Prize(1, "Diamond", diamonds, 0));
+        synchronized (to.mails) {
+            to.mails.add(m);
+        }
+        return m;
+    }
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

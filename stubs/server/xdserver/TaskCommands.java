@@ -1,6 +1,14 @@
 // Stand-in for the app's backend server: tasks, sign-in, mailbox, ranking, games and invites.
 package xdserver;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -9,6 +17,13 @@ import org.apache.mina.core.session.IoSession;
 import com.draletia.xd.network.Cmd;
 
 public class TaskCommands {
+    /** Too few diamonds: the app sends the user to the diamond store on it. */
+    static final int SHORT = 802;
+    /** Already done (signed in today, award taken) or not allowed yet. */
+    static final int REFUSED = 703;
+    /** Days in a sign-in cycle. */
+    static final int SIGN_DAYS = 30;
+
     private final XdServer server;
     private final ServerState state;
 
@@ -18,6 +33,27 @@ public class TaskCommands {
         Cmd k = Cmd.INSTANCE;
         c.on(k.getRank_lv(), (s, me, req) -> rankLv(req));
         c.on(k.getInvite(), (s, me, req) -> invite(me, req));
+        c.on(k.getSingList(), (s, me, req) -> signList(me));
+        c.on(k.getSingIn(), (s, me, req) -> signIn(me, req));
+        c.on(k.getOpen_sign(), (s, me, req) -> openAll(me));
+        c.on(k.getActiviteTask(), (s, me, req) -> tasks(me, req));
+        c.on(k.getReceiveAward(), (s, me, req) -> receiveAward(me, req));
+        c.on(k.getEmali_list(), (s, me, req) -> mailList(me, req));
+        c.on(k.getEmali_update(), (s, me, req) -> mailRead(me, req));
+        c.on(k.getEmali_obt(), (s, me, req) -> mailTake(me, req));
+        c.on(k.getEmali_del(), (s, me, req) -> mailDelete(me, req));
+        c.on(k.getLuckyDrawMsg(), (s, me, req) -> boxInfo(me));
+        c.on(k.getLuckyDraw(), (s, me, req) -> boxDraw(me, req));
+        c.on(k.getLuckyDrawHistory(), (s, me, req) -> boxHistory(me, req));
+        c.on(k.getLuckyDrawTips(), (s, me, req) -> boxTips());
+    }
+
+    static long today() {
+        return LocalDate.now().toEpochDay();
+    }
+
+    static long msTo(LocalDate day) {
+        return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis();
     }
 
     /** Daily rank: 1-based place among users of the same kind with a score, 0 when unranked. */
@@ -44,5 +80,332 @@ public class TaskCommands {
         }
         return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("giveDiamond", give)
                 .fluentPut("diamonds", me.diamond).fluentPut("memberCoins", 0).fluentPut("giveCoins", 0);
+    }
+
+    // ---- daily sign-in ----
+
+    /** Diamonds of a cycle day (0-based): every seventh day pays more; the VIP3 row pays double. */
+    static int signDiamonds(int day, boolean vip3) {
+        int d = (day + 1) % 7 == 0 ? 20 : 5;
+        return vip3 ? d * 2 : d;
+    }
+
+    private static JSONObject signItem(int day, boolean vip3, int signType) {
+        int d = signDiamonds(day, vip3);
+        return new JSONObject().fluentPut("icon", "").fluentPut("name", "Diamond").fluentPut("type", 1)
+                .fluentPut("diamond", d).fluentPut("num", d).fluentPut("diamondTotal", d).fluentPut("signType", signType);
+    }
+
+    /** A finished cycle starts again on the next day. */
+    private static void rollCycle(ServerState.Account me) {
+        if (me.signDays >= SIGN_DAYS && me.lastSignDay != today()) me.signDays = 0;
+    }
+
+    /** Rows: 1 signed, 2 today's to sign, 3 the VIP3 reward of a day signed without VIP, 0 later days. */
+    private JSONObject signList(ServerState.Account me) {
+        synchronized (me) {
+            rollCycle(me);
+            boolean signedToday = me.lastSignDay == today();
+            JSONArray free = new JSONArray();
+            JSONArray vip = new JSONArray();
+            JSONObject todayItem = null;
+            for (int i = 0; i < SIGN_DAYS; i++) {
+                int type = i < me.signDays ? 1 : (i == me.signDays && !signedToday ? 2 : 0);
+                free.add(signItem(i, false, type));
+                vip.add(signItem(i, true, type == 1 ? 3 : type));
+                if (type == 2) todayItem = signItem(i, false, 2);
+            }
+            return new JSONObject().fluentPut("awardList", free).fluentPut("awardListVip3", vip).fluentPut("awardToday", todayItem);
+        }
+    }
+
+    /** type 1 signs today's day in; type 2 buys all the days left of the cycle. */
+    private JSONObject signIn(ServerState.Account me, JSONObject req) throws ServerError {
+        synchronized (me) {
+            rollCycle(me);
+            if (req.getIntValue("type") == 2) {
+                int left = SIGN_DAYS - me.signDays;
+                if (left <= 0) throw new ServerError(REFUSED, "All days are signed in");
+                if (me.diamond < state.openAllSignDiamonds) throw new ServerError(SHORT, "Not enough diamonds");
+                me.diamond -= state.openAllSignDiamonds;
+                for (int i = me.signDays; i < SIGN_DAYS; i++) me.diamond += signDiamonds(i, false);
+                me.signDays = SIGN_DAYS;
+            } else {
+                if (me.lastSignDay == today()) throw new ServerError(REFUSED, "Already signed in today");
+                me.diamond += signDiamonds(me.signDays, false);
+                me.signDays++;
+            }
+            me.lastSignDay = today();
+            return new JSONObject().fluentPut("diamond", me.diamond);
+        }
+    }
+
+    /** The days left that opening all would sign in, and its price. */
+    private JSONObject openAll(ServerState.Account me) {
+        synchronized (me) {
+            rollCycle(me);
+            JSONArray list = new JSONArray();
+            for (int i = me.signDays; i < SIGN_DAYS; i++) list.add(signItem(i, false, 0));
+            return new JSONObject().fluentPut("diamond", state.openAllSignDiamonds).fluentPut("list", list);
+        }
+    }
+
+    // ---- activity tasks ----
+
+    /** A task: its id, type (1 new user, 2 daily, 3 weekly), name, diamonds, and its asks. */
+    static final class Task {
+        final int id;
+        final int type;
+        final String name;
+        final int diamonds;
+        final String[][] asks;
+
+        Task(int id, int type, String name, int diamonds, String[]... asks) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.diamonds = diamonds;
+            this.asks = asks;
+        }
+    }
+
+    /** One ask a task, as the task lists show the first ask of each. */
+    static final Task[] TASKS = {
+            new Task(1, 1, "New user", 20, new String[]{"header", "Set a profile picture", "1"}),
+            new Task(2, 1, "New user", 20, new String[]{"info", "Fill in your birthday", "1"}),
+            new Task(3, 2, "Daily", 5, new String[]{"login", "Log in", "1"}),
+            new Task(4, 2, "Daily", 5, new String[]{"sign_1", "Sign in", "1"}),
+            new Task(5, 3, "Weekly", 30, new String[]{"sign_1", "Sign in 7 days", "7"}),
+    };
+
+    /** The period an award of the task is taken in: once for new-user tasks, else the day or week. */
+    static long period(Task t) {
+        return t.type == 1 ? 0 : t.type == 2 ? today() : Math.floorDiv(today() - 4, 7);
+    }
+
+    /** How far the user is with an ask, from what the server holds. */
+    private static int done(ServerState.Account me, Task t, String askType) {
+        switch (askType) {
+            case "header": return me.pic.isEmpty() ? 0 : 1;
+            case "info": return me.birthday.isEmpty() ? 0 : 1;
+            case "login": return 1;
+            case "sign_1": return t.type == 3 ? Math.min(me.signDays, 7) : (me.lastSignDay == today() ? 1 : 0);
+            default: return 0;
+        }
+    }
+
+    private static boolean finished(ServerState.Account me, Task t) {
+        for (String[] a : t.asks) if (done(me, t, a[0]) < Integer.parseInt(a[2])) return false;
+        return true;
+    }
+
+    private JSONObject tasks(ServerState.Account me, JSONObject req) {
+        JSONArray types = req.getJSONArray("taskTypeList");
+        JSONArray list = new JSONArray();
+        LocalDate now = LocalDate.now();
+        for (Task t : TASKS) {
+            if (types != null && !types.contains(t.type)) continue;
+            Long taken = me.taskTaken.get(t.id);
+            JSONObject award = new JSONObject().fluentPut("awardId", t.id).fluentPut("taskId", t.id).fluentPut("type", 1)
+                    .fluentPut("name", "Diamond").fluentPut("icon", "").fluentPut("diamond", t.diamonds).fluentPut("num", t.diamonds);
+            JSONArray asks = new JSONArray();
+            int n = 0;
+            for (String[] a : t.asks) {
+                int num = Integer.parseInt(a[2]);
+                asks.add(new JSONObject().fluentPut("askId", t.id * 10 + n++).fluentPut("askType", a[0]).fluentPut("name", a[1])
+                        .fluentPut("icon", "").fluentPut("taskType", t.type).fluentPut("num", num)
+                        .fluentPut("numDone", Math.min(num, done(me, t, a[0]))));
+            }
+            long refresh = t.type == 2 ? msTo(now.plusDays(1)) : t.type == 3 ? msTo(now.plusDays(7 - Math.floorMod(now.toEpochDay() - 4, 7))) : 0;
+            list.add(new JSONObject().fluentPut("taskId", t.id).fluentPut("taskType", t.type).fluentPut("taskName", t.name)
+                    .fluentPut("receive", taken != null && taken == period(t) ? 1 : 0).fluentPut("refreshTime", Math.max(0, refresh))
+                    .fluentPut("askList", asks).fluentPut("awardList", new JSONArray().fluentAdd(award)));
+        }
+        return new JSONObject().fluentPut("taskList", list);
+    }
+
+    private JSONObject receiveAward(ServerState.Account me, JSONObject req) throws ServerError {
+        int id = Integer.parseInt(Commands.need(req, "taskId"));
+        Task task = null;
+        for (Task t : TASKS) if (t.id == id) task = t;
+        if (task == null) throw new ServerError(ServerError.BAD_REQUEST, "No such task");
+        synchronized (me) {
+            Long taken = me.taskTaken.get(id);
+            if (taken != null && taken == period(task)) throw new ServerError(REFUSED, "The reward has been received");
+            if (!finished(me, task)) throw new ServerError(REFUSED, "The task is not finished");
+            me.taskTaken.put(id, period(task));
+            me.diamond += task.diamonds;
+        }
+        return new JSONObject();
+    }
+
+    // ---- mailbox ----
+
+    private static JSONObject prizeJson(ServerState.Prize p, int id) {
+        return new JSONObject().fluentPut("id", id).fluentPut("type", p.type).fluentPut("name", p.name)
+                .fluentPut("icon", "").fluentPut("oneNum", p.num);
+    }
+
+    private JSONObject mailList(ServerState.Account me, JSONObject req) {
+        String pageId = req.getString("pageId");
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 100;
+        int after = pageId == null || pageId.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(pageId);
+        JSONArray data = new JSONArray();
+        synchronized (me.mails) {
+            for (int i = me.mails.size() - 1; i >= 0 && data.size() < size; i--) {
+                ServerState.Mail m = me.mails.get(i);
+                if (m.id >= after) continue;
+                JSONArray awards = new JSONArray();
+                for (ServerState.Prize p : m.awards) awards.add(prizeJson(p, m.id));
+                data.add(new JSONObject().fluentPut("id", String.valueOf(m.id)).fluentPut("fromName", "System")
+                        .fluentPut("iconUrl", "").fluentPut("toUserId", me.userId).fluentPut("toUserName", me.nickName)
+                        .fluentPut("title", m.title).fluentPut("content", m.content).fluentPut("createTime", m.time)
+                        .fluentPut("viewStatus", m.read ? 1 : 0).fluentPut("rewardExpireHours", 99999999L)
+                        .fluentPut("rewardStatus", m.taken ? 1 : 0).fluentPut("awardList", awards));
+            }
+        }
+        return new JSONObject().fluentPut("data", data);
+    }
+
+    /** The mails named by ids (comma separated), or all of them when ids is empty. */
+    private static List<ServerState.Mail> named(ServerState.Account me, String ids) {
+        List<ServerState.Mail> out = new ArrayList<>();
+        List<String> wanted = ids == null || ids.trim().isEmpty() ? null : List.of(ids.trim().split("\\s*,\\s*"));
+        for (ServerState.Mail m : me.mails) if (wanted == null || wanted.contains(String.valueOf(m.id))) out.add(m);
+        return out;
+    }
+
+    private JSONObject mailRead(ServerState.Account me, JSONObject req) {
+        synchronized (me.mails) {
+            for (ServerState.Mail m : named(me, req.getString("ids"))) m.read = req.getIntValue("viewStatus") == 1;
+        }
+        return new JSONObject();
+    }
+
+    /** Takes the prizes of the named mails (all when none is named); the same prizes are added up. */
+    private JSONObject mailTake(ServerState.Account me, JSONObject req) {
+        Map<String, ServerState.Prize> sum = new LinkedHashMap<>();
+        synchronized (me.mails) {
+            for (ServerState.Mail m : named(me, req.getString("ids"))) {
+                if (m.taken || m.awards.isEmpty()) continue;
+                m.taken = true;
+                m.read = true;
+                for (ServerState.Prize p : m.awards) {
+                    give(me, p);
+                    ServerState.Prize s = sum.get(p.type + p.name);
+                    sum.put(p.type + p.name, new ServerState.Prize(p.type, p.name, p.num + (s == null ? 0 : s.num), 0));
+                }
+            }
+        }
+        JSONArray list = new JSONArray();
+        for (ServerState.Prize p : sum.values()) list.add(prizeJson(p, 0));
+        return new JSONObject().fluentPut("awardList", list);
+    }
+
+    /** Deletes the named mail, or (none named) every read mail with nothing left to take. */
+    private JSONObject mailDelete(ServerState.Account me, JSONObject req) throws ServerError {
+        String ids = req.getString("ids");
+        boolean all = ids == null || ids.trim().isEmpty();
+        synchronized (me.mails) {
+            for (ServerState.Mail m : named(me, ids)) {
+                boolean pending = !m.taken && !m.awards.isEmpty();
+                if (!all && pending) throw new ServerError(REFUSED, "Take the reward first");
+                if (!all || (m.read && !pending)) me.mails.remove(m);
+            }
+        }
+        return new JSONObject();
+    }
+
+    /** Diamonds go to the balance, props to the bag. */
+    private static void give(ServerState.Account me, ServerState.Prize p) {
+        if (p.type == 1) me.diamond += p.num;
+        else me.bag.merge(p.name, p.num, Integer::sum);
+    }
+
+    // ---- treasure box ----
+
+    static final ServerState.Prize[] BOX = {
+            new ServerState.Prize(1, "Diamond", 5, 40),
+            new ServerState.Prize(2, "Rose", 1, 30),
+            new ServerState.Prize(1, "Diamond", 20, 15),
+            new ServerState.Prize(2, "Sports car", 1, 12),
+            new ServerState.Prize(1, "Diamond", 100, 3),
+    };
+
+    private final List<Object[]> boxWins = new ArrayList<>();
+
+    private JSONObject boxInfo(ServerState.Account me) {
+        JSONArray awards = new JSONArray();
+        for (int i = 0; i < BOX.length; i++) awards.add(prizeJson(BOX[i], i + 1));
+        long tomorrow = System.currentTimeMillis() + Math.max(0, msTo(LocalDate.now().plusDays(1)));
+        JSONObject box = new JSONObject().fluentPut("id", 1).fluentPut("backgroundColor", "#FF2E1A5C")
+                .fluentPut("backgroundRatio", "").fluentPut("advertiseRatio", "").fluentPut("awardName", "Sports car")
+                .fluentPut("rule", "http://api-host.example/rule/box.html")
+                .fluentPut("startTime", System.currentTimeMillis()).fluentPut("endTime", System.currentTimeMillis() + 7L * 86400000);
+        synchronized (me) {
+            return new JSONObject().fluentPut("freeTotal", me.lastFreeDraw == today() ? 0 : 1).fluentPut("freeEndTime", tomorrow)
+                    .fluentPut("oneDiamond", state.boxOneDiamonds).fluentPut("tenDiamond", state.boxTenDiamonds)
+                    .fluentPut("tenTotal", 10).fluentPut("tenCurrent", me.boxDraws % 10)
+                    .fluentPut("hundredTotal", 100).fluentPut("hundredCurrent", me.boxDraws % 100)
+                    .fluentPut("boxKeyNum", 0).fluentPut("awardList", awards).fluentPut("treasureBox", box);
+        }
+    }
+
+    /** num 1 draws once (free once a day), any other num ten times; the price is paid first. */
+    private JSONObject boxDraw(ServerState.Account me, JSONObject req) throws ServerError {
+        int times = req.getIntValue("num") == 1 ? 1 : 10;
+        JSONArray list = new JSONArray();
+        int best = BOX.length;
+        synchronized (me) {
+            boolean free = times == 1 && me.lastFreeDraw != today();
+            int price = free ? 0 : times == 1 ? state.boxOneDiamonds : state.boxTenDiamonds;
+            if (me.diamond < price) throw new ServerError(SHORT, "Not enough diamonds");
+            me.diamond -= price;
+            if (free) me.lastFreeDraw = today();
+            int total = 0;
+            for (ServerState.Prize p : BOX) total += p.weight;
+            for (int n = 0; n < times; n++) {
+                int r = state.boxRandom.nextInt(total), i = 0;
+                while (r >= BOX[i].weight) r -= BOX[i++].weight;
+                ServerState.Prize p = BOX[i];
+                best = Math.min(best, BOX.length - i);
+                give(me, p);
+                ServerState.Prize won = new ServerState.Prize(p.type, p.name, p.num, p.weight);
+                won.time = System.currentTimeMillis();
+                me.drawn.add(won);
+                synchronized (boxWins) {
+                    boxWins.add(new Object[]{me.nickName, won});
+                }
+                me.boxDraws++;
+                list.add(new JSONObject().fluentPut("type", p.type).fluentPut("name", p.name).fluentPut("icon", "").fluentPut("num", p.num));
+            }
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("unboxingLevel", best).fluentPut("diamond", me.diamond);
+    }
+
+    private JSONObject boxHistory(ServerState.Account me, JSONObject req) {
+        int page = Math.max(1, req.getIntValue("currentPage"));
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 20;
+        JSONArray list = new JSONArray();
+        synchronized (me) {
+            for (int i = me.drawn.size() - 1 - (page - 1) * size; i >= 0 && list.size() < size; i--) {
+                ServerState.Prize p = me.drawn.get(i);
+                list.add(new JSONObject().fluentPut("createTime", p.time).fluentPut("name", p.name).fluentPut("oneNum", p.num).fluentPut("icon", ""));
+            }
+        }
+        return new JSONObject().fluentPut("pageList", list);
+    }
+
+    /** The newest wins of everyone, for the scrolling winners list. */
+    private JSONObject boxTips() {
+        JSONArray list = new JSONArray();
+        synchronized (boxWins) {
+            for (int i = boxWins.size() - 1; i >= 0 && list.size() < 50; i--) {
+                ServerState.Prize p = (ServerState.Prize) boxWins.get(i)[1];
+                list.add(new JSONObject().fluentPut("petName", boxWins.get(i)[0]).fluentPut("name", p.name).fluentPut("num", p.num)
+                        .fluentPut("oneNum", p.num).fluentPut("createTime", p.time).fluentPut("key", String.valueOf(i)));
+            }
+        }
+        return new JSONObject().fluentPut("pageList", list);
     }
 }

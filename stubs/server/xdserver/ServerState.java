@@ -76,6 +76,13 @@ public class ServerState {
         public final List<Prize> drawn = new ArrayList<>();
         /** Props won (name -> count); diamonds go straight to the balance. */
         public final Map<String, Integer> bag = new ConcurrentHashMap<>();
+        /** Ranking logs, {time millis, amount}: diamonds spent, game winnings, charm received. */
+        public final List<long[]> spent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<long[]> gameWon = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<long[]> charm = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** When the invite code was bound; invite income {time millis, diamonds} from the users invited. */
+        public long invitedAt;
+        public final List<long[]> inviteIncome = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     static class Code {
@@ -142,6 +149,10 @@ public class ServerState {
         }
     }
 
+    /** Feedback sent: {userId, type, content, picUrl, resType}. */
+    public final List<Object[]> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Share of an invited user's recharge the inviter earns, in percent. */
+    public volatile int inviteAwardPercent = 10;
     private final AtomicInteger nextMailId = new AtomicInteger(1);
     /** The draw for the treasure box; a test may seed it. */
     public volatile java.util.Random boxRandom = new java.util.Random();

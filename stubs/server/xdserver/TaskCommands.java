@@ -46,6 +46,11 @@ public class TaskCommands {
         c.on(k.getLuckyDraw(), (s, me, req) -> boxDraw(me, req));
         c.on(k.getLuckyDrawHistory(), (s, me, req) -> boxHistory(me, req));
         c.on(k.getLuckyDrawTips(), (s, me, req) -> boxTips());
+        c.on(k.getGame_ranking_list(), (s, me, req) -> rankList(me, req));
+        c.on(k.getRank_rule(), (s, me, req) -> rankRules());
+        c.on(k.getInviteUser(), (s, me, req) -> invited(me));
+        c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
+        c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
     }
 
     static long today() {
@@ -75,6 +80,7 @@ public class TaskCommands {
         long give = 0;
         if (me.invitedBy.isEmpty()) {
             me.invitedBy = inviter.inviteCode;
+            me.invitedAt = System.currentTimeMillis();
             give = state.inviteDiamonds;
             me.diamond += give;
         }
@@ -128,6 +134,7 @@ public class TaskCommands {
                 if (left <= 0) throw new ServerError(REFUSED, "All days are signed in");
                 if (me.diamond < state.openAllSignDiamonds) throw new ServerError(SHORT, "Not enough diamonds");
                 me.diamond -= state.openAllSignDiamonds;
+                me.spent.add(new long[]{System.currentTimeMillis(), state.openAllSignDiamonds});
                 for (int i = me.signDays; i < SIGN_DAYS; i++) me.diamond += signDiamonds(i, false);
                 me.signDays = SIGN_DAYS;
             } else {
@@ -361,6 +368,7 @@ public class TaskCommands {
             int price = free ? 0 : times == 1 ? state.boxOneDiamonds : state.boxTenDiamonds;
             if (me.diamond < price) throw new ServerError(SHORT, "Not enough diamonds");
             me.diamond -= price;
+            if (price > 0) me.spent.add(new long[]{System.currentTimeMillis(), price});
             if (free) me.lastFreeDraw = today();
             int total = 0;
             for (ServerState.Prize p : BOX) total += p.weight;
@@ -407,5 +415,105 @@ public class TaskCommands {
             }
         }
         return new JSONObject().fluentPut("pageList", list);
+    }
+
+    // ---- rankings ----
+
+    /** Rank types the lists serve: wealth 1, games 2 and 3, charm 4 and 5, consumption 11 to 13. */
+    static final int[] RANK_TYPES = {1, 2, 3, 4, 5, 11, 12, 13};
+
+    /** The log a rank type sums and since when: spent diamonds, game winnings or charm received. */
+    private static long score(ServerState.Account a, int rankType) {
+        LocalDate now = LocalDate.now();
+        List<long[]> log;
+        LocalDate from;
+        long to = Long.MAX_VALUE;
+        switch (rankType) {
+            case 2: log = a.gameWon; from = now; break;
+            case 3: log = a.gameWon; from = now.minusDays(29); break;
+            case 4: log = a.charm; from = now.minusDays(1); to = msTo(now); break;
+            case 5: log = a.charm; from = now.minusDays(6); break;
+            case 11: log = a.spent; from = now; break;
+            case 12: log = a.spent; from = now.minusDays(6); break;
+            default: log = a.spent; from = now.minusDays(29); break;
+        }
+        long since = System.currentTimeMillis() + msTo(from);
+        long until = to == Long.MAX_VALUE ? Long.MAX_VALUE : System.currentTimeMillis() + to;
+        long sum = 0;
+        for (long[] e : log) if (e[0] >= since && e[0] < until) sum += e[1];
+        return sum;
+    }
+
+    private static JSONObject rankBean(ServerState.Account a, int rank, long value) {
+        return new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic)
+                .fluentPut("rank", rank).fluentPut("totalWealth", value).fluentPut("gameGrade", 0);
+    }
+
+    /** The users with a score for the type, best first (at most 50), and the asker's own place (1000: unranked). */
+    private JSONObject rankList(ServerState.Account me, JSONObject req) {
+        int type = req.getIntValue("rankType");
+        List<Object[]> rows = new ArrayList<>();
+        for (ServerState.Account a : state.all()) {
+            long v = score(a, type);
+            if (v > 0) rows.add(new Object[]{a, v});
+        }
+        rows.sort((x, y) -> Long.compare((Long) y[1], (Long) x[1]));
+        JSONArray list = new JSONArray();
+        JSONObject mine = rankBean(me, 1000, score(me, type));
+        for (int i = 0; i < rows.size(); i++) {
+            ServerState.Account a = (ServerState.Account) rows.get(i)[0];
+            if (i < 50) list.add(rankBean(a, i + 1, (Long) rows.get(i)[1]));
+            if (a == me) mine = rankBean(me, i + 1, (Long) rows.get(i)[1]);
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("myRank", mine).fluentPut("countDownDate", 0)
+                .fluentPut("activityAwardList", new JSONArray());
+    }
+
+    private JSONObject rankRules() {
+        JSONArray list = new JSONArray();
+        for (int t : RANK_TYPES)
+            list.add(new JSONObject().fluentPut("rankType", t).fluentPut("url", "http://api-host.example/rule/rank-" + t + ".html"));
+        return new JSONObject().fluentPut("ruleList", list);
+    }
+
+    // ---- invites and feedback ----
+
+    /** How many users joined through an invite: the tip on an empty list. */
+    private int invitedCount() {
+        int n = 0;
+        for (ServerState.Account a : state.all()) if (!a.invitedBy.isEmpty()) n++;
+        return n;
+    }
+
+    /** The users who bound my invite code, newest first. */
+    private JSONObject invited(ServerState.Account me) {
+        List<ServerState.Account> mine = new ArrayList<>();
+        for (ServerState.Account a : state.all()) if (a != me && a.invitedBy.equalsIgnoreCase(me.inviteCode)) mine.add(a);
+        mine.sort((x, y) -> Long.compare(y.invitedAt, x.invitedAt));
+        JSONArray list = new JSONArray();
+        for (ServerState.Account a : mine)
+            list.add(new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic)
+                    .fluentPut("createTime", a.invitedAt));
+        return new JSONObject().fluentPut("inviteAwardPercent", state.inviteAwardPercent).fluentPut("randomPeople", invitedCount())
+                .fluentPut("pageList", list);
+    }
+
+    /** What my invited users' recharges earned me, newest first. */
+    private JSONObject inviteIncome(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        for (int i = me.inviteIncome.size() - 1; i >= 0; i--) {
+            long[] e = me.inviteIncome.get(i);
+            list.add(new JSONObject().fluentPut("createTime", e[0]).fluentPut("coins", String.valueOf(e[1])));
+        }
+        return new JSONObject().fluentPut("inviteAwardPercent", state.inviteAwardPercent).fluentPut("randomPeople", invitedCount())
+                .fluentPut("pageList", list);
+    }
+
+    private JSONObject feedback(ServerState.Account me, JSONObject req) throws ServerError {
+        String content = Commands.need(req, "content");
+        int type = req.getIntValue("type");
+        if (type < 1 || type > 4) throw new ServerError(ServerError.BAD_REQUEST, "Choose a type");
+        state.feedback.add(new Object[]{me.userId, type, content, req.getString("picUrl"), req.getIntValue("resType")});
+        return new JSONObject();
     }
 }

@@ -81,7 +81,9 @@ public class Commands {
                 .fluentPut("neteaseAccid", a.neteaseAccid).fluentPut("neteaseToken", a.neteaseToken)
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
+                .fluentPut("isTalentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
+                .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
                 .fluentPut("userAdminVo", admin);
     }
 }

@@ -60,8 +60,26 @@ public class ServerState {
         // ---- wallet, store and billing (WalletCommands) ----
 
         // ---- income and withdrawal (IncomeCommands) ----
+        /** Withdrawable coins by balance type (1 host, 2 agency, 3 agency leader). */
+        public final Map<Integer, Long> cashCoin = new ConcurrentHashMap<>();
+        /** Coins paid out so far by balance type. */
+        public final Map<Integer, Long> takedCoin = new ConcurrentHashMap<>();
+        /** Coins waiting in the 7-day freeze before they become withdrawable. */
+        public long coinFreeze;
+        /** Bound payout accounts, one a cashType (the app's ReqBindWithdrawInfo fields). */
+        public final List<com.alibaba.fastjson.JSONObject> cashInfos = new ArrayList<>();
+        /** 1 personal withdrawal, 2 withdrawal through the agency (lockAgent). */
+        public int cashAttrType = 1;
+        /** 1 when the agency withdraws all for this host (presidentCash). */
+        public int presidentCash;
+        public final List<IncomeCommands.Income> incomes = new ArrayList<>();
+        public final List<IncomeCommands.Withdrawal> withdrawals = new ArrayList<>();
 
         // ---- host work and agency (HostCommands) ----
+        /** The agency this host belongs to, or 0. */
+        public int guildId;
+        /** The agency this user owns (as its president), or 0. */
+        public int buildGuildId;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
     }
@@ -93,8 +111,64 @@ public class ServerState {
     // ---- wallet, store and billing (WalletCommands) ----
 
     // ---- income and withdrawal (IncomeCommands) ----
+    /** Coins a US dollar. */
+    public volatile int moneyRate = 100;
+    private final AtomicInteger nextWithdrawalId = new AtomicInteger(1);
+
+    public int nextWithdrawalId() {
+        return nextWithdrawalId.getAndIncrement();
+    }
+
+    /** The host earns coins (withdrawable at once) from a source (the app's sourceType: 1 online, 2 random video,
+     *  3 private video, 4 gift, 10 task reward, 201 invite); quantity is seconds or diamonds. */
+    public IncomeCommands.Income earn(Account a, int sourceType, long coin, long quantity, long time) {
+        IncomeCommands.Income in = new IncomeCommands.Income(sourceType, coin, quantity, time);
+        synchronized (a) {
+            a.incomes.add(in);
+            a.cashCoin.merge(1, coin, Long::sum);
+        }
+        return in;
+    }
+
+    /** Income that stays frozen for days before it becomes withdrawable. */
+    public IncomeCommands.Income earnFrozen(Account a, int sourceType, long coin, long quantity, long time, int days) {
+        IncomeCommands.Income in = new IncomeCommands.Income(sourceType, coin, quantity, time);
+        in.unfreezeTime = time + days * 86_400_000L;
+        in.released = false;
+        synchronized (a) {
+            a.incomes.add(in);
+            a.coinFreeze += coin;
+        }
+        return in;
+    }
 
     // ---- host work and agency (HostCommands) ----
+    /** An agency: its owner (president) and what the app shows of it. */
+    public static class Guild {
+        public int guildId;
+        public int ownerId;
+        public String name = "";
+        public String pic = "";
+    }
+
+    public final Map<Integer, Guild> guilds = new ConcurrentHashMap<>();
+    private final AtomicInteger nextGuildId = new AtomicInteger(5001);
+
+    /** The owner founds an agency; it holds the owner's guild. */
+    public synchronized Guild foundGuild(Account owner, String name) {
+        Guild g = new Guild();
+        g.guildId = nextGuildId.getAndIncrement();
+        g.ownerId = owner.userId;
+        g.name = name;
+        owner.buildGuildId = g.guildId;
+        guilds.put(g.guildId, g);
+        return g;
+    }
+
+    public Account guildOwner(int guildId) {
+        Guild g = guilds.get(guildId);
+        return g == null ? null : byId(g.ownerId);
+    }
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
 

@@ -4,6 +4,19 @@ import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogCofirmWithdrawInfo
 import com.draletia.xd.dialog.DialogGoSetWithdraw
 import com.draletia.xd.dialog.DialogWithdrawSucess
+import com.draletia.xd.dialog.DialogCofirmWithdrawTip
+import com.draletia.xd.dialog.DialogBindWithdrawSucess
+import com.draletia.xd.my.CoinProfitActivity
+import com.draletia.xd.my.FreezeCoinDetailActivity
+import com.draletia.xd.my.HostCenterActivity
+import com.draletia.xd.my.IncomDetailActivity
+import com.draletia.xd.my.PaymentListActivity
+import com.draletia.xd.my.ProfitRecordActivity
+import com.draletia.xd.my.RecordListActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.draletia.xd.model.response.RespUSProfit
 import com.draletia.xd.my.ActPaySet
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.utils.ClickUtil
@@ -87,6 +100,13 @@ class IncomeJobsTest : AppTest() {
         assertEquals(1, me.withdrawals.size)
         assertEquals(1000L, me.withdrawals[0].coin)
         assertEquals(1, me.withdrawals[0].cashType)
+
+        // the withdrawal shows up in the records
+        Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
+        click("tv_record") { runner.top is RecordListActivity && "1000" in runner.shownTexts() }
+        assertTrue("top: ${runner.top}", runner.top is RecordListActivity)
+        assertTrue(runner.shownTexts().toString(), "1000" in runner.shownTexts() && "Paypal" in runner.shownTexts())
     }
 
     @Test
@@ -111,5 +131,92 @@ class IncomeJobsTest : AppTest() {
         runner.type("et_amount", "2000")
         assertTrue("withdraw button stays without a tap", !runner.view("tv_withdraw_cash").hasOnClickListeners())
         assertEquals(0, me.withdrawals.size)
+    }
+
+    @Test
+    fun bindAPayoutAccount() {
+        val me = host()
+        openWallet()
+        click("tv_payment_set") { runner.top is PaymentListActivity }
+        click("iv_edit_paypal") { runner.top is ActPaySet }
+        runner.type("et_name", "Ann Host")
+        runner.type("et_phone", "5550100")
+        runner.type("et_paypal_id", "ann@pay.example")
+        click("tv_submit") { Screen.popup<DialogCofirmWithdrawTip>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogBindWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogBindWithdrawSucess>(runner.top!!))
+        assertEquals(1, me.cashInfos.size)
+        assertEquals("ann@pay.example", me.cashInfos[0].getString("account"))
+        assertEquals(1, me.cashInfos[0].getIntValue("cashType"))
+        // back on the list, PayPal now has an account
+        click("tv_go_wallet") { runner.top is PaymentListActivity }
+        assertTrue("top: ${runner.top}", runner.top is PaymentListActivity)
+    }
+
+    @Test
+    fun profitLedgersFromTheWallet() {
+        val me = host()
+        server.state.earn(me, 2, 1200, 600, System.currentTimeMillis())
+        server.state.earn(me, 4, 300, 30, System.currentTimeMillis())
+        openWallet()
+        runner.runUntil(3) { runner.text("tvProfit") == "1500" }
+        assertEquals("1500", runner.text("tvProfit"))
+        click("tvProfit") { runner.top is CoinProfitActivity && runner.text("tv_now_profit") == "1500" }
+        assertEquals("1500", runner.text("tv_all"))
+        assertTrue(runner.shownTexts().toString(), "+1200" in runner.shownTexts() && "Gift" in runner.shownTexts())
+        runner.top!!.finish()
+        runner.runUntil(2) { runner.top is MyWalletActivity }
+        click("tvProfitRecord") { runner.top is ProfitRecordActivity && listed<RespUSProfit>().size == 2 }
+        val rows = listed<RespUSProfit>()
+        assertEquals(listOf(3.0, 12.0), rows.map { it.amount }.sorted())
+        assertEquals(listOf(1, 1), rows.map { it.billType })
+    }
+
+    /** Opens the host centre from the My tab. */
+    private fun openHostCenter() {
+        start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
+        runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
+        click("ll_Host_Center") { runner.top is HostCenterActivity }
+        assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
+    }
+
+    /** The rows of type T that the lists on the top screen hold (pages of a pager lay out no rows here). */
+    private inline fun <reified T> listed(): List<T> = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
+        .flatMap { (it.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList() }.filterIsInstance<T>()
+
+    /** The texts of every shown view with that id name (pager pages each have their own). */
+    private fun texts(idName: String): List<String> {
+        val a = runner.top!!
+        val id = a.resources.getIdentifier(idName, "id", a.packageName)
+        return Screen.views(a).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    fun weeklyIncomeDetails() {
+        val me = host()
+        val now = System.currentTimeMillis()
+        server.state.earn(me, 2, 1200, 600, now)
+        server.state.earn(me, 3, 300, 120, now)
+        server.state.earn(me, 2, 700, 300, now - 8 * 86_400_000L)
+        openHostCenter()
+        click("tvDetail") { runner.top is IncomDetailActivity && "1500" in texts("tvVideochatCoins") }
+        assertTrue(texts("tvVideochatCoins").toString(), "1500" in texts("tvVideochatCoins"))
+        // random only, on this week's page
+        val a = runner.top!!
+        val random = Screen.views(a).first { it.id == a.resources.getIdentifier("tvRandom", "id", a.packageName) && it.isShown }
+        ClickUtil.reset()
+        random.performClick()
+        runner.runUntil(2) { "1200" in texts("tvVideochatCoins") }
+        assertTrue(texts("tvVideochatCoins").toString(), "1200" in texts("tvVideochatCoins"))
+    }
+
+    @Test
+    fun frozenIncome() {
+        val me = host()
+        server.state.earnFrozen(me, 4, 800, 80, System.currentTimeMillis(), 7)
+        openHostCenter()
+        click("tv_record2") { runner.top is FreezeCoinDetailActivity && "800" in texts("tv_online_coins") }
+        assertTrue(texts("tv_online_coins").toString(), "800" in texts("tv_online_coins"))
+        assertEquals(800L, me.coinFreeze)
     }
 }

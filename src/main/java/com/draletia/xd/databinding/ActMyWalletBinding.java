@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.draletia.xd.R;
 import com.draletia.xd.weight.appBar.XAppBarLayout;
@@ -26,14 +28,34 @@ public abstract class ActMyWalletBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flContent;
 
+  /** The props the wallet lists. */
+  @NonNull
+  public final RecyclerView recyleView;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  /** Withdrawable income; opens the coin ledger. */
+  @NonNull
+  public final TextView tvProfit;
+
+  /** Opens the profit and withdrawal records. */
+  @NonNull
+  public final TextView tvProfitRecord;
+
   /**
    * The parameter order must match the casts in the implementation's constructor.
    */
   protected ActMyWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XAppBarLayout appBarLayout, FrameLayout flContent) {
+      XAppBarLayout appBarLayout, FrameLayout flContent, RecyclerView recyleView, TextView tvDiamond,
+      TextView tvProfit, TextView tvProfitRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.flContent = flContent;
+    this.recyleView = recyleView;
+    this.tvDiamond = tvDiamond;
+    this.tvProfit = tvProfit;
+    this.tvProfitRecord = tvProfitRecord;
   }
 
   @NonNull

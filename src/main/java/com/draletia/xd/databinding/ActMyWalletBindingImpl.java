@@ -16,21 +16,29 @@ public class ActMyWalletBindingImpl extends ActMyWalletBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root LinearLayout, so the ids take slots 1 and 2.
+        // Slot 0 is the root LinearLayout, so the ids take slots 1 to 6.
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.flContent, 2);
+        sViewsWithIds.put(R.id.recyleView, 3);
+        sViewsWithIds.put(R.id.tvDiamond, 4);
+        sViewsWithIds.put(R.id.tvProfit, 5);
+        sViewsWithIds.put(R.id.tvProfitRecord, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActMyWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 is the root plus two ids. It must equal the highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // 7 is the root plus six ids. It must equal the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActMyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.draletia.xd.weight.appBar.XAppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on it.

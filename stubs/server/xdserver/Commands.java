@@ -73,7 +73,7 @@ public class Commands {
 
     /** The account in the shape of the app's UserInfo and RespUserInfo (each reads its own fields). */
     static JSONObject userJson(ServerState.Account a) {
-        JSONObject admin = new JSONObject().fluentPut("type", 0).fluentPut("userId", 0);
+        JSONObject admin = new JSONObject().fluentPut("type", a.adminType).fluentPut("userId", 0).fluentPut("adminTag", a.adminTag);
         return new JSONObject().fluentPut("userId", a.userId).fluentPut("userState", a.userState)
                 .fluentPut("nickName", a.nickName).fluentPut("pic", a.pic).fluentPut("sex", a.sex)
                 .fluentPut("birthday", a.birthday).fluentPut("signature", a.signature).fluentPut("height", a.height)

@@ -80,6 +80,10 @@ public class ServerState {
         public int guildId;
         /** The agency this user owns (as its president), or 0. */
         public int buildGuildId;
+        /** Admin account kind (userAdminVo.type: 2 an admin such as an agency owner) and its roles
+         *  (userAdminVo.adminTag, comma-separated: 1 agent, 2 coin proxy, 3 super proxy). */
+        public int adminType;
+        public String adminTag = "";
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
     }

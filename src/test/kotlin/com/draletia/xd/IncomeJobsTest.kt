@@ -14,6 +14,12 @@ import com.draletia.xd.my.PaymentListActivity
 import com.draletia.xd.my.ProfitRecordActivity
 import com.draletia.xd.my.RecordListActivity
 import android.widget.TextView
+import com.draletia.xd.model.bean.LoginTokenBean
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.model.response.RespApplyRecord
+import com.draletia.xd.my.ApplyRecordActivity
+import com.draletia.xd.utils.CacheTokenUtil
+import xdserver.IncomeCommands
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draletia.xd.model.response.RespUSProfit
@@ -218,5 +224,52 @@ class IncomeJobsTest : AppTest() {
         click("tv_record2") { runner.top is FreezeCoinDetailActivity && "800" in texts("tv_online_coins") }
         assertTrue(texts("tv_online_coins").toString(), "800" in texts("tv_online_coins"))
         assertEquals(800L, me.coinFreeze)
+    }
+
+    @Test
+    fun hostWithdrawsThroughTheAgency() {
+        val owner = cachedAccount("boss@example.org")
+        val guild = server.state.foundGuild(owner, "Star Agency")
+        val me = host { it.guildId = guild.guildId; it.cashAttrType = 2 }
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        runner.runUntil(3) { runner.text("tv_agency_name") == "Star Agency" }
+        assertEquals("Star Agency", runner.text("tv_agency_name"))
+        runner.type("et_amount", "900")
+        click("tv_withdraw_cash") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        assertEquals(600L, me.cashCoin[1])
+        assertEquals(owner.userId, me.withdrawals.single().agencyOwnerId)
+        assertEquals(11, me.withdrawals.single().cashType)
+    }
+
+    @Test
+    fun withdrawAgencyIncomeAndSeeTheHostsApplications() {
+        val owner = cachedAccount("boss@example.org") { it.adminType = 2; it.adminTag = "1"; paypal(it); it.cashCoin[2] = 5000L }
+        val guild = server.state.foundGuild(owner, "Star Agency")
+        val member = cachedAccount("member@example.org") { it.talentUser = true; it.guildId = guild.guildId }
+        member.withdrawals.add(IncomeCommands.Withdrawal().apply {
+            id = server.state.nextWithdrawalId(); userId = member.userId; coinType = 1; cashType = 11; coin = 700
+            createTime = System.currentTimeMillis(); agencyOwnerId = owner.userId
+        })
+        // the cache names the owner (cachedAccount of the member came last)
+        CacheTokenUtil.setValue(LoginTokenBean().apply { userId = owner.userId; userName = owner.userName; userState = ReqLogin.email })
+        start { runner.top is ActMain && Screen.find(runner.top!!, "tvTab2") != null }
+        click("tvTab2") { Screen.find(runner.top!!, "tv_to_withdraw") != null }
+        click("tv_to_withdraw") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tvApplyedCoin")?.let { (it as TextView).text == "5000" } == true }
+        assertEquals("5000", runner.text("tvApplyedCoin"))
+        click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        assertEquals(0L, owner.cashCoin[2])
+        assertEquals(5000L, owner.withdrawals.single().coin)
+        assertEquals(2, owner.withdrawals.single().coinType)
+        runner.runUntil(3) { runner.text("tvApplyedCoin") == "0" }
+        // the member's withdrawal through the agency is in its application records
+        Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
+        click("tvApplyRecord") { runner.top is ApplyRecordActivity && listed<RespApplyRecord>().any { it.userId == member.userId.toLong() } }
+        val row = listed<RespApplyRecord>().first { it.userId == member.userId.toLong() }
+        assertEquals(700L, row.coin)
     }
 }

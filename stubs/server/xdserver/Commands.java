@@ -82,7 +82,7 @@ public class Commands {
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
                 .fluentPut("isTalentUser", a.talentUser)
-                .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
+                .fluentPut("xLevel", a.xLevel).fluentPut("taglevel", a.taglevel).fluentPut("status", 0).fluentPut("loginState", 1)
                 .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
                 .fluentPut("userAdminVo", admin);
     }

@@ -85,6 +85,7 @@ public class Commands {
                 .fluentPut("adminTag", a.adminTag).fluentPut("userAdminVo", admin)
                 .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("vipType", a.vipType)
                 .fluentPut("vipEndTime", a.vipEndTime)
+                .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
                 .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion));
     }
 }

@@ -25,7 +25,8 @@ public class XdServer {
     public static final int PORT = 8033;
     /** Request id of frames the server sends unasked; the app never uses it for a request. */
     public static final int PUSH_RID = 0;
-    private static final String HOST = "127.0.0.1";
+    /** Where the server listens: the address the app's host name has on this machine, else loopback. */
+    private static final String HOST = localAddress("api-host.example");
 
     public final ServerState state = new ServerState();
     public final ImRelay im = new ImRelay(this);
@@ -49,6 +50,14 @@ public class XdServer {
         System.out.println("[xdserver] listening on " + HOST + ":" + server.port);
         server.im.start(HOST, server.port + 1);
         return server;
+    }
+
+    private static String localAddress(String hostName) {
+        try {
+            return java.net.InetAddress.getByName(hostName).getHostAddress();
+        } catch (java.net.UnknownHostException e) {
+            return "127.0.0.1";
+        }
     }
 
     public int port() {

@@ -76,7 +76,7 @@ abstract class AppTest {
     @After
     fun endRun() {
         runner.close()
-        server.stop()
+        if (::server.isInitialized) server.stop()
     }
 
     /** An e-mail account that the server holds and the app's cache names, as after a login. */

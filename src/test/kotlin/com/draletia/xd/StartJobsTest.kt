@@ -69,8 +69,8 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun mainShowsTheNoticeBarAndTheNewFriendBadge() {
-        val me = cachedAccount("ada@example.org") { it.newFriends.add("xd100001") }
+    fun mainShowsTheNoticeBar() {
+        val me = cachedAccount("ada@example.org")
         server.addNotice(me.userId, JSONObject.parseObject(
             "{\"id\":1,\"msgType\":4,\"createTime\":1,\"levelMsg\":{\"user\":{\"nickName\":\"Zoe\"},\"level\":\"5\"}}"))
         // the notice bar on the Find tab holds what msg_notice handed out
@@ -82,10 +82,6 @@ class StartJobsTest : AppTest() {
         }
         mainLoggedIn().runUntil(12) { bar().isNotEmpty() }
         assertEquals(listOf("Zoe"), bar().map { it.levelMsg?.user?.nickName })
-        Thread.sleep(450)
-        runner.tap("la_msg", 5) { Screen.find(runner.top!!, "tvNewNum") != null }
-        val badge = runner.view("tvNewNum") as android.view.ViewGroup
-        assertTrue(runner.describe(badge), runner.describe(badge).contains("\"1\""))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.EditPassActivity
 import com.draletia.xd.my.SetActivity
 import com.draletia.xd.my.VerifyCodeActivity
+import com.draletia.xd.utils.CacheAppUrlUtil
 import com.draletia.xd.utils.CacheLoginPricy
 import com.draletia.xd.utils.CacheTokenUtil
 import com.zhihu.matisse.Matisse
@@ -46,11 +47,12 @@ class LoginJobsTest : AppTest() {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** A fresh install: terms not yet accepted, no code countdown running (both outlive a test in this JVM). */
+    /** A fresh install: terms not accepted, no code countdown, no attribution reported (these outlive a test in this JVM). */
     @Before
     fun freshInstall() {
         CacheLoginPricy.setValue(false)
         ActSignUp.codeStartTime = 0
+        CacheAppUrlUtil.setFirst(false)
         ShadowToast.reset()
     }
 
@@ -111,6 +113,8 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun signUpWithTheMailedCodeAndAWrongCodeIsRefused() {
+        // what the install attribution left for the new user's first main screen (shareSource)
+        CacheAppUrlUtil.setShapeData("{\"source\":\"ads\",\"source2\":\"summer\"}")
         loginScreen("login_email") { runner.top is ActSignUpInformation }
         fillInformation("Ada")
         assertTrue("top: ${runner.top}", runner.top is ActSignUp)
@@ -134,6 +138,8 @@ class LoginJobsTest : AppTest() {
         assertEquals("Ada", account.nickName)
         assertEquals(2, account.sex)
         assertTrue("photo stored: ${account.pic}", account.pic.isNotEmpty())
+        runner.runUntil(5) { account.source == "ads" }
+        assertEquals("ads" to "summer", account.source to account.source2)
     }
 
     @Test

@@ -92,11 +92,12 @@ class StartJobsTest : AppTest() {
         assertTrue("no My tab for a regular user", !shown("rlMy"))
         val main = runner.top as ActMain
         Thread.sleep(450)
+        fun page() = main.mDatabind.vp.adapter!!.getItemId(main.mDatabind.vp.currentItem)
         runner.tap("la_msg")
-        assertEquals(2, main.mDatabind.vp.currentItem)
+        assertEquals(ActMain.HOME_MESSAGE, page())
         Thread.sleep(450)
         runner.tap("la_history")
-        assertEquals(1, main.mDatabind.vp.currentItem)
+        assertEquals(ActMain.HOME_HISTORY, page())
 
         runner.close()
         cachedAccount("host@example.org") { it.talentUser = true }
@@ -104,7 +105,8 @@ class StartJobsTest : AppTest() {
         assertTrue("a host sees My", shown("rlMy"))
         Thread.sleep(450)
         runner.tap("la_my")
-        assertEquals((runner.top as ActMain).mDatabind.vp.adapter!!.itemCount - 1, (runner.top as ActMain).mDatabind.vp.currentItem)
+        val host = runner.top as ActMain
+        assertEquals(ActMain.HOME_MY, host.mDatabind.vp.adapter!!.getItemId(host.mDatabind.vp.currentItem))
     }
 
     @Test

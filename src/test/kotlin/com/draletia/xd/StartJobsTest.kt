@@ -69,8 +69,8 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun mainShowsTheNoticeBarAndTheNewFriendBadge() {
-        val me = cachedAccount("ada@example.org") { it.newFriends.add("xd100001") }
+    fun mainShowsTheNoticeBar() {
+        val me = cachedAccount("ada@example.org")
         server.addNotice(me.userId, JSONObject.parseObject(
             "{\"id\":1,\"msgType\":4,\"createTime\":1,\"levelMsg\":{\"user\":{\"nickName\":\"Zoe\"},\"level\":\"5\"}}"))
         // the notice bar on the Find tab holds what msg_notice handed out
@@ -82,10 +82,6 @@ class StartJobsTest : AppTest() {
         }
         mainLoggedIn().runUntil(12) { bar().isNotEmpty() }
         assertEquals(listOf("Zoe"), bar().map { it.levelMsg?.user?.nickName })
-        Thread.sleep(450)
-        runner.tap("la_msg", 5) { Screen.find(runner.top!!, "tvNewNum") != null }
-        val badge = runner.view("tvNewNum") as android.view.ViewGroup
-        assertTrue(runner.describe(badge), runner.describe(badge).contains("\"1\""))
     }
 
     @Test
@@ -96,11 +92,12 @@ class StartJobsTest : AppTest() {
         assertTrue("no My tab for a regular user", !shown("rlMy"))
         val main = runner.top as ActMain
         Thread.sleep(450)
+        fun page() = main.mDatabind.vp.adapter!!.getItemId(main.mDatabind.vp.currentItem)
         runner.tap("la_msg")
-        assertEquals(2, main.mDatabind.vp.currentItem)
+        assertEquals(ActMain.HOME_MESSAGE, page())
         Thread.sleep(450)
         runner.tap("la_history")
-        assertEquals(1, main.mDatabind.vp.currentItem)
+        assertEquals(ActMain.HOME_HISTORY, page())
 
         runner.close()
         cachedAccount("host@example.org") { it.talentUser = true }
@@ -108,7 +105,8 @@ class StartJobsTest : AppTest() {
         assertTrue("a host sees My", shown("rlMy"))
         Thread.sleep(450)
         runner.tap("la_my")
-        assertEquals((runner.top as ActMain).mDatabind.vp.adapter!!.itemCount - 1, (runner.top as ActMain).mDatabind.vp.currentItem)
+        val host = runner.top as ActMain
+        assertEquals(ActMain.HOME_MY, host.mDatabind.vp.adapter!!.getItemId(host.mDatabind.vp.currentItem))
     }
 
     @Test

@@ -78,6 +78,7 @@ public class Commands {
                 .fluentPut("nickName", a.nickName).fluentPut("pic", a.pic).fluentPut("sex", a.sex)
                 .fluentPut("birthday", a.birthday).fluentPut("signature", a.signature).fluentPut("height", a.height)
                 .fluentPut("personalizedId", a.personalizedId).fluentPut("inviteCode", a.inviteCode)
+                .fluentPut("inviteCodeLastBindTime", a.invitedBy.isEmpty() ? a.inviteBindUntil : 0)
                 .fluentPut("neteaseAccid", a.neteaseAccid).fluentPut("neteaseToken", a.neteaseToken)
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)

@@ -84,6 +84,8 @@ public class ServerState {
         public final List<long[]> charm = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** When the invite code was bound; invite income {time millis, diamonds} from the users invited. */
         public long invitedAt;
+        /** Until when an inviter's code may be bound (a week from sign-up). */
+        public long inviteBindUntil = System.currentTimeMillis() + 7 * 86_400_000L;
         public final List<long[]> inviteIncome = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
@@ -153,6 +155,8 @@ public class ServerState {
 
     /** Feedback sent: {userId, type, content, picUrl, resType}. */
     public final List<Object[]> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Analytics events: {userId, name, name2, targetUserId}. */
+    public final List<Object[]> events = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Share of an invited user's recharge the inviter earns, in percent. */
     public volatile int inviteAwardPercent = 10;
     private final AtomicInteger nextMailId = new AtomicInteger(1);
@@ -194,7 +198,7 @@ public class ServerState {
         a.userState = userState;
         a.userName = userName.trim();
         a.passwordHash = hash(password == null ? "" : password);
-        a.inviteCode = Integer.toString(a.userId, 36).toUpperCase(Locale.ROOT);
+        a.inviteCode = Integer.toString(60_466_176 + a.userId, 36).toUpperCase(Locale.ROOT);
         a.neteaseAccid = "xd" + a.userId;
         a.neteaseToken = UUID.randomUUID().toString().replace("-", "");
         a.nickName = "User" + a.userId;

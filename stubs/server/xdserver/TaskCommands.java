@@ -51,6 +51,7 @@ public class TaskCommands {
         c.on(k.getInviteUser(), (s, me, req) -> invited(me));
         c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
         c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
+        c.on(k.getEvent(), (s, me, req) -> event(me, req));
     }
 
     static long today() {
@@ -78,6 +79,8 @@ public class TaskCommands {
         ServerState.Account inviter = state.byInviteCode(code);
         if (inviter == null || inviter == me) throw new ServerError(ServerError.NO_ACCOUNT, "Invite code does not exist");
         long give = 0;
+        if (me.invitedBy.isEmpty() && System.currentTimeMillis() > me.inviteBindUntil)
+            throw new ServerError(REFUSED, "The time to enter an invitation code is over");
         if (me.invitedBy.isEmpty()) {
             me.invitedBy = inviter.inviteCode;
             me.invitedAt = System.currentTimeMillis();
@@ -514,6 +517,12 @@ public class TaskCommands {
         int type = req.getIntValue("type");
         if (type < 1 || type > 4) throw new ServerError(ServerError.BAD_REQUEST, "Choose a type");
         state.feedback.add(new Object[]{me.userId, type, content, req.getString("picUrl"), req.getIntValue("resType")});
+        return new JSONObject();
+    }
+
+    /** Analytics events the app reports (gift dialog, purchases, matches), kept by the server. */
+    private JSONObject event(ServerState.Account me, JSONObject req) {
+        state.events.add(new Object[]{me.userId, req.getString("name"), req.getString("name2"), req.getIntValue("targetUserId")});
         return new JSONObject();
     }
 }

@@ -33,11 +33,7 @@ public class ProfileCommands {
         String target = req.getString("targetUserId");
         if (target == null) target = req.getString("userId");
         if (target != null && !target.trim().isEmpty()) {
-            try {
-                a = state.byId(Integer.parseInt(target.trim()));
-            } catch (NumberFormatException e) {
-                a = null;
-            }
+            a = state.byIdOrAccid(target);
             if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
         }
         return new JSONObject().fluentPut("userInfo", Commands.userJson(a)).fluentPut("gameList", new JSONArray());

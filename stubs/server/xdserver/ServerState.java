@@ -54,6 +54,15 @@ public class ServerState {
         // ---- profile, friends and settings (ProfileCommands) ----
 
         // ---- IM chat (ImCommands) ----
+        /** Users this account may chat with (super chat paid, or a VIP use spent). */
+        public final java.util.Set<Integer> chatUnlocked = ConcurrentHashMap.newKeySet();
+        /** Users this account has blocked. */
+        public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
+        /** VIP level (0 none); VIP grants superChatVipMax free super chats. */
+        public int vipLevel;
+        public int superChatVipUsed;
+        /** Quick replies: {id, content}. */
+        public final List<com.alibaba.fastjson.JSONObject> quickReplies = new ArrayList<>();
 
         // ---- discovery, match and video call (VideoCommands) ----
 
@@ -87,6 +96,36 @@ public class ServerState {
     // ---- profile, friends and settings (ProfileCommands) ----
 
     // ---- IM chat (ImCommands) ----
+    /** Diamonds a super chat with a stranger costs; free uses a VIP gets. */
+    public volatile long superChatPrice = 50;
+    public volatile int superChatVipMax = 3;
+    /** The gift catalogue: {giftId, name, diamond, icon, effectUrl, integral}. */
+    public final List<com.alibaba.fastjson.JSONObject> gifts = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList(
+            gift(1, "Rose", 10), gift(2, "Kiss", 50), gift(3, "Sports car", 500)));
+    /** Gifts given: {fromId, toId, giftId, num, diamond, createTime}. */
+    public final List<com.alibaba.fastjson.JSONObject> giftsGiven = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Reports: {fromId, targetId, type, typeTarget, urls, context}. */
+    public final List<com.alibaba.fastjson.JSONObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final AtomicInteger nextQuickReplyId = new AtomicInteger(1);
+
+    static com.alibaba.fastjson.JSONObject gift(int id, String name, long diamond) {
+        return new com.alibaba.fastjson.JSONObject().fluentPut("giftId", id).fluentPut("name", name)
+                .fluentPut("diamond", diamond).fluentPut("integral", diamond)
+                .fluentPut("icon", "http://api-host.example/gift/" + id + ".png")
+                .fluentPut("effectUrl", "http://api-host.example/gift/" + id + ".svga");
+    }
+
+    /** The account with that user id or IM account id, or null. */
+    public Account byIdOrAccid(String id) {
+        if (id == null) return null;
+        String v = id.trim();
+        try {
+            return byId(Integer.parseInt(v));
+        } catch (NumberFormatException e) {
+            for (Account a : byId.values()) if (v.equals(a.neteaseAccid)) return a;
+            return null;
+        }
+    }
 
     // ---- discovery, match and video call (VideoCommands) ----
 

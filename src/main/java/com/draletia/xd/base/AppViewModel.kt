@@ -315,20 +315,10 @@ class AppViewModel : BaseViewModel() {
     ) {
         ScreenshotUtil.saveScreenshotFromActivity(activity)
         val isInBlackList = NIMClient.getService(FriendService::class.java).isInBlackList(userId)
-        DialogChat.show(activity, isInBlackList, isFriend).setListener { what ->
-            when (what) {
-                1 -> {//加入黑名单
-                }
-                2 -> {//删除好友
-                    showDelFriend()
-                }
-                3 -> {//解除拉黑
-                }
-                4 -> {//举报
-                    DialogReportList(activity, BlackOrReportTypeHandler(this@AppViewModel, activity, targetType, userId)).show()
-                }
-            }
-        }
+        // DialogChat reports the tapped row's view id (R.id.chat_prevent, chat_report, chat_remove),
+        // which BlackOrReportMenuListener handles: block/unblock, report, remove friend.
+        DialogChat.show(activity, isInBlackList, isFriend)
+            .setListener(BlackOrReportMenuListener(isInBlackList, userId, this, activity, showDelFriend, targetType))
     }
 
     fun uploadImg(activity: Activity, path: String, result: (path: String) -> Unit) {

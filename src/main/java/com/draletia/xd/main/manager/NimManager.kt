@@ -11,6 +11,8 @@ import com.netease.nim.uikit.business.session.attachment.CustomAttachParser
 import com.netease.nim.uikit.business.session.attachment.TActivityPictureAttachment
 import com.netease.nim.uikit.business.session.attachment.TAddFriendAttachment
 import com.netease.nim.uikit.business.session.attachment.TArticleAttachment
+import com.netease.nim.uikit.business.session.attachment.TAudioAttachment
+import com.jalrevik.xd.im.viewholder.MsgViewHolderTAudio
 import com.netease.nim.uikit.business.session.attachment.TEventNoticeAttachment
 import com.netease.nim.uikit.business.session.attachment.TEventNoticeCPWeekAttachment
 import com.netease.nim.uikit.business.session.attachment.TEventNoticeCpMouthAttachment
@@ -162,6 +164,10 @@ object NimManager {
         NimUIKit.registerMsgItemViewHolder(
             TP2PHeadAttachment::class.java,
             MsgViewHolderTP2PHead::class.java
+        )
+        NimUIKit.registerMsgItemViewHolder(
+            TAudioAttachment::class.java,
+            MsgViewHolderTAudio::class.java
         )
     }
 

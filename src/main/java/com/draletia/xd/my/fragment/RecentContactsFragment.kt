@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.main.ActP2PChat
+import com.netease.nim.uikit.business.session.SessionUtil
 import com.netease.nim.uikit.common.util.sys.TimeUtil
+import com.netease.nim.uikit.impl.cache.StickTopCache
 import com.netease.nim.uikit.databinding.NimRecentContactListItemBinding
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -62,7 +64,13 @@ class RecentContactsFragment : Fragment() {
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                 override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                     contacts.clear()
-                    result?.let { contacts.addAll(it.sortedByDescending { c -> c.time }) }
+                    // Official accounts are pinned; pinned sessions lead (by pin order), the rest newest first.
+                    result?.forEachIndexed { i, c -> if (SessionUtil.isOfficial(c.contactId)) SessionUtil.addTop(c.contactId, i) }
+                    result?.let {
+                        contacts.addAll(it.sortedWith(compareBy<RecentContact> {
+                            c -> StickTopCache.stickTopIndex(c.contactId, c.sessionType) ?: Int.MAX_VALUE
+                        }.thenByDescending { c -> c.time }))
+                    }
                     adapter.notifyDataSetChanged()
                 }
             })

@@ -19,4 +19,9 @@ object StickTopCache {
         }
     }
 
+    /** The session's pin order, or null when it is not pinned. */
+    @JvmStatic
+    @Synchronized
+    fun stickTopIndex(sessionId: String, type: SessionTypeEnum): Int? = stickTops[key(sessionId, type)]
+
 }

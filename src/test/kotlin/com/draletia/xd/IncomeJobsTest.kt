@@ -1,0 +1,275 @@
+package com.draletia.xd
+
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogCofirmWithdrawInfo
+import com.draletia.xd.dialog.DialogGoSetWithdraw
+import com.draletia.xd.dialog.DialogWithdrawSucess
+import com.draletia.xd.dialog.DialogCofirmWithdrawTip
+import com.draletia.xd.dialog.DialogBindWithdrawSucess
+import com.draletia.xd.my.CoinProfitActivity
+import com.draletia.xd.my.FreezeCoinDetailActivity
+import com.draletia.xd.my.HostCenterActivity
+import com.draletia.xd.my.IncomDetailActivity
+import com.draletia.xd.my.PaymentListActivity
+import com.draletia.xd.my.ProfitRecordActivity
+import com.draletia.xd.my.RecordListActivity
+import android.widget.TextView
+import com.draletia.xd.model.bean.LoginTokenBean
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.model.response.RespApplyRecord
+import com.draletia.xd.my.ApplyRecordActivity
+import com.draletia.xd.utils.CacheTokenUtil
+import xdserver.IncomeCommands
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.draletia.xd.model.response.RespUSProfit
+import com.draletia.xd.my.ActPaySet
+import com.draletia.xd.my.MyWalletActivity
+import com.draletia.xd.utils.ClickUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.MultipleFailureException
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import xdserver.ServerState
+
+/** Income and withdrawal (map/jobs.md section 8), run from ActLaunch with a host the server stand-in holds. */
+@RunWith(RobolectricTestRunner::class)
+class IncomeJobsTest : AppTest() {
+    /** The stand-in's fixed port may be held by another test run on this machine: wait for it and start again. */
+    @get:Rule
+    val portFree = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                for (attempt in 1..60) {
+                    try {
+                        return base.evaluate()
+                    } catch (e: Throwable) {
+                        val all = if (e is MultipleFailureException) e.failures else listOf(e)
+                        if (attempt == 60 || all.none { "binding" in (it.message ?: "") }) throw e
+                        Thread.sleep(3000)
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun host(email: String = "host@example.org", setup: (ServerState.Account) -> Unit = {}): ServerState.Account =
+        cachedAccount(email) { it.talentUser = true; setup(it) }
+
+    /** Starts the app, opens the My tab and taps the wallet entry. */
+    private fun openWallet(): AppRunner {
+        start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
+        runner.tap("la_my") { Screen.find(runner.top!!, "tv_wallet") != null }
+        click("tv_wallet") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tv_balance")?.let { (it as android.widget.TextView).text.isNotEmpty() } == true }
+        assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
+        return runner
+    }
+
+    /** A tap past the app's double-tap guard (ClickUtil keeps the last tap's time). */
+    private fun click(idName: String, seconds: Long = 3, done: () -> Boolean = { false }): AppRunner {
+        ClickUtil.reset()
+        return runner.tap(idName, seconds, done)
+    }
+
+    private fun paypal(a: ServerState.Account) = a.cashInfos.add(com.alibaba.fastjson.JSONObject().fluentPut("cashType", 1)
+        .fluentPut("def", 1).fluentPut("name", "Ann Host").fluentPut("account", "ann@pay.example"))
+
+    @Test
+    fun openTheWalletShowsTheHostBalance() {
+        val me = host()
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        assertEquals("1500", runner.text("tv_balance"))
+    }
+
+    @Test
+    fun withdrawAsAHost() {
+        val me = host { paypal(it) }
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        runner.type("et_amount", "1000")
+        click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!))
+        click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        runner.runUntil(3) { runner.text("tv_balance") == "500" }
+        assertEquals("500", runner.text("tv_balance"))
+        assertEquals(500L, me.cashCoin[1])
+        assertEquals(1, me.withdrawals.size)
+        assertEquals(1000L, me.withdrawals[0].coin)
+        assertEquals(1, me.withdrawals[0].cashType)
+
+        // the withdrawal shows up in the records
+        Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
+        click("tv_record") { runner.top is RecordListActivity && "1000" in runner.shownTexts() }
+        assertTrue("top: ${runner.top}", runner.top is RecordListActivity)
+        assertTrue(runner.shownTexts().toString(), "1000" in runner.shownTexts() && "Paypal" in runner.shownTexts())
+    }
+
+    @Test
+    fun withdrawalWithoutAPayoutAccountSendsTheHostToBindOne() {
+        val me = host()
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        runner.type("et_amount", "1000")
+        click("tv_withdraw_cash") { Screen.popup<DialogGoSetWithdraw>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogGoSetWithdraw>(runner.top!!))
+        click("tv_go_set") { runner.top is ActPaySet }
+        assertTrue("top: ${runner.top}", runner.top is ActPaySet)
+        assertEquals(0, me.withdrawals.size)
+        assertEquals(1500L, me.cashCoin[1])
+    }
+
+    @Test
+    fun moreThanTheBalanceCannotBeWithdrawn() {
+        val me = host { paypal(it) }
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        runner.type("et_amount", "2000")
+        assertTrue("withdraw button stays without a tap", !runner.view("tv_withdraw_cash").hasOnClickListeners())
+        assertEquals(0, me.withdrawals.size)
+    }
+
+    @Test
+    fun bindAPayoutAccount() {
+        val me = host()
+        openWallet()
+        click("tv_payment_set") { runner.top is PaymentListActivity }
+        click("iv_edit_paypal") { runner.top is ActPaySet }
+        runner.type("et_name", "Ann Host")
+        runner.type("et_phone", "5550100")
+        runner.type("et_paypal_id", "ann@pay.example")
+        click("tv_submit") { Screen.popup<DialogCofirmWithdrawTip>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogBindWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogBindWithdrawSucess>(runner.top!!))
+        assertEquals(1, me.cashInfos.size)
+        assertEquals("ann@pay.example", me.cashInfos[0].getString("account"))
+        assertEquals(1, me.cashInfos[0].getIntValue("cashType"))
+        // back on the list, PayPal now has an account
+        click("tv_go_wallet") { runner.top is PaymentListActivity }
+        assertTrue("top: ${runner.top}", runner.top is PaymentListActivity)
+    }
+
+    @Test
+    fun profitLedgersFromTheWallet() {
+        val me = host()
+        server.state.earn(me, 2, 1200, 600, System.currentTimeMillis())
+        server.state.earn(me, 4, 300, 30, System.currentTimeMillis())
+        openWallet()
+        runner.runUntil(3) { runner.text("tvProfit") == "1500" }
+        assertEquals("1500", runner.text("tvProfit"))
+        click("tvProfit") { runner.top is CoinProfitActivity && runner.text("tv_now_profit") == "1500" }
+        assertEquals("1500", runner.text("tv_all"))
+        assertTrue(runner.shownTexts().toString(), "+1200" in runner.shownTexts() && "Gift" in runner.shownTexts())
+        runner.top!!.finish()
+        runner.runUntil(2) { runner.top is MyWalletActivity }
+        click("tvProfitRecord") { runner.top is ProfitRecordActivity && listed<RespUSProfit>().size == 2 }
+        val rows = listed<RespUSProfit>()
+        assertEquals(listOf(3.0, 12.0), rows.map { it.amount }.sorted())
+        assertEquals(listOf(1, 1), rows.map { it.billType })
+    }
+
+    /** Opens the host centre from the My tab. */
+    private fun openHostCenter() {
+        start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
+        runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
+        click("ll_Host_Center") { runner.top is HostCenterActivity }
+        assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
+    }
+
+    /** The rows of type T that the lists on the top screen hold (pages of a pager lay out no rows here). */
+    private inline fun <reified T> listed(): List<T> = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
+        .flatMap { (it.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList() }.filterIsInstance<T>()
+
+    /** The texts of every shown view with that id name (pager pages each have their own). */
+    private fun texts(idName: String): List<String> {
+        val a = runner.top!!
+        val id = a.resources.getIdentifier(idName, "id", a.packageName)
+        return Screen.views(a).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    fun weeklyIncomeDetails() {
+        val me = host()
+        val now = System.currentTimeMillis()
+        server.state.earn(me, 2, 1200, 600, now)
+        server.state.earn(me, 3, 300, 120, now)
+        server.state.earn(me, 2, 700, 300, now - 8 * 86_400_000L)
+        openHostCenter()
+        click("tvDetail") { runner.top is IncomDetailActivity && "1500" in texts("tvVideochatCoins") }
+        assertTrue(texts("tvVideochatCoins").toString(), "1500" in texts("tvVideochatCoins"))
+        // random only, on this week's page
+        val a = runner.top!!
+        val random = Screen.views(a).first { it.id == a.resources.getIdentifier("tvRandom", "id", a.packageName) && it.isShown }
+        ClickUtil.reset()
+        random.performClick()
+        runner.runUntil(2) { "1200" in texts("tvVideochatCoins") }
+        assertTrue(texts("tvVideochatCoins").toString(), "1200" in texts("tvVideochatCoins"))
+    }
+
+    @Test
+    fun frozenIncome() {
+        val me = host()
+        server.state.earnFrozen(me, 4, 800, 80, System.currentTimeMillis(), 7)
+        openHostCenter()
+        click("tv_record2") { runner.top is FreezeCoinDetailActivity && "800" in texts("tv_online_coins") }
+        assertTrue(texts("tv_online_coins").toString(), "800" in texts("tv_online_coins"))
+        assertEquals(800L, me.coinFreeze)
+    }
+
+    @Test
+    fun hostWithdrawsThroughTheAgency() {
+        val owner = cachedAccount("boss@example.org")
+        val guild = server.state.foundGuild(owner, "Star Agency")
+        val me = host { it.guildId = guild.guildId; it.cashAttrType = 2 }
+        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        openWallet()
+        runner.runUntil(3) { runner.text("tv_agency_name") == "Star Agency" }
+        assertEquals("Star Agency", runner.text("tv_agency_name"))
+        runner.type("et_amount", "900")
+        click("tv_withdraw_cash") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        assertEquals(600L, me.cashCoin[1])
+        assertEquals(owner.userId, me.withdrawals.single().agencyOwnerId)
+        assertEquals(11, me.withdrawals.single().cashType)
+    }
+
+    @Test
+    fun withdrawAgencyIncomeAndSeeTheHostsApplications() {
+        val owner = cachedAccount("boss@example.org") { it.adminType = 2; it.adminTag = "1"; paypal(it); it.cashCoin[2] = 5000L }
+        val guild = server.state.foundGuild(owner, "Star Agency")
+        val member = cachedAccount("member@example.org") { it.talentUser = true; it.guildId = guild.guildId }
+        member.withdrawals.add(IncomeCommands.Withdrawal().apply {
+            id = server.state.nextWithdrawalId(); userId = member.userId; coinType = 1; cashType = 11; coin = 700
+            createTime = System.currentTimeMillis(); agencyOwnerId = owner.userId
+        })
+        // the cache names the owner (cachedAccount of the member came last)
+        CacheTokenUtil.setValue(LoginTokenBean().apply { userId = owner.userId; userName = owner.userName; userState = ReqLogin.email })
+        start { runner.top is ActMain && Screen.find(runner.top!!, "tvTab2") != null }
+        click("tvTab2") { Screen.find(runner.top!!, "tv_to_withdraw") != null }
+        click("tv_to_withdraw") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tvApplyedCoin")?.let { (it as TextView).text == "5000" } == true }
+        assertEquals("5000", runner.text("tvApplyedCoin"))
+        click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        assertEquals(0L, owner.cashCoin[2])
+        assertEquals(5000L, owner.withdrawals.single().coin)
+        assertEquals(2, owner.withdrawals.single().coinType)
+        runner.runUntil(3) { runner.text("tvApplyedCoin") == "0" }
+        // the member's withdrawal through the agency is in its application records
+        Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
+        click("tvApplyRecord") { runner.top is ApplyRecordActivity && listed<RespApplyRecord>().any { it.userId == member.userId.toLong() } }
+        val row = listed<RespApplyRecord>().first { it.userId == member.userId.toLong() }
+        assertEquals(700L, row.coin)
+    }
+}

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import com.draletia.xd.dialog.DialogChat
 import com.draletia.xd.dialog.DialogGift
+import com.draletia.xd.dialog.DialogQuickReplies
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.utils.FileUtil
@@ -52,6 +53,9 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(1)
     }
 
+    private fun titled(name: String) =
+        runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == name }.getOrDefault(false)
+
     private fun shown(text: String) = runner.shownTexts().any { it.contains(text) }
 
     @Test
@@ -65,7 +69,7 @@ class ChatJobsTest : AppTest() {
         assertTrue(runner.shownTexts().toString(), shown("are you in?"))
         assertEquals("2", runner.text("unread_number_tip"))
 
-        tapText("are you in?") { runner.top is ActP2PChat && shown("Bo") }
+        tapText("are you in?") { runner.top is ActP2PChat && titled("Bo") }
         assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
         assertEquals("Bo", runner.text("tv_title_name"))
         assertTrue(runner.shownTexts().toString(), shown("hello there") && shown("are you in?"))
@@ -96,7 +100,7 @@ class ChatJobsTest : AppTest() {
         peer.sendText(me.neteaseAccid, "hi")
         runner.runUntil { unread() == 1 }
         runner.tap("la_msg") { shown("hi") }
-        tapText("hi") { runner.top is ActP2PChat && shown("Bo") }
+        tapText("hi") { runner.top is ActP2PChat && titled("Bo") }
         assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
         return me to peer
     }
@@ -147,6 +151,22 @@ class ChatJobsTest : AppTest() {
         assertTrue("too few diamonds -> recharge, top: ${runner.top}", runner.top is DiamondStoreActivity)
         assertEquals(5L, me.diamond)
         assertEquals(1, peer.messages.size)
+    }
+
+    @Test
+    fun quickReplyAddedFromChatIsSavedAndSent() {
+        val (me, peer) = openChatWithPeer()
+        runner.tap("ivQuick") { Screen.popup<DialogQuickReplies>(runner.top!!) != null }
+        idle()
+        runner.tap("ll_add") { Screen.find(runner.top!!, "et_msg") != null }
+        runner.type("et_msg", "See you at eight")
+        idle()
+        runner.tap("tv_confirm", 5) { me.quickReplies.isNotEmpty() && shown("See you at eight") }
+        assertTrue("not saved; shown: ${runner.shownTexts()}", me.quickReplies.isNotEmpty())
+        assertEquals("See you at eight", me.quickReplies.single().getString("content"))
+        idle()
+        tapText("See you at eight")
+        assertEquals("See you at eight", received(peer) { it.getString("type") == "text" }?.getString("content"))
     }
 
     @Test

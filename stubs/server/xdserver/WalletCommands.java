@@ -21,6 +21,10 @@ public class WalletCommands {
     static final int LACK_DIAMOND = 1009;
     /** A payment that can't be verified or an unknown order. */
     static final int PAY_REFUSED = 430;
+    /** Too few coins for the exchange. */
+    static final int LACK_COIN = 431;
+    /** Coins a diamond costs in the exchange (DialogCoinToDiamond's rate). */
+    static final int COINS_PER_DIAMOND = 13;
     static final String CHECKOUT = "https://pay-host.example/checkout?orderId=";
 
     private final XdServer server;
@@ -49,6 +53,21 @@ public class WalletCommands {
         c.on(k.getDiamonds(), (s, me, req) -> diamonds(me, req));
         c.on(k.getDiamondsOrderId(), (s, me, req) -> order(me, "diamond", req.getString("goodsId"), req.getIntValue("payType")));
         c.on(k.getPayMsg(), (s, me, req) -> payMsg(me, req));
+        c.on(k.getVipList(), (s, me, req) -> vipList(me));
+        c.on(k.getOrderId(), (s, me, req) -> order(me, "vip", req.getString("vipId"), req.getIntValue("payType")));
+        c.on(k.getCoin_to_diamond(), (s, me, req) -> {
+            long diamonds = req.getLongValue("diamond");
+            if (diamonds <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Missing diamond");
+            long cost = diamonds * COINS_PER_DIAMOND;
+            synchronized (me) {
+                if (me.coins < cost) throw new ServerError(LACK_COIN, "Not enough coins");
+                me.coins -= cost;
+                me.diamond += diamonds;
+                me.coinLedger.add(new ServerState.Ledger(-cost, "Exchange for diamonds"));
+                me.diamondLedger.add(new ServerState.Ledger(diamonds, "Exchange from coins"));
+            }
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("memberCoins", me.coins);
+        });
         c.on(k.getPayMsgError(), (s, me, req) -> {
             ServerState.Order o = mine(me, req.getString("outOrderId"));
             o.failCode = req.getIntValue("billingRespCode");
@@ -71,6 +90,22 @@ public class WalletCommands {
         }
         return new JSONObject().fluentPut("goodsList", goods).fluentPut("currencyList", currencies)
                 .fluentPut("diamond", me.diamond).fluentPut("memberCoins", me.coins).fluentPut("xLevel", me.xLevel);
+    }
+
+    private JSONObject vipList(ServerState.Account me) {
+        boolean held = me.vipEndTime > System.currentTimeMillis();
+        JSONArray lists = new JSONArray();
+        for (ServerState.Goods g : state.vipGoods) {
+            int tier = (int) g.amount;
+            JSONObject info = new JSONObject().fluentPut("vipType", tier).fluentPut("vipId", g.id).fluentPut("name", "VIP" + tier)
+                    .fluentPut("goodsName", "VIP" + tier).fluentPut("androidProductId", g.productId).fluentPut("price", g.price)
+                    .fluentPut("open", held && me.vipType == tier ? 1 : 0).fluentPut("vipEndTime", held && me.vipType == tier ? me.vipEndTime : 0);
+            JSONArray privileges = new JSONArray();
+            privileges.add(new JSONObject().fluentPut("bizId", tier).fluentPut("vipId", g.id).fluentPut("vipType", tier)
+                    .fluentPut("vipTypeStart", tier).fluentPut("name", "VIP" + tier + " privilege"));
+            lists.add(new JSONObject().fluentPut("vipInfo", info).fluentPut("privilegeList", privileges));
+        }
+        return new JSONObject().fluentPut("userFreeTrial", 0).fluentPut("lists", lists);
     }
 
     static JSONObject goodsJson(ServerState.Goods g) {

@@ -80,7 +80,7 @@ public final class DialogCoinToDiamondBinding implements ViewBinding {
   public static DialogCoinToDiamondBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ivAdd;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class DialogCoinToDiamondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvOk;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -2,6 +2,9 @@
 package xdserver;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +17,9 @@ public class ProfileCommands {
     private final XdServer server;
     private final ServerState state;
 
+    /** A name or custom ID someone else holds (EditNameActivity shows DialogEditNameTip for it). */
+    static final int NAME_TAKEN = 409;
+
     ProfileCommands(Commands c) {
         this.server = c.server;
         this.state = c.state;
@@ -22,10 +28,231 @@ public class ProfileCommands {
         c.on(k.getSetUserInfo(), (s, me, req) -> setUserInfo(me, req));
         c.on(k.getNew_friend_out(), (s, me, req) -> {
             synchronized (me.newFriends) {
-                return new JSONObject().fluentPut("list", new JSONArray(new ArrayList<>(me.newFriends)))
-                        .fluentPut("unReadNum", me.newFriends.size());
+                List<String> pics = new ArrayList<>(me.newFriends);
+                for (Map.Entry<Integer, Integer> e : me.friendRequests.entrySet()) {
+                    ServerState.Account a = state.byId(e.getKey());
+                    if (a != null && e.getValue() == 0) pics.add(a.pic);
+                }
+                return new JSONObject().fluentPut("list", new JSONArray(new ArrayList<>(pics)))
+                        .fluentPut("unReadNum", pics.size());
             }
         });
+        c.on(k.getStateList(), (s, me, req) -> stateList(req.getIntValue("type")));
+        c.on(k.getTagList(), (s, me, req) -> tagList(me));
+        c.on(k.getSetTagList(), (s, me, req) -> {
+            me.tagIds.clear();
+            JSONArray ids = req.getJSONArray("tagIds");
+            if (ids != null) for (int i = 0; i < ids.size(); i++) me.tagIds.add(ids.getIntValue(i));
+            return new JSONObject();
+        });
+        c.on(k.getGetFriends(), (s, me, req) -> page(req, me.friends, me, 0));
+        c.on(k.getGet_new_friends(), (s, me, req) -> page(req, me.friendRequests.keySet(), me, -1));
+        c.on(k.getSearchFriend(), (s, me, req) -> searchFriend(me, req));
+        c.on(k.getApplyAddFriend(), (s, me, req) -> applyAddFriend(me, req));
+        c.on(k.getRemark(), (s, me, req) -> {
+            ServerState.Account a = target(req.getString("targetId"));
+            String remark = req.getString("friendRemark");
+            if (remark == null || remark.trim().isEmpty()) me.remarks.remove(a.userId);
+            else me.remarks.put(a.userId, remark.trim());
+            return new JSONObject();
+        });
+        c.on(k.getGetNotify(), (s, me, req) -> new JSONObject().fluentPut("notice", notice(me)));
+        c.on(k.getSetNotify(), (s, me, req) -> {
+            int type = req.getIntValue("type");
+            int status = req.getIntValue("status") == 1 ? 1 : 0;
+            if (type == STEALTH && status == 1 && me.notify.getOrDefault(type, 0) == 0) {
+                if (me.stealthUses >= STEALTH_A_WEEK) throw new ServerError(ServerError.BAD_REQUEST, "No stealth left this week");
+                me.stealthUses++;
+            }
+            me.notify.put(type, status);
+            return new JSONObject();
+        });
+        c.on(k.getBlackList(), (s, me, req) -> page(req, me.blocked, me, 0));
+        c.on(k.getPreventFriend(), (s, me, req) -> {
+            ServerState.Account a = target(req.getString("targetId"));
+            if (req.getIntValue("status") == 1) me.blocked.add(a.userId);
+            else me.blocked.remove(a.userId);
+            return new JSONObject();
+        });
+        c.on(k.getVisitor(), (s, me, req) -> page(req, me.visitors.keySet(), me, 0));
+        c.on(k.getLike(), (s, me, req) -> page(req, me.following, me, 0));
+        c.on(k.getFans(), (s, me, req) -> page(req, fans(me), me, 0));
+        c.on(k.getChangeState(), (s, me, req) -> {
+            ServerState.Account a = target(req.getString("targetId"));
+            if (req.getIntValue("status") == 1) me.following.add(a.userId);
+            else me.following.remove(a.userId);
+            return new JSONObject();
+        });
+        c.on(k.getWealthLevel(), (s, me, req) -> wealthLevel(me));
+        c.on(k.getZhuxiao(), (s, me, req) -> {
+            state.remove(me);
+            return new JSONObject();
+        });
+    }
+
+    /** setNotify types the screens send; the stealth switch may be turned on a few times a week. */
+    static final int CHAT = 2, LOVE = 3, VISIT = 4, HELLO = 9, CALL_FRIEND = 10, CALL_STRANGER = 11,
+            INTERCEPT_STRANGER = 14, STEALTH = 15, STEALTH_A_WEEK = 5;
+
+    private static JSONObject notice(ServerState.Account me) {
+        Map<Integer, Integer> n = me.notify;
+        return new JSONObject().fluentPut("chatStatus", n.getOrDefault(CHAT, 1)).fluentPut("loveStatus", n.getOrDefault(LOVE, 1))
+                .fluentPut("visitStatus", n.getOrDefault(VISIT, 1)).fluentPut("chatHelloStatus", n.getOrDefault(HELLO, 1))
+                .fluentPut("callFriend", n.getOrDefault(CALL_FRIEND, 1)).fluentPut("callNotFriend", n.getOrDefault(CALL_STRANGER, 1))
+                .fluentPut("callInterceptNotFriend", n.getOrDefault(INTERCEPT_STRANGER, 0))
+                .fluentPut("hideLoginStatus", n.getOrDefault(STEALTH, 0))
+                .fluentPut("hideLoginResidueTotal", Math.max(0, STEALTH_A_WEEK - me.stealthUses));
+    }
+
+    /** The account by user id, or by IM account (UserInfoActivity opened from a chat). */
+    private ServerState.Account target(String id) throws ServerError {
+        ServerState.Account a = null;
+        try {
+            if (id != null) a = state.byId(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException e) {
+            for (ServerState.Account x : state.all()) if (x.neteaseAccid.equals(id.trim())) a = x;
+        }
+        if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
+        return a;
+    }
+
+    private List<Integer> fans(ServerState.Account me) {
+        List<Integer> ids = new ArrayList<>();
+        for (ServerState.Account a : state.all()) if (a.following.contains(me.userId)) ids.add(a.userId);
+        return ids;
+    }
+
+    /** 0 no relation, 1 asked by the viewer and waiting, 2 friends. */
+    static int friendStatus(ServerState.Account viewer, ServerState.Account a) {
+        if (viewer.friends.contains(a.userId)) return 2;
+        return Integer.valueOf(0).equals(a.friendRequests.get(viewer.userId)) ? 1 : 0;
+    }
+
+    /** The account as the viewer sees it (RespUserInfo, FriendBean, MeetUserBean, RespBlackListItem read their fields). */
+    JSONObject profileJson(ServerState.Account viewer, ServerState.Account a) {
+        JSONArray tags = new JSONArray();
+        for (Integer id : a.tagIds) tags.add(tag(id));
+        int relation = viewer.blocked.contains(a.userId) ? 2 : a.blocked.contains(viewer.userId) ? 1 : 0;
+        JSONObject j = Commands.userJson(a).fluentPut("friendStatus", friendStatus(viewer, a))
+                .fluentPut("friendRemark", viewer.remarks.getOrDefault(a.userId, "")).fluentPut("relationStatus", relation)
+                .fluentPut("blackStatus", relation == 2 ? 1 : 0).fluentPut("visitorCount", a.visitors.size())
+                .fluentPut("friendNum", a.friends.size()).fluentPut("meLoveCount", a.following.size())
+                .fluentPut("loveMeCount", fans(a).size()).fluentPut("tagList", tags).fluentPut("vipType", a.vipType)
+                .fluentPut("hideLoginStatus", a.notify.getOrDefault(STEALTH, 0)).fluentPut("notice", notice(a));
+        for (Map.Entry<String, String> e : a.states.entrySet()) j.put(e.getKey(), e.getValue());
+        List<Integer> seen = new ArrayList<>(a.visitors.keySet());
+        seen.sort((x, y) -> Long.compare(a.visitors.get(y), a.visitors.get(x)));
+        JSONArray visitorList = new JSONArray();
+        for (Integer id : seen.subList(0, Math.min(3, seen.size()))) {
+            ServerState.Account v = state.byId(id);
+            if (v != null) visitorList.add(new JSONObject().fluentPut("pic", v.pic));
+        }
+        j.put("visitorList", visitorList);
+        Long visited = a.visitors.get(viewer.userId);
+        return j.fluentPut("updateTime", visited == null ? 0L : visited);
+    }
+
+    /** One page (PageInfo currentPage/pageSize) of the accounts, newest id first; a status of -1 takes the request's. */
+    private JSONObject page(JSONObject req, Collection<Integer> ids, ServerState.Account me, int friendStatus) {
+        List<Integer> all = new ArrayList<>(ids);
+        all.sort((x, y) -> y - x);
+        int page = Math.max(1, req.getIntValue("currentPage"));
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 20;
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            ServerState.Account a = state.byId(all.get(i));
+            if (a == null) continue;
+            JSONObject j = profileJson(me, a);
+            j.put("friendStatus", friendStatus >= 0 ? friendStatus : me.friendRequests.getOrDefault(a.userId, 0));
+            list.add(j);
+        }
+        JSONObject info = new JSONObject().fluentPut("currentPage", page).fluentPut("pageSize", size).fluentPut("totalCount", all.size());
+        return new JSONObject().fluentPut("pageList", list).fluentPut("list", list).fluentPut("pageInfo", info)
+                .fluentPut("people", all.size()).fluentPut("friendNum", me.friends.size());
+    }
+
+    private JSONObject searchFriend(ServerState.Account me, JSONObject req) {
+        String id = req.getString("personalizedId") == null ? "" : req.getString("personalizedId").trim();
+        JSONObject out = new JSONObject().fluentPut("gameList", new JSONArray());
+        for (ServerState.Account a : state.all()) {
+            if (a.userId != me.userId && (id.equalsIgnoreCase(a.personalizedId) || id.equals(String.valueOf(a.userId))))
+                return out.fluentPut("userInfo", profileJson(me, a));
+        }
+        return out;
+    }
+
+    /** type 1 asks (a mutual ask makes friends), 2 accepts, 3 refuses, 0 ends the friendship. */
+    private JSONObject applyAddFriend(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Account a = target(req.getString("targetId"));
+        if (a.userId == me.userId) throw new ServerError(ServerError.BAD_REQUEST, "You can't add yourself");
+        switch (req.getIntValue("type")) {
+            case 1:
+                if (a.blocked.contains(me.userId)) throw new ServerError(ServerError.BAD_REQUEST, "You can't add this user");
+                if (me.friends.contains(a.userId)) break;
+                if (Integer.valueOf(0).equals(me.friendRequests.get(a.userId))) befriend(me, a);
+                else a.friendRequests.put(me.userId, 0);
+                break;
+            case 2:
+                if (!me.friendRequests.containsKey(a.userId)) throw new ServerError(ServerError.BAD_REQUEST, "No request from this user");
+                befriend(me, a);
+                break;
+            case 3:
+                me.friendRequests.replace(a.userId, 3);
+                break;
+            default:
+                me.friends.remove(a.userId);
+                a.friends.remove(me.userId);
+        }
+        return new JSONObject().fluentPut("user", profileJson(me, a));
+    }
+
+    private static void befriend(ServerState.Account me, ServerState.Account a) {
+        me.friendRequests.put(a.userId, 2);
+        a.friendRequests.replace(me.userId, 2);
+        me.friends.add(a.userId);
+        a.friends.add(me.userId);
+    }
+
+    /** Status choices (FragInfoState types 1-6), with the ReqEditMsg id field and the RespUserInfo field each sets. */
+    static final String[][] STATE_FIELDS = {{}, {"loveStatusId", "loveStatus"}, {"sexualOrientationId", "sexualOrientation"},
+            {"petId", "pet"}, {"religionId", "religion"}, {"educationId", "education"}, {"smokeId", "smoke"}};
+    static final String[][] STATES = {{}, {"Single", "In a relationship", "Married", "It's complicated"},
+            {"Straight", "Gay", "Bisexual"}, {"Dog", "Cat", "Fish", "None"}, {"Christian", "Muslim", "Buddhist", "None"},
+            {"High school", "Bachelor", "Master", "Doctor"}, {"Never", "Sometimes", "Often"}};
+
+    private static JSONObject stateList(int type) throws ServerError {
+        if (type < 1 || type >= STATES.length) throw new ServerError(ServerError.BAD_REQUEST, "Unknown state type " + type);
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < STATES[type].length; i++)
+            list.add(new JSONObject().fluentPut("id", type * 100 + i + 1).fluentPut("name", STATES[type][i]));
+        return new JSONObject().fluentPut("list", list);
+    }
+
+    static final String[] TAGS = {"Music", "Travel", "Games", "Sports", "Movies", "Food", "Reading", "Dance"};
+
+    private static JSONObject tag(int id) {
+        return new JSONObject().fluentPut("tagId", id).fluentPut("name", id >= 1 && id <= TAGS.length ? TAGS[id - 1] : "").fluentPut("type", 1);
+    }
+
+    private static JSONObject tagList(ServerState.Account me) {
+        JSONArray mine = new JSONArray(), all = new JSONArray();
+        for (int i = 1; i <= TAGS.length; i++) all.add(tag(i).fluentPut("select", me.tagIds.contains(i)));
+        for (Integer id : me.tagIds) mine.add(tag(id).fluentPut("select", true));
+        return new JSONObject().fluentPut("myTagList", mine).fluentPut("allTagList", all);
+    }
+
+    /** Level n needs n*n*1000 wealth. */
+    private static JSONObject wealthLevel(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        int level = 0;
+        for (int n = 1; n <= 10; n++) {
+            long need = (long) n * n * 1000;
+            if (me.totalWealth >= need) level = n;
+            list.add(new JSONObject().fluentPut("level", n).fluentPut("wealth", need).fluentPut("levelIcon", "").fluentPut("badgeIcon", ""));
+        }
+        int next = Math.min(10, level + 1);
+        return new JSONObject().fluentPut("level", level).fluentPut("nextLevel", next).fluentPut("totalWealth", me.totalWealth)
+                .fluentPut("nextTotalWealth", (long) next * next * 1000).fluentPut("list", list).fluentPut("badgeIcon", "");
     }
 
     private JSONObject userInfo(ServerState.Account me, JSONObject req) throws ServerError {
@@ -33,17 +260,25 @@ public class ProfileCommands {
         String target = req.getString("targetUserId");
         if (target == null) target = req.getString("userId");
         if (target != null && !target.trim().isEmpty()) {
-            try {
-                a = state.byId(Integer.parseInt(target.trim()));
-            } catch (NumberFormatException e) {
-                a = null;
-            }
-            if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
+            a = target(target);
+            if (a != me) a.visitors.put(me.userId, System.currentTimeMillis());
         }
-        return new JSONObject().fluentPut("userInfo", Commands.userJson(a)).fluentPut("gameList", new JSONArray());
+        return new JSONObject().fluentPut("userInfo", profileJson(me, a)).fluentPut("gameList", new JSONArray());
     }
 
-    private JSONObject setUserInfo(ServerState.Account me, JSONObject req) {
+    private JSONObject setUserInfo(ServerState.Account me, JSONObject req) throws ServerError {
+        String nick = req.getString("nickName") == null ? "" : req.getString("nickName").trim();
+        String pid = req.getString("personalizedId") == null ? "" : req.getString("personalizedId").trim();
+        for (ServerState.Account a : state.all()) {
+            if (a == me) continue;
+            if (!nick.isEmpty() && a.nickName.equalsIgnoreCase(nick)) throw new ServerError(NAME_TAKEN, "This name is taken");
+            if (!pid.isEmpty() && a.personalizedId.equalsIgnoreCase(pid)) throw new ServerError(NAME_TAKEN, "This ID is taken");
+        }
+        for (int type = 1; type < STATE_FIELDS.length; type++) {
+            Integer id = req.getInteger(STATE_FIELDS[type][0]);
+            int i = id == null ? -1 : id - type * 100 - 1;
+            if (i >= 0 && i < STATES[type].length) me.states.put(STATE_FIELDS[type][1], STATES[type][i]);
+        }
         applyProfile(me, req);
         if (req.containsKey("pushToken") && req.getString("pushToken") != null) me.pushToken = req.getString("pushToken");
         return new JSONObject().fluentPut("userInfo", Commands.userJson(me));

@@ -52,6 +52,22 @@ public class ServerState {
         public int acImCount;
 
         // ---- profile, friends and settings (ProfileCommands) ----
+        /** Friends' ids; requests to this user by requester id (0 waiting, 2 accepted, 3 refused). */
+        public final java.util.Set<Integer> friends = ConcurrentHashMap.newKeySet();
+        public final Map<Integer, Integer> friendRequests = new ConcurrentHashMap<>();
+        /** Ids this user blocked, follows; remarks this user gave; visitors with the visit time. */
+        public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
+        public final java.util.Set<Integer> following = ConcurrentHashMap.newKeySet();
+        public final Map<Integer, String> remarks = new ConcurrentHashMap<>();
+        public final Map<Integer, Long> visitors = new ConcurrentHashMap<>();
+        /** Notification and privacy switches by the app's setNotify type; tag ids; status fields by name. */
+        public final Map<Integer, Integer> notify = new ConcurrentHashMap<>();
+        public final List<Integer> tagIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final Map<String, String> states = new ConcurrentHashMap<>();
+        public int vipType;
+        public long totalWealth;
+        public int certified;
+        public int stealthUses;
 
         // ---- IM chat (ImCommands) ----
 
@@ -85,6 +101,11 @@ public class ServerState {
     private final SecureRandom random = new SecureRandom();
 
     // ---- profile, friends and settings (ProfileCommands) ----
+    /** Deleted accounts leave the server: they can't log in any more. */
+    public void remove(Account a) {
+        accounts.remove(key(a.userState, a.userName));
+        byId.remove(a.userId);
+    }
 
     // ---- IM chat (ImCommands) ----
 

@@ -1,0 +1,232 @@
+package com.draletia.xd
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.KeyEvent
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogEditNameTip
+import com.draletia.xd.main.ActFriends
+import com.draletia.xd.main.ActMy
+import com.draletia.xd.main.ActNewFriends
+import com.draletia.xd.main.ActSearchFriend
+import com.draletia.xd.my.UserInfoActivity
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.my.ActPrivacy
+import com.draletia.xd.my.BlackListActivity
+import com.draletia.xd.my.EditNameActivity
+import com.draletia.xd.my.EditProfileActivity
+import com.draletia.xd.my.NotifactionActivity
+import com.draletia.xd.my.PersonlInfoActivity
+import com.draletia.xd.my.SetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import xdserver.ServerState
+
+/** Profile, friends and settings, run from ActLaunch against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : AppTest() {
+    /** Another account the server holds (a peer the test doesn't log in). */
+    private fun other(email: String, nick: String): ServerState.Account =
+        server.state.create(ReqLogin.email, email, "secret1").also { it.nickName = nick }
+
+    /** Starts the app with a cached regular user and opens My through the avatar on the first tab. */
+    private fun openMy(setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+        val me = cachedAccount("ada@example.org", setup = setup)
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        tap("ivPic") { runner.top is ActMy }
+        assertTrue("top: ${runner.top}", runner.top is ActMy)
+        runner.runUntil(5) { text("tvNickname") == me.nickName }
+        return me
+    }
+
+    /** The id name on the screen for a binding's field name (layouts name some ids in snake case). */
+    private fun id(field: String): String {
+        val snake = field.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+        val top = runner.top ?: return field
+        return if (Screen.find(top, field) == null && Screen.find(top, snake) != null) snake else field
+    }
+
+    /** Lets ClickUtil's 400 ms gate (wall clock) between taps pass, as a user's pause does. */
+    private fun pause() = Thread.sleep(450)
+
+    private fun tap(field: String, seconds: Long = 2, done: () -> Boolean = { false }): AppRunner {
+        pause()
+        return runner.tap(id(field), seconds, done)
+    }
+    private fun text(field: String) = runner.text(id(field))
+    private fun view(field: String) = runner.view(id(field))
+    private fun type(field: String, text: String) = runner.type(id(field), text)
+
+    private fun open(idName: String, screen: Class<*>) {
+        tap(idName, 10) { screen.isInstance(runner.top) }
+        assertTrue("top: ${runner.top} after #$idName", screen.isInstance(runner.top))
+    }
+
+    private fun back() {
+        runner.top!!.finish()
+        runner.runUntil(2)
+    }
+
+    private fun row(list: String, position: Int): View =
+        (view(list) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("no row $position in #$list")
+
+    @Test
+    fun myHubShowsTheAccountAndCopiesItsId() {
+        val me = openMy { acc ->
+            val friend = other("bob@example.org", "Bob")
+            acc.friends.add(friend.userId)
+            friend.friends.add(acc.userId)
+            acc.visitors[friend.userId] = 1L
+        }
+        runner.runUntil(5) { text("tvFriendsNumber") == "1" }
+        assertEquals(me.userId.toString(), text("tvId1"))
+        assertEquals("1", text("tvFriendsNumber"))
+        assertEquals("1", text("tvVisitorsNumber"))
+        tap("llId1")
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals(me.userId.toString(), clip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun editNameSavesOnTheServerAndATakenNameOpensTheTip() {
+        val me = openMy()
+        other("bob@example.org", "Bob")
+        open("ivEdit", EditProfileActivity::class.java)
+        open("llName", EditNameActivity::class.java)
+        type("etName", "Bob")
+        tap("tvDone", 5) { Screen.popup<DialogEditNameTip>(runner.top!!) != null }
+        assertNotNull("taken name tip", Screen.popup<DialogEditNameTip>(runner.top!!))
+        assertEquals("User${me.userId}", me.nickName)
+        Screen.popup<DialogEditNameTip>(runner.top!!)!!.dismiss()
+        runner.runUntil(1)
+        type("etName", "Ada Lovelace")
+        tap("tvDone", 5) { runner.top is EditProfileActivity }
+        assertEquals("${runner.top} ${runner.shownTexts()}", "Ada Lovelace", me.nickName)
+        back()
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(5) { text("tvName") == "Ada Lovelace" }
+        assertEquals("Ada Lovelace", text("tvName"))
+    }
+
+    @Test
+    fun ownPublicProfileShowsNameAndCounts() {
+        val me = openMy { acc ->
+            val fan = other("bob@example.org", "Bob")
+            fan.following.add(acc.userId)
+            acc.visitors[fan.userId] = 1L
+            acc.signature = "Counting engines"
+        }
+        open("ivHeader", PersonlInfoActivity::class.java)
+        runner.runUntil(5) { text("tvFollowerNumer") == "1" }
+        assertEquals(me.nickName, text("tvName"))
+        assertEquals("1", text("tvFollowerNumer"))
+        assertEquals("0", text("tvFollowNumer"))
+        assertTrue("the visitor's avatar", view("ivVisitor1").isShown)
+        assertEquals("Counting engines", text("tvDesc"))
+    }
+
+    @Test
+    fun friendsListAndSearchByIdSendsARequest() {
+        lateinit var carol: ServerState.Account
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
+            bob = other("bob@example.org", "Bob")
+            acc.friends.add(bob.userId)
+            bob.friends.add(acc.userId)
+            carol = other("carol@example.org", "Carol").also { it.personalizedId = "carol7" }
+        }
+        open("tvFriendsNumber", ActFriends::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains("Bob"))
+        pause()
+        row("friendsRecycler", 0).performClick()
+        runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        assertEquals("Bob", text("tvTitleName"))
+        assertTrue("visit recorded", bob.visitors.containsKey(me.userId))
+        back()
+        open("ivAction", ActSearchFriend::class.java)
+        type("searchFriendEdit", "nobody42")
+        tap("searchFriendBtn", 5) { view("searchFriendUnfound").isShown }
+        assertTrue("not found shown", view("searchFriendUnfound").isShown)
+        type("searchFriendEdit", "carol7")
+        val edit = view("searchFriendEdit")
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        runner.runUntil(5) { runner.shownTexts().contains("Carol") }
+        assertEquals("Carol", text("tvSearchName"))
+        tap("ivSearchAdd", 5) { carol.friendRequests.containsKey(me.userId) }
+        assertEquals(0, carol.friendRequests[me.userId])
+        assertFalse(me.friends.contains(carol.userId))
+    }
+
+    @Test
+    fun acceptingAFriendRequestMakesBothFriends() {
+        lateinit var bob: ServerState.Account
+        val me = cachedAccount("ada@example.org") { acc ->
+            bob = other("bob@example.org", "Bob")
+            acc.friendRequests[bob.userId] = 0
+        }
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        tap("laMsg", 3)
+        open("clNewFriend", ActNewFriends::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        val item = row("friendsRecycler", 0)
+        assertTrue(item.findViewById<View>(R.id.ivGo).isShown)
+        pause()
+        item.findViewById<View>(R.id.ivGo).performClick()
+        runner.runUntil(5) { me.friends.contains(bob.userId) }
+        assertTrue(me.friends.contains(bob.userId))
+        assertTrue(bob.friends.contains(me.userId))
+        assertEquals(2, me.friendRequests[bob.userId])
+    }
+
+    @Test
+    fun notificationTogglesAreSavedAndReadBack() {
+        val me = openMy()
+        open("ivSet", SetActivity::class.java)
+        open("tvNotice", NotifactionActivity::class.java)
+        runner.runUntil(5) { (view("scChat") as CompoundButton).isChecked }
+        assertTrue((view("scChat") as CompoundButton).isChecked)
+        pause()
+        view("scChat").performClick()
+        runner.runUntil(3) { me.notify[2] == 0 }
+        assertEquals(0, me.notify[2])
+        back()
+        open("tvNotice", NotifactionActivity::class.java)
+        runner.runUntil(3)
+        assertFalse((view("scChat") as CompoundButton).isChecked)
+    }
+
+    @Test
+    fun privacyBlacklistUnblocks() {
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
+            bob = other("bob@example.org", "Bob")
+            acc.blocked.add(bob.userId)
+        }
+        open("ivSet", SetActivity::class.java)
+        open("tvPrivacy", ActPrivacy::class.java)
+        pause()
+        view("scStealth").performClick()
+        runner.runUntil(3) { me.notify[15] == 1 }
+        assertEquals(1, me.notify[15])
+        open("tvBlackList", BlackListActivity::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        pause()
+        row("recyleView", 0).findViewById<View>(R.id.tv_remove).performClick()
+        runner.runUntil(5) { me.blocked.isEmpty() }
+        assertTrue(me.blocked.isEmpty())
+        runner.runUntil(2) { view("llNoBlack").isShown }
+        assertTrue(view("llNoBlack").isShown)
+    }
+}

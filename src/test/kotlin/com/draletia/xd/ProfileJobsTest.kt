@@ -12,10 +12,12 @@ import com.draletia.xd.main.ActFriends
 import com.draletia.xd.main.ActMy
 import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActSearchFriend
+import com.draletia.xd.main.ActWealthLevel
 import com.draletia.xd.my.UserInfoActivity
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActPrivacy
 import com.draletia.xd.my.BlackListActivity
+import com.draletia.xd.my.EditDescActivity
 import com.draletia.xd.my.EditNameActivity
 import com.draletia.xd.my.EditProfileActivity
 import com.draletia.xd.my.NotifactionActivity
@@ -116,6 +118,29 @@ class ProfileJobsTest : AppTest() {
         open("ivEdit", EditProfileActivity::class.java)
         runner.runUntil(5) { text("tvName") == "Ada Lovelace" }
         assertEquals("Ada Lovelace", text("tvName"))
+    }
+
+    @Test
+    fun editBioIsSavedAndShownAfterReload() {
+        val me = openMy()
+        open("ivEdit", EditProfileActivity::class.java)
+        open("tvDesc", EditDescActivity::class.java)
+        type("etDesc", "Poet of science")
+        tap("tvDone", 5) { me.signature.isNotEmpty() }
+        assertEquals("Poet of science", me.signature)
+        while (runner.top !is ActMy) back()
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(5) { text("tvDesc") == "Poet of science" }
+        assertEquals("Poet of science", text("tvDesc"))
+    }
+
+    @Test
+    fun wealthLevelShowsTheLevelReached() {
+        openMy { it.totalWealth = 4500 }
+        open("tvWealth", ActWealthLevel::class.java)
+        runner.runUntil(10) { text("tvlv1") == "LV.2" }
+        assertEquals("LV.2", text("tvlv1"))
+        assertEquals("LV.3", text("tvlv2"))
     }
 
     @Test

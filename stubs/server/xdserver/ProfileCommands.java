@@ -68,12 +68,7 @@ public class ProfileCommands {
             return new JSONObject();
         });
         c.on(k.getBlackList(), (s, me, req) -> page(req, me.blocked, me, 0));
-        c.on(k.getPreventFriend(), (s, me, req) -> {
-            ServerState.Account a = target(req.getString("targetId"));
-            if (req.getIntValue("status") == 1) me.blocked.add(a.userId);
-            else me.blocked.remove(a.userId);
-            return new JSONObject();
-        });
+        // preventFriend (block / unblock, BlackListActivity's unblock too) is served by ImCommands.
         c.on(k.getVisitor(), (s, me, req) -> page(req, me.visitors.keySet(), me, 0));
         c.on(k.getLike(), (s, me, req) -> page(req, me.following, me, 0));
         c.on(k.getFans(), (s, me, req) -> page(req, fans(me), me, 0));
@@ -260,7 +255,8 @@ public class ProfileCommands {
         String target = req.getString("targetUserId");
         if (target == null) target = req.getString("userId");
         if (target != null && !target.trim().isEmpty()) {
-            a = target(target);
+            a = state.byIdOrAccid(target);
+            if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
             if (a != me) a.visitors.put(me.userId, System.currentTimeMillis());
         }
         return new JSONObject().fluentPut("userInfo", profileJson(me, a)).fluentPut("gameList", new JSONArray());

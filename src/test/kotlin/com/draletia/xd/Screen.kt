@@ -76,7 +76,7 @@ abstract class AppTest {
     @After
     fun endRun() {
         runner.close()
-        server.stop()
+        if (::server.isInitialized) server.stop()
     }
 
     /** An e-mail account that the server holds and the app's cache names, as after a login. */
@@ -87,6 +87,8 @@ abstract class AppTest {
             userId = account.userId
             userName = email
             userState = ReqLogin.email
+            neteaseAccid = account.neteaseAccid
+            neteaseToken = account.neteaseToken
         })
         return account
     }

@@ -37,6 +37,9 @@ public class HostCommands {
                     .fluentPut("guildTotalCoin", String.valueOf(owner == null ? 0 : owner.cashCoin.getOrDefault(2, 0L)));
             return new JSONObject().fluentPut("data", data);
         });
+        c.on(k.getAcBanStatu(), (s, me, req) -> new JSONObject().fluentPut("liveState", me.liveState)
+                .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", 0)
+                .fluentPut("liveSec", 0).fluentPut("liveChatPercent", 0));
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
             return new JSONObject();

@@ -68,6 +68,46 @@ public class IncomeCommands {
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
         c.on(k.getWithdrawalBalance(), (s, me, req) -> balance(me, req.getIntValue("type")));
+        // The income card of the host centre (type 1): the host balance's coin data.
+        c.on(k.getIncomeMsg(), (s, me, req) -> {
+            JSONObject b = balance(me, 1);
+            return new JSONObject().fluentPut("data", b.getJSONObject("coinData")).fluentPut("moneyRate", state.moneyRate)
+                    .fluentPut("presidentCash", me.presidentCash).fluentPut("guildMemberTotal", 0);
+        });
+        // Today's and this week's calls and income of a host (call time is the quantity of video income).
+        c.on(k.getAcInfo(), (s, me, req) -> {
+            long now = System.currentTimeMillis();
+            long today = startOfDay(now), day = 86_400_000L;
+            long[] week = range(1), last = range(2);
+            long callToday = 0, call7 = 0, callWeek = 0, callsWeek = 0, coinToday = 0, coinYesterday = 0, coinWeek = 0, coinLast = 0;
+            synchronized (me) {
+                for (Income in : me.incomes) {
+                    boolean call = in.sourceType == 2 || in.sourceType == 3;
+                    if (in.time >= today) coinToday += in.coin;
+                    else if (in.time >= today - day) coinYesterday += in.coin;
+                    if (in.time >= week[0]) coinWeek += in.coin;
+                    else if (in.time >= last[0]) coinLast += in.coin;
+                    if (!call) continue;
+                    if (in.time >= today) callToday += in.quantity;
+                    if (in.time >= today - 6 * day) call7 += in.quantity;
+                    if (in.time >= week[0]) {
+                        callWeek += in.quantity;
+                        callsWeek++;
+                    }
+                }
+            }
+            long daysThisWeek = Math.max(1, (today - week[0]) / day + 1);
+            long avgDay = callWeek / daysThisWeek;
+            return new JSONObject().fluentPut("callSec", callToday).fluentPut("avgCallSec", call7 / 7)
+                    .fluentPut("thisDayCoin", coinToday).fluentPut("yesterdayCoin", coinYesterday)
+                    .fluentPut("thisWeekAvgDayCallSec", avgDay)
+                    .fluentPut("thisWeekAvgCallSec", callsWeek == 0 ? 0 : callWeek / callsWeek)
+                    .fluentPut("thisWeekCoin", coinWeek).fluentPut("lastWeekCoin", coinLast)
+                    // "more than 100 this week": US dollars
+                    .fluentPut("thisWeekCoinPass", coinWeek > 100L * state.moneyRate ? 1 : 0)
+                    .fluentPut("thisWeekIllegal", 0).fluentPut("presidentCash", me.presidentCash)
+                    .fluentPut("thisWeekCallPass", avgDay >= 3600 ? 1 : 0);
+        });
         c.on(k.getBindWithdrawalInfo(), (s, me, req) -> {
             int cashType = req.getIntValue("cashType");
             if (cashType < 1 || cashType > 4) throw new ServerError(ServerError.BAD_REQUEST, "Unknown payout method");

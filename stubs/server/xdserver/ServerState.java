@@ -86,6 +86,8 @@ public class ServerState {
          *  (userAdminVo.adminTag, comma-separated: 1 agent, 2 coin proxy, 3 super proxy). */
         public int adminType;
         public String adminTag = "";
+        /** The host's live state (acBanStatu): 0 may go online, 1 banned, 2 live, 3 live time used up. */
+        public int liveState;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
     }

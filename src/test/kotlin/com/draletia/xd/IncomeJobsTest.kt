@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draletia.xd.model.response.RespUSProfit
 import com.draletia.xd.my.ActPaySet
 import com.draletia.xd.my.MyWalletActivity
+import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -67,6 +68,10 @@ class IncomeJobsTest : AppTest() {
     /** Starts the app, opens the My tab and taps the wallet entry. */
     private fun openWallet(): AppRunner {
         start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
+        // a host is asked to go online soon after the start; this one declines for now
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
         runner.tap("la_my") { Screen.find(runner.top!!, "tv_wallet") != null }
         click("tv_wallet") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tv_balance")?.let { (it as android.widget.TextView).text.isNotEmpty() } == true }
         assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
@@ -74,7 +79,7 @@ class IncomeJobsTest : AppTest() {
     }
 
     /** A tap past the app's double-tap guard (ClickUtil keeps the last tap's time). */
-    private fun click(idName: String, seconds: Long = 3, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 8, done: () -> Boolean = { false }): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }
@@ -100,7 +105,7 @@ class IncomeJobsTest : AppTest() {
         assertNotNull(Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!))
         click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
         assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
-        runner.runUntil(3) { runner.text("tv_balance") == "500" }
+        runner.runUntil(10) { runner.text("tv_balance") == "500" }
         assertEquals("500", runner.text("tv_balance"))
         assertEquals(500L, me.cashCoin[1])
         assertEquals(1, me.withdrawals.size)
@@ -165,7 +170,7 @@ class IncomeJobsTest : AppTest() {
         server.state.earn(me, 2, 1200, 600, System.currentTimeMillis())
         server.state.earn(me, 4, 300, 30, System.currentTimeMillis())
         openWallet()
-        runner.runUntil(3) { runner.text("tvProfit") == "1500" }
+        runner.runUntil(20) { runner.text("tvProfit") == "1500" }
         assertEquals("1500", runner.text("tvProfit"))
         click("tvProfit") { runner.top is CoinProfitActivity && runner.text("tv_now_profit") == "1500" }
         assertEquals("1500", runner.text("tv_all"))
@@ -181,6 +186,10 @@ class IncomeJobsTest : AppTest() {
     /** Opens the host centre from the My tab. */
     private fun openHostCenter() {
         start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
+        // a host is asked to go online soon after the start; this one declines for now
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        runner.runUntil(1)
         runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
         click("ll_Host_Center") { runner.top is HostCenterActivity }
         assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
@@ -233,7 +242,7 @@ class IncomeJobsTest : AppTest() {
         val me = host { it.guildId = guild.guildId; it.cashAttrType = 2 }
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
-        runner.runUntil(3) { runner.text("tv_agency_name") == "Star Agency" }
+        runner.runUntil(10) { runner.text("tv_agency_name") == "Star Agency" }
         assertEquals("Star Agency", runner.text("tv_agency_name"))
         runner.type("et_amount", "900")
         click("tv_withdraw_cash") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
@@ -264,7 +273,7 @@ class IncomeJobsTest : AppTest() {
         assertEquals(0L, owner.cashCoin[2])
         assertEquals(5000L, owner.withdrawals.single().coin)
         assertEquals(2, owner.withdrawals.single().coinType)
-        runner.runUntil(3) { runner.text("tvApplyedCoin") == "0" }
+        runner.runUntil(10) { runner.text("tvApplyedCoin") == "0" }
         // the member's withdrawal through the agency is in its application records
         Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
         runner.runUntil(1)

@@ -88,6 +88,10 @@ public class ServerState {
         public String adminTag = "";
         /** The host's live state (acBanStatu): 0 may go online, 1 banned, 2 live, 3 live time used up. */
         public int liveState;
+        /** Days in a row the host has done the daily tasks (the 7-day box opens at 7). */
+        public int acTaskDays;
+        /** Start of the day the 7-day box was last claimed, or 0. */
+        public long acBoxClaimedDay;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
     }
@@ -172,6 +176,11 @@ public class ServerState {
         guilds.put(g.guildId, g);
         return g;
     }
+
+    /** Coins in the host's 7-day box. */
+    public volatile long acBoxReward = 700;
+    /** Call minutes a day the host's daily task asks for. */
+    public volatile int acDailyCallMinutes = 60;
 
     public Account guildOwner(int guildId) {
         Guild g = guilds.get(guildId);

@@ -1,5 +1,6 @@
 package com.draletia.xd
 
+import com.draletia.xd.main.ActAcDayTask
 import com.draletia.xd.my.HostCenterActivity
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
@@ -21,14 +22,19 @@ class HostJobsTest : AppTest() {
 
     /** Opens the host centre from the My tab. */
     private fun openHostCenter() {
+        openMy()
+        click("ll_Host_Center") { runner.top is HostCenterActivity }
+        assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
+    }
+
+    /** Starts the app as the cached host and opens the My tab. */
+    private fun openMy() {
         start { runner.top is ActMain && Screen.find(runner.top!!, "la_my") != null }
         // a host is asked to go online soon after the start; this one declines for now
         runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
         runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
-        click("ll_Host_Center") { runner.top is HostCenterActivity }
-        assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
     }
 
     @Test
@@ -43,5 +49,21 @@ class HostJobsTest : AppTest() {
         assertEquals(runner.top!!.getString(R.string.ban_notice), runner.text("tvBan"))
         click("tv_to_withdraw") { runner.top is MyWalletActivity }
         assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
+    }
+
+    @Test
+    fun dailyTaskBoxIsClaimedOnce() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.acTaskDays = 7 }
+        openMy()
+        click("tv_ac_day") { runner.top is ActAcDayTask && runner.text("tv_unlock") == "Unlock" }
+        assertEquals("Unlock", runner.text("tv_unlock"))
+        click("tv_unlock") { runner.text("tv_unlock") == "Obtained" }
+        assertEquals("Obtained", runner.text("tv_unlock"))
+        assertEquals(700L, me.cashCoin[1])
+        assertEquals(10, me.incomes.single().sourceType)
+        // the box takes no second claim
+        assertTrue(!runner.view("tv_unlock").hasOnClickListeners())
+        runner.runUntil(3)
+        assertEquals(700L, me.cashCoin[1])
     }
 }

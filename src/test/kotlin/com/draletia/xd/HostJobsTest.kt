@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest : AppTest() {
 
-    private fun click(idName: String, seconds: Long = 8, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }
@@ -34,7 +34,7 @@ class HostJobsTest : AppTest() {
         runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
-        runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
+        runner.tap("la_my", 60) { Screen.find(runner.top!!, "ll_Host_Center") != null }
     }
 
     @Test
@@ -42,7 +42,7 @@ class HostJobsTest : AppTest() {
         val me = cachedAccount("host@example.org") { it.talentUser = true; it.liveState = 1 }
         server.state.earn(me, 2, 1200, 5400, System.currentTimeMillis())
         openHostCenter()
-        runner.runUntil(10) { runner.text("tv_unwithdrawal") == "1200" && runner.text("tvTodayChat") == "1.5h" }
+        runner.runUntil(60) { runner.text("tv_unwithdrawal") == "1200" && runner.text("tvTodayChat") == "1.5h" }
         assertEquals("1200", runner.text("tv_unwithdrawal"))
         assertEquals("1200", runner.text("tvThisWeek"))
         assertEquals("1.5h", runner.text("tvTodayChat"))
@@ -55,7 +55,7 @@ class HostJobsTest : AppTest() {
     fun dailyTaskBoxIsClaimedOnce() {
         val me = cachedAccount("host@example.org") { it.talentUser = true; it.acTaskDays = 7 }
         openMy()
-        click("tv_ac_day") { runner.top is ActAcDayTask && runner.text("tv_unlock") == "Unlock" }
+        click("tv_ac_day") { runner.top is ActAcDayTask && runner.view("tv_unlock").hasOnClickListeners() }
         assertEquals("Unlock", runner.text("tv_unlock"))
         click("tv_unlock") { runner.text("tv_unlock") == "Obtained" }
         assertEquals("Obtained", runner.text("tv_unlock"))

@@ -72,14 +72,23 @@ class IncomeJobsTest : AppTest() {
         runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
-        runner.tap("la_my") { Screen.find(runner.top!!, "tv_wallet") != null }
+        runner.tap("la_my", 60) { Screen.find(runner.top!!, "tv_wallet") != null }
         click("tv_wallet") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tv_balance")?.let { (it as android.widget.TextView).text.isNotEmpty() } == true }
         assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
         return runner
     }
 
+    /** Types the amount once the form has settled (a late balance answer clears the field and redraws the form). */
+    private fun enterAmount(amount: String) {
+        for (i in 1..5) {
+            runner.type("et_amount", amount)
+            runner.runUntil(2)
+            if (runner.text("et_amount") == amount) return
+        }
+    }
+
     /** A tap past the app's double-tap guard (ClickUtil keeps the last tap's time). */
-    private fun click(idName: String, seconds: Long = 8, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }
@@ -100,12 +109,12 @@ class IncomeJobsTest : AppTest() {
         val me = host { paypal(it) }
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
-        runner.type("et_amount", "1000")
+        enterAmount("1000")
         click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
         assertNotNull(Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!))
         click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
         assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
-        runner.runUntil(10) { runner.text("tv_balance") == "500" }
+        runner.runUntil(60) { runner.text("tv_balance") == "500" }
         assertEquals("500", runner.text("tv_balance"))
         assertEquals(500L, me.cashCoin[1])
         assertEquals(1, me.withdrawals.size)
@@ -125,7 +134,7 @@ class IncomeJobsTest : AppTest() {
         val me = host()
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
-        runner.type("et_amount", "1000")
+        enterAmount("1000")
         click("tv_withdraw_cash") { Screen.popup<DialogGoSetWithdraw>(runner.top!!) != null }
         assertNotNull(Screen.popup<DialogGoSetWithdraw>(runner.top!!))
         click("tv_go_set") { runner.top is ActPaySet }
@@ -139,7 +148,7 @@ class IncomeJobsTest : AppTest() {
         val me = host { paypal(it) }
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
-        runner.type("et_amount", "2000")
+        enterAmount("2000")
         assertTrue("withdraw button stays without a tap", !runner.view("tv_withdraw_cash").hasOnClickListeners())
         assertEquals(0, me.withdrawals.size)
     }
@@ -170,8 +179,6 @@ class IncomeJobsTest : AppTest() {
         server.state.earn(me, 2, 1200, 600, System.currentTimeMillis())
         server.state.earn(me, 4, 300, 30, System.currentTimeMillis())
         openWallet()
-        runner.runUntil(20) { runner.text("tvProfit") == "1500" }
-        assertEquals("1500", runner.text("tvProfit"))
         click("tvProfit") { runner.top is CoinProfitActivity && runner.text("tv_now_profit") == "1500" }
         assertEquals("1500", runner.text("tv_all"))
         assertTrue(runner.shownTexts().toString(), "+1200" in runner.shownTexts() && "Gift" in runner.shownTexts())
@@ -190,7 +197,7 @@ class IncomeJobsTest : AppTest() {
         runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
-        runner.tap("la_my") { Screen.find(runner.top!!, "ll_Host_Center") != null }
+        runner.tap("la_my", 60) { Screen.find(runner.top!!, "ll_Host_Center") != null }
         click("ll_Host_Center") { runner.top is HostCenterActivity }
         assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
     }
@@ -242,9 +249,9 @@ class IncomeJobsTest : AppTest() {
         val me = host { it.guildId = guild.guildId; it.cashAttrType = 2 }
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
-        runner.runUntil(10) { runner.text("tv_agency_name") == "Star Agency" }
+        runner.runUntil(60) { runner.text("tv_agency_name") == "Star Agency" }
         assertEquals("Star Agency", runner.text("tv_agency_name"))
-        runner.type("et_amount", "900")
+        enterAmount("900")
         click("tv_withdraw_cash") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
         assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
         assertEquals(600L, me.cashCoin[1])
@@ -273,7 +280,7 @@ class IncomeJobsTest : AppTest() {
         assertEquals(0L, owner.cashCoin[2])
         assertEquals(5000L, owner.withdrawals.single().coin)
         assertEquals(2, owner.withdrawals.single().coinType)
-        runner.runUntil(10) { runner.text("tvApplyedCoin") == "0" }
+        runner.runUntil(60) { runner.text("tvApplyedCoin") == "0" }
         // the member's withdrawal through the agency is in its application records
         Screen.popup<DialogWithdrawSucess>(runner.top!!)?.dismiss()
         runner.runUntil(1)

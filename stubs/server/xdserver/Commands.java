@@ -82,6 +82,8 @@ public class Commands {
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("status", 0).fluentPut("loginState", 1)
-                .fluentPut("userAdminVo", admin);
+                .fluentPut("userAdminVo", admin)
+                // no app version is under store review here (an empty review version keeps the review mode)
+                .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", "0.0.0"));
     }
 }

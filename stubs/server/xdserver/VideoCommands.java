@@ -34,7 +34,7 @@ public class VideoCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        c.on(k.getQueryVideo(), (s, me, req) -> new JSONObject()); // no call is waiting for the user
+        c.on(k.getQueryVideo(), (s, me, req) -> queryVideo(me));
         c.on(k.getAc_open_or_close(), (s, me, req) -> acOpenOrClose(me, req));
         c.on(k.getDiscover(), (s, me, req) -> discover(me, req.getIntValue("type")));
         c.on(k.getDiscoverNew(), (s, me, req) -> discover(me, 1));
@@ -93,7 +93,7 @@ public class VideoCommands {
         hosts.sort((x, y) -> Boolean.compare(online(y), online(x)) != 0 ? Boolean.compare(online(y), online(x))
                 : Integer.compare(x.userId, y.userId));
         JSONArray list = new JSONArray();
-        for (ServerState.Account a : hosts) list.add(peerJson(a).fluentPut("matchType", 8));
+        for (ServerState.Account a : hosts) list.add(peerJson(a));
         return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", 0);
     }
 
@@ -155,15 +155,20 @@ public class VideoCommands {
 
     /** A match the user hasn't entered yet (no talk started) is dropped and its host freed. */
     private void dropOpenMatch(ServerState.Account me) {
+        dropOpenMatch(me, true);
+    }
+
+    /** withAgreed false: a match the user agreed to stays (the search screen cancels as it closes for the call). */
+    private void dropOpenMatch(ServerState.Account me, boolean withAgreed) {
         ServerState.Room r = me.roomNo == null ? null : state.rooms.get(me.roomNo);
-        if (r == null || r.kind != 1 || r.talkStart != 0) return;
+        if (r == null || r.kind != 1 || r.talkStart != 0 || (r.agreed && !withAgreed)) return;
         close(r, 0);
         ServerState.Account host = state.byId(r.calleeId);
         if (host != null) notify(host.userId, FIND_CANCEL, roomJson(r, me));
     }
 
     private JSONObject findCancel(ServerState.Account me) {
-        dropOpenMatch(me);
+        dropOpenMatch(me, false);
         return new JSONObject();
     }
 
@@ -252,11 +257,19 @@ public class VideoCommands {
         dropOpenMatch(me);
         ServerState.Room r = state.openRoom(2, me.userId, callee.userId);
         r.hostId = callee.talentUser || !me.talentUser ? callee.userId : me.userId;
-        r.matchType = req.getIntValue("sourceType");
         me.roomNo = r.roomNo;
         if (callee.roomNo == null) callee.roomNo = r.roomNo;
         notify(callee.userId, VIDEO_REQUEST, roomJson(r, me));
         return new JSONObject().fluentPut("info", roomJson(r, callee));
+    }
+
+    /** The call still ringing for the user (the app opened after video_request was sent); none: an error. */
+    private JSONObject queryVideo(ServerState.Account me) throws ServerError {
+        for (ServerState.Room r : state.rooms.values()) {
+            if (r.kind == 2 && !r.closed && r.status == 0 && r.calleeId == me.userId)
+                return roomJson(r, state.byId(r.callerId));
+        }
+        throw new ServerError(ServerError.NO_ACCOUNT, "No call is waiting");
     }
 
     /** Answer (2), cancel (1), decline (3), no answer (4) or busy (6): the other side hears of it. */

@@ -1,14 +1,29 @@
 package com.draletia.xd
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogSex
+import com.draletia.xd.main.ActVideoChat
+import com.draletia.xd.main.ActVideoChatFind
+import com.draletia.xd.main.manager.videochat.VideoChatManager
+import com.draletia.xd.my.DiamondStoreActivity
+import com.draletia.xd.network.Cmd
+import com.draletia.xd.service.imcall.DialogImCallIn
 import com.draletia.xd.utils.CacheFindFilterUtil
+import com.draletia.xd.utils.CacheTokenUtil
+import io.agora.rtc2.RtcEngine
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import xdserver.ServerState
@@ -33,22 +48,71 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(seconds, done)
     }
 
+    private val peers = ArrayList<Peer>()
+    private val inChannels = ArrayList<Pair<String, Int>>()
+
+    @After
+    fun endPeers() {
+        inChannels.forEach { (channel, uid) -> RtcEngine.remoteLeave(channel, uid) }
+        peers.forEach { it.close() }
+        VideoChatManager.logout()
+    }
+
+    /** A host who is online: logged in (a Peer), gone online with ac_open_or_close, waiting in its RTC channel. */
+    private fun onlineHost(email: String = "hana@example.org", name: String = "Hana", sex: Int = 2): Peer {
+        val peer = Peer.login(server, email) { it.talentUser = true; it.sex = sex; it.nickName = name; it.newFlag = 0 }
+        peers.add(peer)
+        assertEquals(0, status(peer.request(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 1))))
+        joinRtc("ac" + peer.account.userId, peer.account.userId)
+        return peer
+    }
+
+    private fun joinRtc(channel: String, uid: Int) {
+        RtcEngine.remoteJoin(channel, uid)
+        inChannels.add(channel to uid)
+    }
+
+    private fun status(envelope: JSONObject) = envelope.getJSONObject("response_header").getIntValue("status")
+
+    /** The TNimData the peer was sent with that type. */
+    private fun Peer.awaitNim(type: Int, seconds: Long = 10, match: (JSONObject) -> Boolean = { true }): JSONObject =
+        JSON.parseObject(awaitNotification(seconds) { n ->
+            val c = JSON.parseObject(n.getString("content"))
+            c.getIntValue("type") == type && match(c.getJSONObject("data") ?: JSONObject())
+        }.getString("content")).getJSONObject("data")
+
+    private fun grantCameraAndMic() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+    /** Picks the match gender filter on Find through the sex picker. */
+    private fun pickGender(name: String) {
+        runner.tap("llSex") { Screen.popup<DialogSex>(runner.top!!) != null }
+        tapRow("clParent", name)
+        Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
+        runner.runUntil(1)
+    }
+
+    private fun shows(idName: String) = runCatching { runner.view(idName) }.isSuccess
+
+    /** A matched candidate is on the search screen, its start button live. */
+    private fun candidateShown() = shows("tvStart") && runner.view("tvStart").hasOnClickListeners()
+
     private fun userOnMain(email: String = "ann@example.org", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val user = cachedAccount(email) { it.sex = 1; it.diamond = 100; setup(it) }
-        start { runner.top is ActMain && appViewModel.isLogin() }
+        // as a login leaves the cache: with the IM account and token (LoginViewModel.login)
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = user.neteaseAccid
+            neteaseToken = user.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
         runner.runUntil(3) { runCatching { runner.view("llSex") }.isSuccess }
         return user
     }
 
-    private fun host(email: String, name: String, sex: Int = 2, online: Boolean = true): ServerState.Account =
-        server.state.create(10, email, "secret1").apply {
-            nickName = name; this.sex = sex; talentUser = true; acOpen = online
-        }
-
     @Test
     fun freeMatchesShownAndTheGenderFilterFollowsThePick() {
         val user = userOnMain()
-        runner.runUntil(5) { runCatching { runner.view("llMathNum") }.isSuccess }
+        runner.runUntil(5) { shows("llMathNum") && runner.text("tvMathNum").isNotEmpty() }
         assertEquals("free matches shown", "3", runner.text("tvMathNum"))
 
         runner.tap("llSex") { Screen.popup<DialogSex>(runner.top!!) != null }
@@ -58,5 +122,122 @@ class VideoJobsTest : AppTest() {
         Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
         runner.runUntil(2)
         assertEquals("Man", runner.text("tvSex"))
+    }
+
+    @Test
+    fun randomMatchShowsThePreRollHostThenOpensTheCallAndPaysTheFirstMinute() {
+        val host = onlineHost()
+        val user = userOnMain()
+        runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
+        runner.runUntil(10) { shows("llInfo") && runner.text("tvName") == "Hana" }
+        assertEquals("pre-roll host shown", "Hana", runner.text("tvName"))
+        runner.tap("tvStart", 20) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        val room = server.state.rooms.values.single()
+        assertEquals(host.account.userId, room.hostId)
+        assertTrue("agreed", room.agreed)
+        assertEquals("the filtered match used a free match", 2, user.freeMatches)
+        assertEquals(user.userId, host.awaitNim(1012).getIntValue("userId"))
+        runner.runUntil(5) { user.diamond < 100 }
+        assertEquals("first minute paid", 40L, user.diamond)
+        assertEquals(60L, host.account.callIncome)
+    }
+
+    @Test
+    fun noHostOnlineSearchesAgainAndBackCancels() {
+        userOnMain()
+        pickGender("Both")
+        runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
+        runner.runUntil(10) { shows("ivBack") && shows("clLoading") }
+        assertTrue("searching again after find_null", shows("clLoading") && shows("ivBack"))
+        assertTrue(server.state.rooms.isEmpty())
+        runner.tap("ivBack", 3) { runner.top is ActMain }
+        assertTrue("top: ${runner.top}", runner.top is ActMain)
+    }
+
+    @Test
+    fun nextRefusesTheCandidateAndExitCancelsTheMatch() {
+        val host = onlineHost()
+        userOnMain()
+        pickGender("Both")
+        runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
+        runner.runUntil(10) { candidateShown() }
+        assertEquals("Hana", runner.text("tvName"))
+        val first = server.state.rooms.values.single()
+        runner.tap("tv_next", 6) { server.state.rooms.size == 2 && candidateShown() }
+        assertTrue("refused room closed", first.closed)
+        assertEquals(first.roomNo, host.awaitNim(1013).getString("roomNo"))
+        val second = server.state.rooms.values.first { it.roomNo != first.roomNo }
+        runner.runUntil(2) // a user's next tap (the app drops taps closer than its click delay)
+        runner.tap("ivExit", 3) { runner.top is ActMain }
+        assertTrue("top: ${runner.top}", runner.top is ActMain)
+        runner.runUntil(3) { second.closed }
+        assertTrue("cancelled match closed", second.closed)
+        host.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
+    }
+
+    /** Matches the user with the online host (filter Both) and runs until the call screen is up. */
+    private fun inRandomCall(): ServerState.Room {
+        pickGender("Both")
+        runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
+        runner.runUntil(10) { candidateShown() }
+        runner.tap("tvStart", 20) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        return server.state.rooms.values.single()
+    }
+
+    @Test
+    fun hangingUpEndsTheCallWithFindExit() {
+        onlineHost()
+        userOnMain()
+        val room = inRandomCall()
+        runner.runUntil(2) // a user's next tap (the app drops taps closer than its click delay)
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
+        assertTrue(room.closed)
+        assertEquals(VideoChatManager.closeReasonType1, room.closeReasonType)
+        assertFalse(VideoChatManager.isInVideo())
+    }
+
+    @Test
+    fun tooFewDiamondsForTheNextMinuteEndTheCallAndOpenPay() {
+        onlineHost()
+        val user = userOnMain { it.diamond = 70 }
+        val room = inRandomCall()
+        runner.runUntil(5) { user.diamond == 10L }
+        assertEquals(10L, user.diamond)
+        runner.runUntil(40) { runner.top is DiamondStoreActivity }
+        assertTrue("the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        assertTrue(room.closed)
+        assertEquals(VideoChatManager.closeReasonType3, room.closeReasonType)
+        assertEquals(10L, user.diamond)
+    }
+
+    @Test
+    fun anIncomingCallAnsweredOpensTheCall() {
+        val user = userOnMain()
+        grantCameraAndMic()
+        val host = onlineHost()
+        val answer = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+        val info = answer.getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        assertTrue("Hana calls", runner.shownTexts().contains("Hana"))
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        assertEquals(2, host.awaitNim(1021).getIntValue("status"))
+        joinRtc(info.getString("channelId"), host.account.userId)
+        runner.runUntil(5) { user.diamond < 100 }
+        assertEquals(40L, user.diamond)
+    }
+
+    @Test
+    fun aDeclinedIncomingCallReachesTheCaller() {
+        val user = userOnMain()
+        val host = onlineHost()
+        host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_close", 3) { Screen.popup<DialogImCallIn>(runner.top!!) == null }
+        assertEquals(3, host.awaitNim(1021).getIntValue("status"))
+        assertTrue(server.state.rooms.values.single().closed)
     }
 }

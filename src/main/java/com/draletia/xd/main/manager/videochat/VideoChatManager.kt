@@ -489,7 +489,8 @@ object VideoChatManager {
         nimData1010 = data
         joinChannel(data.rtcToken2, data.channelId, appViewModel.getUserInfo().userId)
         openCall(data)
-        ActVideoChat.start(ctx, data, data.chatType)
+        //从 Application 启动 Activity 需要 NEW_TASK, 优先用当前页面
+        ActVideoChat.start(appViewModel.getTopActivity() ?: ctx, data, data.chatType)
     }
 
     private fun isPeer(uid: Int, data: NimData1010): Boolean {

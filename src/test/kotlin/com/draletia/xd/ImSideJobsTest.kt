@@ -1,21 +1,30 @@
 package com.draletia.xd
 
+import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogAcSucc
+import com.draletia.xd.dialog.DialogTip
+import com.draletia.xd.login.LoginActivity
 import com.draletia.xd.main.ActP2PChat
+import com.draletia.xd.my.HostCenterActivity
+import com.draletia.xd.network.Cmd
+import com.draletia.xd.nimdata.TNimType
 import com.draletia.xd.utils.CacheTokenUtil
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import xdserver.ServerState
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The IM side of the server stand-in (ImRelay) and what rides on it: messages between the app and
@@ -26,19 +35,10 @@ import xdserver.ServerState
 class ImSideJobsTest : AppTest() {
     private fun unread() = NIMClient.getService(MsgService::class.java).totalUnreadCount
 
-    /** The shown view with that text, or null. */
-    private fun shownText(text: String): View? =
-        Screen.views(runner.top!!).lastOrNull { it.isShown && it is TextView && it.text.toString() == text }
-
     /** The cached account as a login leaves it: with its IM account and token (LoginViewModel.login). */
-    private fun imCached(email: String): ServerState.Account {
-        val account = cachedAccount(email)
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = account.neteaseAccid
-            neteaseToken = account.neteaseToken
-        })
-        return account
-    }
+    /** Rows of the Messages tab's conversation list (RecentContactsFragment). */
+    private fun conversationsShown(): Int = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
+        .first { (it.parent as? View)?.id == R.id.frameLayout }.adapter!!.itemCount
 
     /** Starts the app on a cached account and runs it until ActMain is logged in over the socket and IM. */
     private fun startMain(userId: Int): AppRunner =
@@ -46,7 +46,7 @@ class ImSideJobsTest : AppTest() {
 
     @Test
     fun aPeersTextReachesTheAppAndTheAppsReplyReachesThePeer() {
-        val me = imCached("ann@example.org")
+        val me = cachedAccount("ann@example.org")
         val peer = Peer.login(server, "pat@example.org")
         startMain(me.userId)
         assertTrue("the app's IM client is on the relay", server.im.online(me.userId))
@@ -56,9 +56,7 @@ class ImSideJobsTest : AppTest() {
         assertEquals(1, unread())
         runner.tap("la_msg")
         // The Messages tab's list (RecentContactsFragment) holds the conversation with its unread count.
-        val list = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
-            .first { (it.parent as? View)?.id == R.id.frameLayout }
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, conversationsShown())
         val contact = NIMClient.getService(MsgService::class.java).queryRecentContacts().let { f ->
             var got: List<RecentContact>? = null
             f.setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
@@ -81,5 +79,81 @@ class ImSideJobsTest : AppTest() {
         assertEquals(me.neteaseAccid, got.getString("from"))
         assertEquals("text", got.getString("type"))
         peer.close()
+    }
+
+    @Test
+    fun aMessageToAnOfflineAccountWaitsForItsNextLogin() {
+        val me = cachedAccount("gus@example.org")
+        val peer = Peer.login(server, "hal@example.org")
+        peer.sendText(me.neteaseAccid, "are you there?")
+        assertFalse(server.im.online(me.userId))
+        startMain(me.userId)
+        runner.runUntil { unread() == 1 }
+        assertEquals("delivered at the IM login", 1, unread())
+        runner.tap("la_msg")
+        assertEquals(1, conversationsShown())
+        peer.close()
+    }
+
+    // ---- server pushes that ActMain handles (IM custom notifications, TNimData JSON) ----
+
+    private fun push(userId: Int, type: Int, data: String = "{}") =
+        assertTrue("the app's IM client takes it", server.im.notify(userId, """{"type":$type,"data":$data}"""))
+
+    @Test
+    fun agentPushRefreshesTheProfile() {
+        val me = cachedAccount("cy@example.org")
+        startMain(me.userId)
+        me.taglevel = 3
+        push(me.userId, TNimType.agent_succ)
+        runner.runUntil { appViewModel.userInfo.taglevel == 3 }
+        assertEquals("userInfo re-read after the push", 3, appViewModel.userInfo.taglevel)
+    }
+
+    @Test
+    fun hostApprovalPushShowsTheDialogAndOpensTheHostCenter() {
+        val me = cachedAccount("dee@example.org")
+        startMain(me.userId)
+        push(me.userId, TNimType.ac_succ, """{"faceApproveId":0,"faceApproveCoin":0,"userId":${me.userId}}""")
+        runner.runUntil { Screen.popup<DialogAcSucc>(runner.top!!) != null }
+        assertNotNull("DialogAcSucc shows", Screen.popup<DialogAcSucc>(runner.top!!))
+        runner.tap("tv_get_dimond") { runner.top is HostCenterActivity }
+        assertTrue("top: ${runner.top}", runner.top is HostCenterActivity)
+        assertTrue("the user counts as a host now", appViewModel.userInfo.talentUser)
+    }
+
+    // ---- keep the session ----
+
+    @Test
+    fun droppedSocketReconnectsAndLogsInAgain() {
+        val me = cachedAccount("eve@example.org")
+        startMain(me.userId)
+        // The socket's loop sends heart_beat every 90 s of the app's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        runner.runUntil(3) { server.heartBeats.get() > 0 }
+        assertTrue("the app's socket beats", server.heartBeats.get() > 0)
+        assertTrue(server.dropSession(me.userId))
+        runner.runUntil(2) { !appViewModel.isLogin() }
+        assertFalse("the app saw the socket drop", appViewModel.isLogin())
+        runner.runUntil(15) { server.online(me.userId) && appViewModel.isLogin() }
+        assertTrue("hintLogin bound the new socket to the account", server.online(me.userId))
+        assertTrue(appViewModel.isLogin())
+        assertTrue("still on the main screen: ${runner.top}", runner.top is ActMain)
+    }
+
+    /** 606 (network timeout) asks first, unlike 600/604/605/609 which log out at once (StartJobsTest). */
+    @Test
+    fun timeoutCodeAsksThenLogsOut() {
+        val me = cachedAccount("fay@example.org")
+        startMain(me.userId)
+        assertTrue(server.pushError(me.userId, Cmd.userInfo, 606, "Network timeout"))
+        runner.runUntil { Screen.popup<DialogTip>(runner.top!!) != null }
+        assertNotNull("DialogTip shows", Screen.popup<DialogTip>(runner.top!!))
+        assertTrue("the message shows: ${runner.shownTexts()}", runner.shownTexts().contains("Network timeout"))
+        assertEquals("the cached account is dropped at once", 0, CacheTokenUtil.getValue().userId)
+        runner.tap("tv_gree") { runner.top is LoginActivity }
+        assertTrue("top: ${runner.top}", runner.top is LoginActivity)
+        runner.runUntil(3) { !server.im.online(me.userId) }
+        assertFalse("the IM link is closed", server.im.online(me.userId))
     }
 }

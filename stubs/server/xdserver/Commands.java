@@ -38,6 +38,7 @@ public class Commands {
         new IncomeCommands(this);
         new HostCommands(this);
         new TaskCommands(this);
+        new AgencyCommands(this);
     }
 
     /** Serves cmd to logged-in users. */
@@ -73,7 +74,7 @@ public class Commands {
 
     /** The account in the shape of the app's UserInfo and RespUserInfo (each reads its own fields). */
     static JSONObject userJson(ServerState.Account a) {
-        JSONObject admin = new JSONObject().fluentPut("type", 0).fluentPut("userId", 0);
+        JSONObject admin = AgencyCommands.adminJson(a);
         return new JSONObject().fluentPut("userId", a.userId).fluentPut("userState", a.userState)
                 .fluentPut("nickName", a.nickName).fluentPut("pic", a.pic).fluentPut("sex", a.sex)
                 .fluentPut("birthday", a.birthday).fluentPut("signature", a.signature).fluentPut("height", a.height)
@@ -82,6 +83,6 @@ public class Commands {
                 .fluentPut("diamond", a.diamond).fluentPut("newFlag", a.newFlag)
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("taglevel", a.taglevel).fluentPut("status", 0).fluentPut("loginState", 1)
-                .fluentPut("userAdminVo", admin);
+                .fluentPut("userAdminVo", admin).fluentPut("buildGuildId", a.buildGuildId);
     }
 }

@@ -66,6 +66,19 @@ public class ServerState {
         // ---- host work and agency (HostCommands) ----
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
+
+        // ---- agency and proxies (AgencyCommands) ----
+        /** userAdminVo: type (0 none), the admin's own ID and role tags ("1" agent, "2" coin proxy, "3" super proxy). */
+        public int adminType;
+        public int adminUserId;
+        public String adminTag = "";
+        /** The coin proxy's records, newest first: sends (billType 0) and stock bought (billType 1). */
+        public final List<com.alibaba.fastjson.JSONObject> proxyBills = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The agency this host belongs to (0 none) and the one this agent owns (0 none). */
+        public int guildId;
+        public int buildGuildId;
+        /** Income in star dust by incomeMsg type (2 the agency's, 3 the agent's own): totalCoin, cashCoin, takedCashCoin, thisWeekCoin, lastWeekCoin, freezeCoin. */
+        public final Map<Integer, Map<String, Long>> agencyIncome = new ConcurrentHashMap<>();
     }
 
     static class Code {
@@ -99,6 +112,10 @@ public class ServerState {
     // ---- host work and agency (HostCommands) ----
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
+
+    // ---- agency and proxies (AgencyCommands) ----
+    public final Map<Integer, AgencyCommands.Guild> guilds = new ConcurrentHashMap<>();
+    public final AtomicInteger nextGuildId = new AtomicInteger(5001);
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

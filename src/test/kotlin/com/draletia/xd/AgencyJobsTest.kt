@@ -1,0 +1,143 @@
+package com.draletia.xd
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.draletia.xd.adapter.AgencyMemberAdapter
+import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogCpSend
+import com.draletia.xd.dialog.DialogCpSendNext
+import com.draletia.xd.dialog.DialogSuccessTip
+import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.my.ActCoinProxyRecord
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import xdserver.AgencyCommands
+import xdserver.ServerState
+
+/**
+ * Agency and proxy jobs: admin accounts (userAdminVo roles) on their own tabs of ActMain, the
+ * server stand-in's AgencyCommands answering them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgencyJobsTest : AppTest() {
+    /** Starts the app on the cached account and runs it until ActMain is logged in. */
+    private fun startMain(): AppRunner = start { runner.top is ActMain && appViewModel.isLogin() }
+
+    private fun other(email: String, setup: (ServerState.Account) -> Unit = {}): ServerState.Account =
+        server.state.create(ReqLogin.email, email, "secret1").also(setup)
+
+    /** The coin proxy tab's balance (the My page, laid out off screen, has a tvDiamon too). */
+    private fun diamonds(): String = Screen.views(runner.top!!)
+        .first { it.id == R.id.tvDiamon && it.isShown && it.width > 0 }.let { (it as TextView).text.toString() }
+
+    /** The coin-proxy dialogs take a request tap at most every 2 s of wall time (ClickUtil.canRequest). */
+    private fun requestTap(idName: String, done: () -> Boolean) {
+        Thread.sleep(2100)
+        runner.tap(idName, 10, done)
+    }
+
+    /** FragCoinProxy takes a tap at most every 400 ms of wall time (ClickUtil.canClick). */
+    private fun clickTap(idName: String, done: () -> Boolean) {
+        Thread.sleep(450)
+        runner.tap(idName, 10, done)
+    }
+
+    private fun string(id: Int): String = runner.top!!.getString(id)
+
+    /** The rows a list holds (without its load-more footer). */
+    private fun rows(idName: String): Int = ((runner.view(idName) as RecyclerView).adapter as BaseQuickAdapter<*, *>).data.size
+
+    @Test
+    fun coinProxySendsDiamondsToAUserAndSeesTheRecord() {
+        val proxy = cachedAccount("cp@example.org") { it.adminType = 2; it.adminTag = "2"; it.diamond = 1000 }
+        val user = other("buyer@example.org") { it.diamond = 5 }
+        startMain()
+        runner.tap("la_coin_proxy", 10) { diamonds() == "1,000" }
+        assertEquals("1,000", diamonds())
+
+        clickTap("tvSend") { Screen.popup<DialogCpSend>(runner.top!!) != null }
+        runner.type("etDiamond", "300").type("etId", user.userId.toString())
+        requestTap("tv_gree") { Screen.popup<DialogCpSendNext>(runner.top!!) != null }
+        assertEquals(user.nickName, runner.text("tvName"))
+        assertEquals("ID:${user.userId}", runner.text("tvId"))
+        requestTap("tv_gree") { runner.shownTexts().contains(string(R.string.sent_successfully)) }
+        assertNotNull(Screen.popup<DialogSuccessTip>(runner.top!!))
+        assertTrue(runner.shownTexts().contains(string(R.string.sent_successfully)))
+        assertEquals(700, proxy.diamond)
+        assertEquals(305, user.diamond)
+        runner.runUntil(5) { diamonds() == "700" }
+        assertEquals("700", diamonds())
+        runner.tap("tv_ok")
+
+        // The records page lists the send (the payout tab, billType 0) with the receiver's ID.
+        clickTap("ivList") { runner.top is ActCoinProxyRecord && rows("rv") == 1 }
+        assertEquals(1, rows("rv"))
+        assertEquals(user.userId.toString(), runner.text("tv_id"))
+    }
+
+    @Test
+    fun coinProxySendIsRefusedForAnUnknownIdOrTooLittleStock() {
+        val proxy = cachedAccount("cp@example.org") { it.adminType = 2; it.adminTag = "2"; it.diamond = 1000 }
+        val user = other("buyer@example.org")
+        startMain()
+        runner.tap("la_coin_proxy", 10) { diamonds() == "1,000" }
+
+        // An ID no account has: the lookup finds none, the dialog stays open.
+        clickTap("tvSend") { Screen.popup<DialogCpSend>(runner.top!!) != null }
+        runner.type("etDiamond", "100").type("etId", "999999")
+        requestTap("tv_gree") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(string(R.string.the_id_you_entered_does_not_exist), ShadowToast.getTextOfLatestToast())
+        assertNull(Screen.popup<DialogCpSendNext>(runner.top!!))
+        assertNotNull(Screen.popup<DialogCpSend>(runner.top!!))
+
+        // The stock fell on the server meanwhile: the send is refused and nothing moves.
+        proxy.diamond = 50
+        runner.type("etId", user.userId.toString())
+        requestTap("tv_gree") { Screen.popup<DialogCpSendNext>(runner.top!!) != null }
+        requestTap("tv_gree") { runner.shownTexts().contains(string(R.string.insufficient_balance)) }
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains(string(R.string.insufficient_balance)))
+        assertEquals(50, proxy.diamond)
+        assertEquals(0, user.diamond)
+    }
+
+    @Test
+    fun agentSeesTheAgencyDashboard() {
+        lateinit var guild: AgencyCommands.Guild
+        val agent = cachedAccount("agent@example.org") {
+            it.adminType = 2; it.adminTag = "1"
+            guild = AgencyCommands.createGuild(server.state, it, "Star Agency")
+            it.agencyIncome[2] = mutableMapOf("cashCoin" to 1500L, "thisWeekCoin" to 400L, "lastWeekCoin" to 900L)
+            it.agencyIncome[3] = mutableMapOf("cashCoin" to 75L)
+        }
+        val host1 = other("h1@example.org") { it.guildId = guild.guildId; guild.members.add(it.userId) }
+        other("h2@example.org") { it.guildId = guild.guildId; guild.members.add(it.userId) }
+        guild.todayLiveTotal = 1
+        startMain()
+        runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+        assertEquals("Star Agency", runner.text("tvAgName"))
+        assertTrue(runner.text("tvAgId"), runner.text("tvAgId").endsWith(":${agent.buildGuildId}"))
+        assertEquals("2", runner.text("tv_people_number"))
+        assertEquals("1", runner.text("tvChatl"))
+        assertEquals("/2", runner.text("tvChatr"))
+        runner.runUntil { runner.text("tv_agency_unwithdrawal") == "1500" }
+        assertEquals("1500", runner.text("tv_agency_unwithdrawal"))
+        assertEquals("400", runner.text("tv_agency"))
+        assertEquals("900", runner.text("tv_agency_last_week"))
+        assertEquals("2", runner.text("tv_agency_member"))
+        // The agent's own block is asked for next (incomeMsg type 3).
+        val own = runner.top!!.findViewById<TextView>(R.id.tv_unwithdrawal)
+        runner.runUntil { own.text.toString() == "75" }
+        assertEquals("75", own.text.toString())
+        // The best host row: the agency's first member.
+        assertEquals(1, rows("rvBestAc"))
+        val best = (runner.view("rvBestAc") as RecyclerView).adapter as AgencyMemberAdapter
+        assertEquals(host1.userId, best.data[0].acId)
+    }
+}

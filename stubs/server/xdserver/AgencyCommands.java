@@ -1,0 +1,159 @@
+// Stand-in for the app's backend server: agencies, agents, super proxies and coin proxies (the admin
+// roles an account's userAdminVo carries, which give it its tabs in ActMain).
+package xdserver;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import com.draletia.xd.network.Cmd;
+
+public class AgencyCommands {
+    /** Not enough diamonds: the app's coin-proxy send shows its "insufficient balance" tip on it (SendDiamondPostSocket). */
+    static final int TOO_FEW_DIAMONDS = 802;
+    static final int PAGE_SIZE = 20;
+
+    /** An agency (guild): its owner, the hosts in it and the counts its dashboard shows. */
+    public static class Guild {
+        public int guildId;
+        public int ownerId;
+        public String guildName = "";
+        public String guildPic = "";
+        public final List<Integer> members = new CopyOnWriteArrayList<>();
+        public int todayLiveTotal;
+        public int todayPassTotal;
+        public int weekIncomeTotal;
+    }
+
+    private final XdServer server;
+    private final ServerState state;
+    private final Commands c;
+
+    AgencyCommands(Commands c) {
+        this.c = c;
+        this.server = c.server;
+        this.state = c.state;
+        Cmd k = Cmd.INSTANCE;
+        // searchFriend and diamondIncomings serve other screens too (friend search, the wallet's
+        // bills); whichever area class registers one first serves it.
+        shared(c, k.getSearchFriend(), (s, me, req) -> {
+            String id = Commands.need(req, "personalizedId");
+            ServerState.Account found = null;
+            for (ServerState.Account a : state.all())
+                if (String.valueOf(a.userId).equals(id) || id.equalsIgnoreCase(a.personalizedId)) found = a;
+            JSONObject out = new JSONObject().fluentPut("gameList", new JSONArray());
+            if (found != null) out.put("userInfo", Commands.userJson(found));
+            return out;
+        });
+        shared(c, k.getDiamondIncomings(), (s, me, req) -> {
+            int type = req.getIntValue("billType");
+            JSONArray rows = new JSONArray();
+            for (JSONObject b : me.proxyBills) if (b.getIntValue("billType") == type) rows.add(b);
+            return page(rows, req.getIntValue("currentPage"));
+        });
+        c.on(k.getCoinProxySend(), (s, me, req) -> {
+            long diamond = req.getLongValue("diamond");
+            ServerState.Account to = state.byId(req.getIntValue("targetId"));
+            if (to == null) throw new ServerError(ServerError.NO_ACCOUNT, "The ID you entered does not exist");
+            if (diamond <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Please enter the amount");
+            synchronized (state) {
+                if (me.diamond < diamond) throw new ServerError(TOO_FEW_DIAMONDS, "Insufficient balance");
+                me.diamond -= diamond;
+                to.diamond += diamond;
+            }
+            me.proxyBills.add(0, new JSONObject().fluentPut("id", String.valueOf(System.nanoTime()))
+                    .fluentPut("createTime", System.currentTimeMillis()).fluentPut("billType", 0)
+                    .fluentPut("userId", to.userId).fluentPut("nickName", to.nickName).fluentPut("pic", to.pic)
+                    .fluentPut("diamond", diamond).fluentPut("title", ""));
+            return new JSONObject().fluentPut("diamond", me.diamond);
+        });
+        agent();
+    }
+
+    private void agent() {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAgencyInfo(), (s, me, req) -> {
+            Guild g = owned(me);
+            return new JSONObject().fluentPut("guildId", String.valueOf(g.guildId)).fluentPut("guildName", g.guildName)
+                    .fluentPut("guildPic", g.guildPic).fluentPut("guildMemberTotal", g.members.size())
+                    .fluentPut("todayLiveTotal", g.todayLiveTotal).fluentPut("todayPassTotal", g.todayPassTotal)
+                    .fluentPut("weekIncomeTotal", g.weekIncomeTotal);
+        });
+        c.on(k.getAgencyMember(), (s, me, req) -> {
+            Guild g = state.guilds.get(req.getIntValue("guildId"));
+            if (g == null || g.ownerId != me.userId) throw new ServerError(ServerError.BAD_REQUEST, "Not your agency");
+            int size = Math.max(1, req.getIntValue("pageSize"));
+            int p = Math.max(1, req.getIntValue("page"));
+            JSONArray list = new JSONArray();
+            for (int i = (p - 1) * size; i < Math.min(g.members.size(), p * size); i++) {
+                ServerState.Account m = state.byId(g.members.get(i));
+                if (m == null) continue;
+                list.add(new JSONObject().fluentPut("acId", m.userId).fluentPut("acName", m.nickName).fluentPut("acPic", m.pic));
+            }
+            return new JSONObject().fluentPut("list", list);
+        });
+        // The host centre reads type 1 (a host's own income); an agency's dashboard types 2 and 3.
+        shared(c, k.getIncomeMsg(), (s, me, req) -> {
+            int type = req.getIntValue("type");
+            Map<String, Long> in = me.agencyIncome.getOrDefault(type, new java.util.HashMap<>());
+            Guild g = state.guilds.get(me.buildGuildId);
+            JSONObject data = new JSONObject().fluentPut("type", String.valueOf(type)).fluentPut("userId", String.valueOf(me.userId))
+                    .fluentPut("totalCashCoin", in.getOrDefault("cashCoin", 0L))
+                    .fluentPut("takedCashCoin", String.valueOf(in.getOrDefault("takedCashCoin", 0L)))
+                    .fluentPut("totalCoin", String.valueOf(in.getOrDefault("totalCoin", 0L)))
+                    .fluentPut("thisWeekCoin", String.valueOf(in.getOrDefault("thisWeekCoin", 0L)))
+                    .fluentPut("lastWeek", String.valueOf(in.getOrDefault("lastWeekCoin", 0L)))
+                    .fluentPut("coinFreeze", String.valueOf(in.getOrDefault("freezeCoin", 0L)))
+                    .fluentPut("cashMemberTotal", g == null ? 0 : g.members.size());
+            return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", g == null ? 0 : g.members.size());
+        });
+        shared(c, k.getTaskMsg(), (s, me, req) -> new JSONObject().fluentPut("list", new JSONArray()));
+        shared(c, k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
+    }
+
+    /** The agency the agent owns. */
+    Guild owned(ServerState.Account me) throws ServerError {
+        Guild g = state.guilds.get(me.buildGuildId);
+        if (g == null) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
+        return g;
+    }
+
+    /** A new agency owned by the account, which becomes an agent. */
+    public static Guild createGuild(ServerState state, ServerState.Account owner, String name) {
+        Guild g = new Guild();
+        g.guildId = state.nextGuildId.getAndIncrement();
+        g.ownerId = owner.userId;
+        g.guildName = name;
+        state.guilds.put(g.guildId, g);
+        owner.buildGuildId = g.guildId;
+        return g;
+    }
+
+    /** Serves cmd unless another area class already does. */
+    private static void shared(Commands c, int cmd, Commands.Handler handler) {
+        try {
+            c.on(cmd, handler);
+        } catch (IllegalStateException servedAlready) {
+            // kept as the other area serves it
+        }
+    }
+
+    /** One page of rows in the shape of RespListPage (pageList and pageInfo). */
+    static JSONObject page(JSONArray rows, int currentPage) {
+        int p = Math.max(1, currentPage);
+        JSONArray pageList = new JSONArray();
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(rows.size(), p * PAGE_SIZE); i++) pageList.add(rows.get(i));
+        JSONObject info = new JSONObject().fluentPut("currentPage", p).fluentPut("pageSize", PAGE_SIZE)
+                .fluentPut("totalCount", rows.size());
+        return new JSONObject().fluentPut("pageList", pageList).fluentPut("list", pageList).fluentPut("pageInfo", info);
+    }
+
+    /** The account's userAdminVo (UserInfoAdminVo). */
+    static JSONObject adminJson(ServerState.Account a) {
+        return new JSONObject().fluentPut("type", a.adminType).fluentPut("userId", a.adminUserId)
+                .fluentPut("adminTag", a.adminTag);
+    }
+}

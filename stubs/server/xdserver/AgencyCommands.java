@@ -4,7 +4,6 @@ package xdserver;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -15,18 +14,6 @@ public class AgencyCommands {
     /** Not enough diamonds: the app's coin-proxy send shows its "insufficient balance" tip on it (SendDiamondPostSocket). */
     static final int TOO_FEW_DIAMONDS = 802;
     static final int PAGE_SIZE = 20;
-
-    /** An agency (guild): its owner, the hosts in it and the counts its dashboard shows. */
-    public static class Guild {
-        public int guildId;
-        public int ownerId;
-        public String guildName = "";
-        public String guildPic = "";
-        public final List<Integer> members = new CopyOnWriteArrayList<>();
-        public int todayLiveTotal;
-        public int todayPassTotal;
-        public int weekIncomeTotal;
-    }
 
     private final XdServer server;
     private final ServerState state;
@@ -76,21 +63,23 @@ public class AgencyCommands {
     private void agent() {
         Cmd k = Cmd.INSTANCE;
         c.on(k.getAgencyInfo(), (s, me, req) -> {
-            Guild g = owned(me);
-            return new JSONObject().fluentPut("guildId", String.valueOf(g.guildId)).fluentPut("guildName", g.guildName)
-                    .fluentPut("guildPic", g.guildPic).fluentPut("guildMemberTotal", g.members.size())
-                    .fluentPut("todayLiveTotal", g.todayLiveTotal).fluentPut("todayPassTotal", g.todayPassTotal)
-                    .fluentPut("weekIncomeTotal", g.weekIncomeTotal);
+            ServerState.Guild g = owned(me);
+            List<ServerState.Account> members = members(g.guildId);
+            int live = 0;
+            for (ServerState.Account m : members) if (m.acOpen) live++;
+            return new JSONObject().fluentPut("guildId", String.valueOf(g.guildId)).fluentPut("guildName", g.name)
+                    .fluentPut("guildPic", g.pic).fluentPut("guildMemberTotal", members.size())
+                    .fluentPut("todayLiveTotal", live).fluentPut("todayPassTotal", 0).fluentPut("weekIncomeTotal", 0);
         });
         c.on(k.getAgencyMember(), (s, me, req) -> {
-            Guild g = state.guilds.get(req.getIntValue("guildId"));
+            ServerState.Guild g = state.guilds.get(req.getIntValue("guildId"));
             if (g == null || g.ownerId != me.userId) throw new ServerError(ServerError.BAD_REQUEST, "Not your agency");
+            List<ServerState.Account> members = members(g.guildId);
             int size = Math.max(1, req.getIntValue("pageSize"));
             int p = Math.max(1, req.getIntValue("page"));
             JSONArray list = new JSONArray();
-            for (int i = (p - 1) * size; i < Math.min(g.members.size(), p * size); i++) {
-                ServerState.Account m = state.byId(g.members.get(i));
-                if (m == null) continue;
+            for (int i = (p - 1) * size; i < Math.min(members.size(), p * size); i++) {
+                ServerState.Account m = members.get(i);
                 list.add(new JSONObject().fluentPut("acId", m.userId).fluentPut("acName", m.nickName).fluentPut("acPic", m.pic));
             }
             return new JSONObject().fluentPut("list", list);
@@ -99,7 +88,7 @@ public class AgencyCommands {
         shared(c, k.getIncomeMsg(), (s, me, req) -> {
             int type = req.getIntValue("type");
             Map<String, Long> in = me.agencyIncome.getOrDefault(type, new java.util.HashMap<>());
-            Guild g = state.guilds.get(me.buildGuildId);
+            int memberTotal = members(me.buildGuildId).size();
             JSONObject data = new JSONObject().fluentPut("type", String.valueOf(type)).fluentPut("userId", String.valueOf(me.userId))
                     .fluentPut("totalCashCoin", in.getOrDefault("cashCoin", 0L))
                     .fluentPut("takedCashCoin", String.valueOf(in.getOrDefault("takedCashCoin", 0L)))
@@ -107,29 +96,27 @@ public class AgencyCommands {
                     .fluentPut("thisWeekCoin", String.valueOf(in.getOrDefault("thisWeekCoin", 0L)))
                     .fluentPut("lastWeek", String.valueOf(in.getOrDefault("lastWeekCoin", 0L)))
                     .fluentPut("coinFreeze", String.valueOf(in.getOrDefault("freezeCoin", 0L)))
-                    .fluentPut("cashMemberTotal", g == null ? 0 : g.members.size());
-            return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", g == null ? 0 : g.members.size());
+                    .fluentPut("cashMemberTotal", memberTotal);
+            return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", memberTotal);
         });
         shared(c, k.getTaskMsg(), (s, me, req) -> new JSONObject().fluentPut("list", new JSONArray()));
         shared(c, k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
     }
 
     /** The agency the agent owns. */
-    Guild owned(ServerState.Account me) throws ServerError {
-        Guild g = state.guilds.get(me.buildGuildId);
+    ServerState.Guild owned(ServerState.Account me) throws ServerError {
+        ServerState.Guild g = state.guilds.get(me.buildGuildId);
         if (g == null) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
         return g;
     }
 
-    /** A new agency owned by the account, which becomes an agent. */
-    public static Guild createGuild(ServerState state, ServerState.Account owner, String name) {
-        Guild g = new Guild();
-        g.guildId = state.nextGuildId.getAndIncrement();
-        g.ownerId = owner.userId;
-        g.guildName = name;
-        state.guilds.put(g.guildId, g);
-        owner.buildGuildId = g.guildId;
-        return g;
+    /** The hosts in the agency, by user ID (0: none). */
+    List<ServerState.Account> members(int guildId) {
+        List<ServerState.Account> out = new java.util.ArrayList<>();
+        if (guildId == 0) return out;
+        for (ServerState.Account a : state.all()) if (a.guildId == guildId) out.add(a);
+        out.sort(java.util.Comparator.comparingInt(a -> a.userId));
+        return out;
     }
 
     /** Serves cmd unless another area class already does. */
@@ -149,11 +136,5 @@ public class AgencyCommands {
         JSONObject info = new JSONObject().fluentPut("currentPage", p).fluentPut("pageSize", PAGE_SIZE)
                 .fluentPut("totalCount", rows.size());
         return new JSONObject().fluentPut("pageList", pageList).fluentPut("list", pageList).fluentPut("pageInfo", info);
-    }
-
-    /** The account's userAdminVo (UserInfoAdminVo). */
-    static JSONObject adminJson(ServerState.Account a) {
-        return new JSONObject().fluentPut("type", a.adminType).fluentPut("userId", a.adminUserId)
-                .fluentPut("adminTag", a.adminTag);
     }
 }

@@ -56,27 +56,97 @@ public class ServerState {
         // ---- profile, friends and settings (ProfileCommands) ----
 
         // ---- IM chat (ImCommands) ----
+        /** Users this account may chat with (super chat paid, or a VIP use spent). */
+        public final java.util.Set<Integer> chatUnlocked = ConcurrentHashMap.newKeySet();
+        /** Users this account has blocked. */
+        public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
+        /** VIP level (0 none); VIP grants superChatVipMax free super chats. */
+        public int vipLevel;
+        public int superChatVipUsed;
+        /** Quick replies: {id, content}. */
+        public final List<com.alibaba.fastjson.JSONObject> quickReplies = new ArrayList<>();
 
         // ---- discovery, match and video call (VideoCommands) ----
+        /** A host who went online (ac_open_or_close 1) and can be matched or called. */
+        public boolean acOpen;
+        /** The room of the match or call the account is in, or null. */
+        public String roomNo;
+        /** Free matches left (getOff's residueMatchCount); a gender-filtered match uses one first; -1: not yet given. */
+        public int freeMatches = -1;
+        /** Diamonds a host earned from calls (video_time_pay). */
+        public long callIncome;
+        /** The price of a minute with this host. */
+        public int minuteDiamonds = 60;
 
         // ---- wallet, store and billing (WalletCommands) ----
+        /** Member coins (memberCoins). */
+        public long coins;
+        /** 1 when the card/web checkout is offered to this account besides Google Play. */
+        public int showThird;
+        public int vipType;
+        public long vipEndTime;
+        /** What the account gained or spent, newest last (billing history). */
+        public final List<Ledger> diamondLedger = new ArrayList<>();
+        public final List<Ledger> coinLedger = new ArrayList<>();
 
         // ---- income and withdrawal (IncomeCommands) ----
+        /** Withdrawable coins by balance type (1 host, 2 agency, 3 agency leader). */
+        public final Map<Integer, Long> cashCoin = new ConcurrentHashMap<>();
+        /** Coins paid out so far by balance type. */
+        public final Map<Integer, Long> takedCoin = new ConcurrentHashMap<>();
+        /** Coins waiting in the 7-day freeze before they become withdrawable. */
+        public long coinFreeze;
+        /** Bound payout accounts, one a cashType (the app's ReqBindWithdrawInfo fields). */
+        public final List<com.alibaba.fastjson.JSONObject> cashInfos = new ArrayList<>();
+        /** 1 personal withdrawal, 2 withdrawal through the agency (lockAgent). */
+        public int cashAttrType = 1;
+        /** 1 when the agency withdraws all for this host (presidentCash). */
+        public int presidentCash;
+        public final List<IncomeCommands.Income> incomes = new ArrayList<>();
+        public final List<IncomeCommands.Withdrawal> withdrawals = new ArrayList<>();
 
         // ---- host work and agency (HostCommands) ----
+        /** The agency this host belongs to, or 0. */
+        public int guildId;
+        /** The agency this user owns (as its president), or 0. */
+        public int buildGuildId;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
-        // ---- agency and proxies (AgencyCommands) ----
-        /** userAdminVo: type (0 none), the admin's own ID and role tags ("1" agent, "2" coin proxy, "3" super proxy). */
+        /** Days signed in this cycle and the epoch day of the last sign-in (-1: never). */
+        public int signDays;
+        public long lastSignDay = -1;
+        /** Task id -> the period (epoch day, week or 0 for once) its award was taken in. */
+        public final Map<Integer, Long> taskTaken = new ConcurrentHashMap<>();
+        public final List<Mail> mails = new ArrayList<>();
+        /** Box draws made, the epoch day of the last free draw, and what was drawn. */
+        public int boxDraws;
+        public long lastFreeDraw = -1;
+        public final List<Prize> drawn = new ArrayList<>();
+        /** Props won (name -> count); diamonds go straight to the balance. */
+        public final Map<String, Integer> bag = new ConcurrentHashMap<>();
+        /** Ranking logs, {time millis, amount}: diamonds spent, game winnings, charm received. */
+        public final List<long[]> spent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<long[]> gameWon = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<long[]> charm = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** When the invite code was bound; invite income {time millis, diamonds} from the users invited. */
+        public long invitedAt;
+        /** Until when an inviter's code may be bound (a week from sign-up). */
+        public long inviteBindUntil = System.currentTimeMillis() + 7 * 86_400_000L;
+        public final List<long[]> inviteIncome = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        // ---- start and login (StartCommands) ----
+        /** userAdminVo: 0 none, 1 a user account with a linked admin account, 2 an admin account. */
         public int adminType;
-        public int adminUserId;
+        /** The admin roles, comma-separated: 1 agent, 2 coin proxy, 3 super proxy. */
         public String adminTag = "";
+        /** The linked account the app switches to (ActChangeAdmin), and the password it logs in with. */
+        public Account adminLink;
+        public String adminLinkPassword = "";
+
+        // ---- agency and proxies (AgencyCommands) ----
         /** The coin proxy's records, newest first: sends (billType 0) and stock bought (billType 1). */
         public final List<com.alibaba.fastjson.JSONObject> proxyBills = new java.util.concurrent.CopyOnWriteArrayList<>();
-        /** The agency this host belongs to (0 none) and the one this agent owns (0 none). */
-        public int guildId;
-        public int buildGuildId;
         /** Income in star dust by incomeMsg type (2 the agency's, 3 the agent's own): totalCoin, cashCoin, takedCashCoin, thisWeekCoin, lastWeekCoin, freezeCoin. */
         public final Map<Integer, Map<String, Long>> agencyIncome = new ConcurrentHashMap<>();
     }
@@ -102,20 +172,282 @@ public class ServerState {
     // ---- profile, friends and settings (ProfileCommands) ----
 
     // ---- IM chat (ImCommands) ----
+    /** Diamonds a super chat with a stranger costs; free uses a VIP gets. */
+    public volatile long superChatPrice = 50;
+    public volatile int superChatVipMax = 3;
+    /** The gift catalogue: {giftId, name, diamond, icon, effectUrl, integral}. */
+    public final List<com.alibaba.fastjson.JSONObject> gifts = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList(
+            gift(1, "Rose", 10), gift(2, "Kiss", 50), gift(3, "Sports car", 500)));
+    /** Gifts given: {fromId, toId, giftId, num, diamond, createTime}. */
+    public final List<com.alibaba.fastjson.JSONObject> giftsGiven = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Reports: {fromId, targetId, type, typeTarget, urls, context}. */
+    public final List<com.alibaba.fastjson.JSONObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final AtomicInteger nextQuickReplyId = new AtomicInteger(1);
+
+    static com.alibaba.fastjson.JSONObject gift(int id, String name, long diamond) {
+        return new com.alibaba.fastjson.JSONObject().fluentPut("giftId", id).fluentPut("name", name)
+                .fluentPut("diamond", diamond).fluentPut("integral", diamond)
+                .fluentPut("icon", "http://api-host.example/gift/" + id + ".png")
+                .fluentPut("effectUrl", "http://api-host.example/gift/" + id + ".svga");
+    }
+
+    /** The account with that user id or IM account id, or null. */
+    public Account byIdOrAccid(String id) {
+        if (id == null) return null;
+        String v = id.trim();
+        try {
+            return byId(Integer.parseInt(v));
+        } catch (NumberFormatException e) {
+            for (Account a : byId.values()) if (v.equals(a.neteaseAccid)) return a;
+            return null;
+        }
+    }
 
     // ---- discovery, match and video call (VideoCommands) ----
+    /** Free matches a new account gets. */
+    public volatile int freeMatchCount = 3;
+    /** Diamonds a match with a gender filter costs when no free match is left. */
+    public volatile int genderFilterDiamonds = 10;
+    /** Seconds one video_time_pay buys (a minute). */
+    public volatile int billingSeconds = 60;
+
+    /** A random match or a 1:1 call between a payer (the user) and a host. */
+    public static class Room {
+        public String roomNo;
+        public int callerId;
+        public int calleeId;
+        /** 1 random match, 2 call (requestVideo). */
+        public int kind;
+        public int matchType;
+        /** The side whose RTC channel the call runs in (the host; the callee when neither is one); the other pays. */
+        public int hostId;
+        /** changeVideo status: 0 ringing/matching, 1 cancelled by the caller, 2 answered, 3 declined, 4 no answer, 6 busy. */
+        public int status;
+        public boolean agreed;
+        public boolean closed;
+        public int closeReasonType;
+        public long startTime = System.currentTimeMillis();
+        public long talkStart;
+        public long endTime;
+        public long lastCharge;
+        public long paidDiamonds;
+    }
+
+    public final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final AtomicInteger nextRoom = new AtomicInteger(1);
+
+    public synchronized Room openRoom(int kind, int callerId, int calleeId) {
+        Room r = new Room();
+        r.roomNo = "R" + nextRoom.getAndIncrement();
+        r.kind = kind;
+        r.callerId = callerId;
+        r.calleeId = calleeId;
+        rooms.put(r.roomNo, r);
+        return r;
+    }
 
     // ---- wallet, store and billing (WalletCommands) ----
+    /** The app version under store review; every other version runs in normal mode. */
+    public static volatile String reviewVersion = "0.0.0-review";
+    /** Goods on sale: diamonds (Google Play and card), coins (card) and VIP subscriptions (Google Play). */
+    public final List<Goods> diamondGoods = new ArrayList<>(List.of(
+            new Goods("d1", "xd.diamond.100", 100, 0.99), new Goods("d2", "xd.diamond.550", 550, 4.99),
+            new Goods("d3", "xd.diamond.1200", 1200, 9.99), new Goods("d4", "xd.diamond.2500", 2500, 19.99)));
+    public final List<Goods> coinGoods = new ArrayList<>(List.of(
+            new Goods("c1", "", 1000, 0.99), new Goods("c2", "", 5500, 4.99)));
+    /** VIP tiers: amount is the tier (vipType), days its length. */
+    public final List<Goods> vipGoods = new ArrayList<>(List.of(
+            new Goods("v1", "xd.vip.month", 1, 9.99).days(30), new Goods("v2", "xd.vip.quarter", 2, 24.99).days(90),
+            new Goods("v3", "xd.vip.year", 3, 79.99).days(365)));
+    /** Payment orders by id (outOrderId). */
+    public final Map<String, Order> orders = new ConcurrentHashMap<>();
+
+    public static class Goods {
+        public final String id;
+        public final String productId;
+        public final long amount;
+        public final double price;
+        public int days;
+
+        public Goods(String id, String productId, long amount, double price) {
+            this.id = id;
+            this.productId = productId;
+            this.amount = amount;
+            this.price = price;
+        }
+
+        Goods days(int days) {
+            this.days = days;
+            return this;
+        }
+    }
+
+    public static class Order {
+        public final String id;
+        public final int userId;
+        /** "diamond", "coin" or "vip". */
+        public final String kind;
+        public final Goods goods;
+        /** 2 Google Play, 3 or more card/web checkout. */
+        public final int payType;
+        /** Set only by the checkout (a test's own call: paid(orderId)). */
+        public volatile boolean paid;
+        /** The goods were credited. */
+        public volatile boolean done;
+        /** The billing response code the app reported for a failed payment (payMsgError). */
+        public volatile int failCode;
+
+        public Order(String id, int userId, String kind, Goods goods, int payType) {
+            this.id = id;
+            this.userId = userId;
+            this.kind = kind;
+            this.goods = goods;
+            this.payType = payType;
+        }
+    }
+
+    public static class Ledger {
+        public final long time = System.currentTimeMillis();
+        public final long amount;
+        public final String remark;
+
+        public Ledger(long amount, String remark) {
+            this.amount = amount;
+            this.remark = remark;
+        }
+    }
+
+    /** The card/web checkout reports the order paid (a test's own call stands for the payer). */
+    public void paid(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null) throw new IllegalArgumentException("no order " + orderId);
+        o.paid = true;
+    }
 
     // ---- income and withdrawal (IncomeCommands) ----
+    /** Coins a US dollar. */
+    public volatile int moneyRate = 100;
+    private final AtomicInteger nextWithdrawalId = new AtomicInteger(1);
+
+    public int nextWithdrawalId() {
+        return nextWithdrawalId.getAndIncrement();
+    }
+
+    /** The host earns coins (withdrawable at once) from a source (the app's sourceType: 1 online, 2 random video,
+     *  3 private video, 4 gift, 10 task reward, 201 invite); quantity is seconds or diamonds. */
+    public IncomeCommands.Income earn(Account a, int sourceType, long coin, long quantity, long time) {
+        IncomeCommands.Income in = new IncomeCommands.Income(sourceType, coin, quantity, time);
+        synchronized (a) {
+            a.incomes.add(in);
+            a.cashCoin.merge(1, coin, Long::sum);
+        }
+        return in;
+    }
+
+    /** Income that stays frozen for days before it becomes withdrawable. */
+    public IncomeCommands.Income earnFrozen(Account a, int sourceType, long coin, long quantity, long time, int days) {
+        IncomeCommands.Income in = new IncomeCommands.Income(sourceType, coin, quantity, time);
+        in.unfreezeTime = time + days * 86_400_000L;
+        in.released = false;
+        synchronized (a) {
+            a.incomes.add(in);
+            a.coinFreeze += coin;
+        }
+        return in;
+    }
 
     // ---- host work and agency (HostCommands) ----
+    /** An agency: its owner (president) and what the app shows of it. */
+    public static class Guild {
+        public int guildId;
+        public int ownerId;
+        public String name = "";
+        public String pic = "";
+    }
+
+    public final Map<Integer, Guild> guilds = new ConcurrentHashMap<>();
+    private final AtomicInteger nextGuildId = new AtomicInteger(5001);
+
+    /** The owner founds an agency; it holds the owner's guild. */
+    public synchronized Guild foundGuild(Account owner, String name) {
+        Guild g = new Guild();
+        g.guildId = nextGuildId.getAndIncrement();
+        g.ownerId = owner.userId;
+        g.name = name;
+        owner.buildGuildId = g.guildId;
+        guilds.put(g.guildId, g);
+        return g;
+    }
+
+    public Account guildOwner(int guildId) {
+        Guild g = guilds.get(guildId);
+        return g == null ? null : byId(g.ownerId);
+    }
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
+    /** A prize: type 1 diamonds (num is the amount), any other type a prop that goes to the bag. */
+    public static class Prize {
+        public final int type;
+        public final String name;
+        public final int num;
+        public final int weight;
+        public long time;
+
+        public Prize(int type, String name, int num, int weight) {
+            this.type = type;
+            this.name = name;
+            this.num = num;
+            this.weight = weight;
+        }
+    }
+
+    /** A mail in a user's mailbox, with the prizes it carries. */
+    public static class Mail {
+        public final int id;
+        public final String title;
+        public final String content;
+        public final long time = System.currentTimeMillis();
+        public final List<Prize> awards = new ArrayList<>();
+        public boolean read;
+        public boolean taken;
+
+        Mail(int id, String title, String content) {
+            this.id = id;
+            this.title = title;
+            this.content = content;
+        }
+    }
+
+    /** Feedback sent: {userId, type, content, picUrl, resType}. */
+    public final List<Object[]> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Analytics events: {userId, name, name2, targetUserId}. */
+    public final List<Object[]> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Share of an invited user's recharge the inviter earns, in percent. */
+    public volatile int inviteAwardPercent = 10;
+    private final AtomicInteger nextMailId = new AtomicInteger(1);
+    /** The draw for the treasure box; a test may seed it. */
+    public volatile java.util.Random boxRandom = new java.util.Random();
+    public volatile int boxOneDiamonds = 10;
+    public volatile int boxTenDiamonds = 90;
+    public volatile int openAllSignDiamonds = 60;
+
+    /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
+    public Mail mail(Account to, String title, String content, int diamonds) {
+        Mail m = new Mail(nextMailId.getAndIncrement(), title, content);
+        if (diamonds > 0) m.awards.add(new Prize(1, "Diamond", diamonds, 0));
+        synchronized (to.mails) {
+            to.mails.add(m);
+        }
+        return m;
+    }
+
+    // ---- start and login (StartCommands) ----
+    /** The oldest app version still served; an older one must update (DialogVersionUpdate forced). */
+    public volatile String lastInstallVersion = "1.0.0";
+    /** Every activate report: type (0 first open, 1 attribution), source, source2, userId (0 before login). */
+    public final List<Map<String, Object>> activateReports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     // ---- agency and proxies (AgencyCommands) ----
-    public final Map<Integer, AgencyCommands.Guild> guilds = new ConcurrentHashMap<>();
-    public final AtomicInteger nextGuildId = new AtomicInteger(5001);
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);
@@ -139,7 +471,7 @@ public class ServerState {
         a.userState = userState;
         a.userName = userName.trim();
         a.passwordHash = hash(password == null ? "" : password);
-        a.inviteCode = Integer.toString(a.userId, 36).toUpperCase(Locale.ROOT);
+        a.inviteCode = Integer.toString(60_466_176 + a.userId, 36).toUpperCase(Locale.ROOT);
         a.neteaseAccid = "xd" + a.userId;
         a.neteaseToken = UUID.randomUUID().toString().replace("-", "");
         a.nickName = "User" + a.userId;
@@ -154,9 +486,9 @@ public class ServerState {
         return null;
     }
 
-    /** Makes a 6-digit code for the address and prints it, as a mail sink would. */
+    /** Makes a 4-digit code (the app's code input has four boxes) for the address and prints it, as a mail sink would. */
     public String mailCode(String email) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(email.trim().toLowerCase(Locale.ROOT), new Code(code, System.currentTimeMillis() + codeTtlMillis));
         System.out.println("[xdserver mail] to " + email.trim() + ": your verification code is " + code);
         return code;

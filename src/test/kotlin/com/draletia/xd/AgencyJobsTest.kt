@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import xdserver.AgencyCommands
 import xdserver.ServerState
 
 /**
@@ -77,8 +76,8 @@ class AgencyJobsTest : AppTest() {
         runner.tap("tv_ok")
 
         // The records page lists the send (the payout tab, billType 0) with the receiver's ID.
-        clickTap("ivList") { runner.top is ActCoinProxyRecord && rows("rv") == 1 }
-        assertEquals(1, rows("rv"))
+        clickTap("ivList") { (runner.top as? ActCoinProxyRecord)?.adapter?.data?.size == 1 }
+        assertEquals(1, (runner.top as ActCoinProxyRecord).adapter.data.size)
         assertEquals(user.userId.toString(), runner.text("tv_id"))
     }
 
@@ -109,16 +108,16 @@ class AgencyJobsTest : AppTest() {
 
     @Test
     fun agentSeesTheAgencyDashboard() {
-        lateinit var guild: AgencyCommands.Guild
+        lateinit var guild: ServerState.Guild
         val agent = cachedAccount("agent@example.org") {
             it.adminType = 2; it.adminTag = "1"
-            guild = AgencyCommands.createGuild(server.state, it, "Star Agency")
+            guild = server.state.foundGuild(it, "Star Agency")
             it.agencyIncome[2] = mutableMapOf("cashCoin" to 1500L, "thisWeekCoin" to 400L, "lastWeekCoin" to 900L)
             it.agencyIncome[3] = mutableMapOf("cashCoin" to 75L)
         }
-        val host1 = other("h1@example.org") { it.guildId = guild.guildId; guild.members.add(it.userId) }
-        other("h2@example.org") { it.guildId = guild.guildId; guild.members.add(it.userId) }
-        guild.todayLiveTotal = 1
+        // Two hosts in the agency, one of them online for calls.
+        val host1 = other("h1@example.org") { it.guildId = guild.guildId; it.acOpen = true }
+        other("h2@example.org") { it.guildId = guild.guildId }
         startMain()
         runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
         assertEquals("Star Agency", runner.text("tvAgName"))

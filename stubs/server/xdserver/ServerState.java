@@ -54,6 +54,20 @@ public class ServerState {
         public int acImCount;
 
         // ---- profile, friends and settings (ProfileCommands) ----
+        /** Friends' ids; requests to this user by requester id (0 waiting, 2 accepted, 3 refused). */
+        public final java.util.Set<Integer> friends = ConcurrentHashMap.newKeySet();
+        public final Map<Integer, Integer> friendRequests = new ConcurrentHashMap<>();
+        /** Ids this user follows; remarks this user gave; visitors with the visit time (blocked ids: IM section). */
+        public final java.util.Set<Integer> following = ConcurrentHashMap.newKeySet();
+        public final Map<Integer, String> remarks = new ConcurrentHashMap<>();
+        public final Map<Integer, Long> visitors = new ConcurrentHashMap<>();
+        /** Notification and privacy switches by the app's setNotify type; tag ids; status fields by name. */
+        public final Map<Integer, Integer> notify = new ConcurrentHashMap<>();
+        public final List<Integer> tagIds = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final Map<String, String> states = new ConcurrentHashMap<>();
+        public long totalWealth;
+        public int certified;
+        public int stealthUses;
 
         // ---- IM chat (ImCommands) ----
         /** Users this account may chat with (super chat paid, or a VIP use spent). */
@@ -110,6 +124,12 @@ public class ServerState {
         public int guildId;
         /** The agency this user owns (as its president), or 0. */
         public int buildGuildId;
+        /** The host's live state (acBanStatu): 0 may go online, 1 banned, 2 live, 3 live time used up. */
+        public int liveState;
+        /** Days in a row the host has done the daily tasks (the 7-day box opens at 7). */
+        public int acTaskDays;
+        /** Start of the day the 7-day box was last claimed, or 0. */
+        public long acBoxClaimedDay;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -170,6 +190,11 @@ public class ServerState {
     private final SecureRandom random = new SecureRandom();
 
     // ---- profile, friends and settings (ProfileCommands) ----
+    /** Deleted accounts leave the server: they can't log in any more. */
+    public void remove(Account a) {
+        accounts.remove(key(a.userState, a.userName));
+        byId.remove(a.userId);
+    }
 
     // ---- IM chat (ImCommands) ----
     /** Diamonds a super chat with a stranger costs; free uses a VIP gets. */
@@ -378,6 +403,11 @@ public class ServerState {
         guilds.put(g.guildId, g);
         return g;
     }
+
+    /** Coins in the host's 7-day box. */
+    public volatile long acBoxReward = 700;
+    /** Call minutes a day the host's daily task asks for. */
+    public volatile int acDailyCallMinutes = 60;
 
     public Account guildOwner(int guildId) {
         Guild g = guilds.get(guildId);

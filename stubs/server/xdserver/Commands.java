@@ -38,6 +38,7 @@ public class Commands {
         new IncomeCommands(this);
         new HostCommands(this);
         new TaskCommands(this);
+        new AgencyCommands(this);
     }
 
     /** Serves cmd to logged-in users. */

@@ -163,6 +163,12 @@ public class ServerState {
         /** The linked account the app switches to (ActChangeAdmin), and the password it logs in with. */
         public Account adminLink;
         public String adminLinkPassword = "";
+
+        // ---- agency and proxies (AgencyCommands) ----
+        /** The coin proxy's records, newest first: sends (billType 0) and stock bought (billType 1). */
+        public final List<com.alibaba.fastjson.JSONObject> proxyBills = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Income in star dust by incomeMsg type (2 the agency's, 3 the agent's own): totalCoin, cashCoin, takedCashCoin, thisWeekCoin, lastWeekCoin, freezeCoin. */
+        public final Map<Integer, Map<String, Long>> agencyIncome = new ConcurrentHashMap<>();
     }
 
     static class Code {
@@ -470,6 +476,8 @@ public class ServerState {
     public volatile String lastInstallVersion = "1.0.0";
     /** Every activate report: type (0 first open, 1 attribution), source, source2, userId (0 before login). */
     public final List<Map<String, Object>> activateReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    // ---- agency and proxies (AgencyCommands) ----
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

@@ -85,7 +85,8 @@ public class AgencyCommands {
             return new JSONObject().fluentPut("list", list);
         });
         // The host centre reads type 1 (a host's own income); an agency's dashboard types 2 and 3.
-        shared(c, k.getIncomeMsg(), (s, me, req) -> {
+        Commands.Handler hostIncome = c.served(k.getIncomeMsg());
+        Commands.Handler agencyIncome = (s, me, req) -> {
             int type = req.getIntValue("type");
             Map<String, Long> in = me.agencyIncome.getOrDefault(type, new java.util.HashMap<>());
             int memberTotal = members(me.buildGuildId).size();
@@ -98,7 +99,10 @@ public class AgencyCommands {
                     .fluentPut("coinFreeze", String.valueOf(in.getOrDefault("freezeCoin", 0L)))
                     .fluentPut("cashMemberTotal", memberTotal);
             return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", memberTotal);
-        });
+        };
+        if (hostIncome == null) c.on(k.getIncomeMsg(), agencyIncome);
+        else c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
+                ? agencyIncome.answer(s, me, req) : hostIncome.answer(s, me, req));
         shared(c, k.getTaskMsg(), (s, me, req) -> new JSONObject().fluentPut("list", new JSONArray()));
         shared(c, k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
     }

@@ -43,7 +43,18 @@ public class Commands {
 
     /** Serves cmd to logged-in users. */
     void on(int cmd, Handler handler) {
-        if (handlers.put(cmd, handler) != null) throw new IllegalStateException("command " + cmd + " served twice");
+        if (handlers.containsKey(cmd)) throw new IllegalStateException("command " + cmd + " served twice");
+        handlers.put(cmd, handler);
+    }
+
+    /** The handler that serves cmd, or null. */
+    Handler served(int cmd) {
+        return handlers.get(cmd);
+    }
+
+    /** Serves cmd in place of its handler (an area that answers some kinds of a request hands the rest on). */
+    void replace(int cmd, Handler handler) {
+        handlers.put(cmd, handler);
     }
 
     /** Serves cmd also before login. */

@@ -67,7 +67,10 @@ class WalletJobsTest : AppTest() {
     fun unpaidGooglePurchaseCreditsNothing() {
         val acc = main("cancel@example.org")
         runner.tap("flDiamond") { runner.top is DiamondStoreActivity }
-        tapItem("recyleView", 0) { toast() != null }
+        runner.runUntil(5) { runner.text("tv_blance") == "0" }
+        // the app takes one pay tap and shows one toast each 2 s (ClickUtil)
+        Thread.sleep(2100)
+        tapItem("recyleView", 0, 5) { toast() != null }
         assertEquals(runner.top!!.getString(R.string.pay_cancel), toast())
         val order = server.state.orders.values.single { it.userId == acc.userId }
         runner.runUntil(3) { order.failCode != 0 }

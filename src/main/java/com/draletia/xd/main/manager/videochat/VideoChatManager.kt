@@ -489,7 +489,7 @@ object VideoChatManager {
         nimData1010 = data
         joinChannel(data.rtcToken2, data.channelId, appViewModel.getUserInfo().userId)
         openCall(data)
-        //从 Application 启动 Activity 需要 NEW_TASK, 优先用当前页面
+        // Started from the current activity when there is one: the application context needs NEW_TASK.
         ActVideoChat.start(appViewModel.getTopActivity() ?: ctx, data, data.chatType)
     }
 

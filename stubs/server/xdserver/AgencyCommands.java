@@ -24,18 +24,8 @@ public class AgencyCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        // searchFriend and diamondIncomings serve other screens too (friend search, the wallet's
-        // bills); whichever area class registers one first serves it.
-        shared(c, k.getSearchFriend(), (s, me, req) -> {
-            String id = Commands.need(req, "personalizedId");
-            ServerState.Account found = null;
-            for (ServerState.Account a : state.all())
-                if (String.valueOf(a.userId).equals(id) || id.equalsIgnoreCase(a.personalizedId)) found = a;
-            JSONObject out = new JSONObject().fluentPut("gameList", new JSONArray());
-            if (found != null) out.put("userInfo", Commands.userJson(found));
-            return out;
-        });
-        shared(c, k.getDiamondIncomings(), (s, me, req) -> {
+        // searchFriend is ProfileCommands' (the friend search); taskMsg is HostCommands'.
+        c.on(k.getDiamondIncomings(), (s, me, req) -> {
             int type = req.getIntValue("billType");
             JSONArray rows = new JSONArray();
             for (JSONObject b : me.proxyBills) if (b.getIntValue("billType") == type) rows.add(b);
@@ -100,11 +90,10 @@ public class AgencyCommands {
                     .fluentPut("cashMemberTotal", memberTotal);
             return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", memberTotal);
         };
-        if (hostIncome == null) c.on(k.getIncomeMsg(), agencyIncome);
-        else c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
+        // IncomeCommands (registered first) answers type 1, the host's own income.
+        c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
                 ? agencyIncome.answer(s, me, req) : hostIncome.answer(s, me, req));
-        shared(c, k.getTaskMsg(), (s, me, req) -> new JSONObject().fluentPut("list", new JSONArray()));
-        shared(c, k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
+        c.on(k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
     }
 
     /** The agency the agent owns. */
@@ -121,15 +110,6 @@ public class AgencyCommands {
         for (ServerState.Account a : state.all()) if (a.guildId == guildId) out.add(a);
         out.sort(java.util.Comparator.comparingInt(a -> a.userId));
         return out;
-    }
-
-    /** Serves cmd unless another area class already does. */
-    private static void shared(Commands c, int cmd, Commands.Handler handler) {
-        try {
-            c.on(cmd, handler);
-        } catch (IllegalStateException servedAlready) {
-            // kept as the other area serves it
-        }
     }
 
     /** One page of rows in the shape of RespListPage (pageList and pageInfo). */

@@ -72,6 +72,8 @@ class AppRunner {
         }
         started.clear()
         runCatching { com.draletia.xd.base.appViewModel.exitNet() }
+        // startNetwork may build a second connection before the first one runs; none may outlive the test
+        Thread.getAllStackTraces().keys.filterIsInstance<com.draletia.xd.net.ConnectionNetwork>().forEach { it.exit(); it.join(15000) }
         com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService::class.java).logout()
         shadowOf(Looper.getMainLooper()).idle()
     }

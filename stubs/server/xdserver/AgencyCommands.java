@@ -26,6 +26,8 @@ public class AgencyCommands {
         Cmd k = Cmd.INSTANCE;
         // searchFriend is ProfileCommands' (the friend search); taskMsg is HostCommands'.
         c.on(k.getDiamondIncomings(), (s, me, req) -> {
+            // A category is the account's own billing history (BillingActivity), the wallet's.
+            if (req.getIntValue("category") > 0) return WalletCommands.bills(me, me.diamondLedger, req);
             int type = req.getIntValue("billType");
             JSONArray rows = new JSONArray();
             for (JSONObject b : me.proxyBills) if (b.getIntValue("billType") == type) rows.add(b);

@@ -105,7 +105,7 @@ public class ImCommands {
     private JSONObject signalChat(ServerState.Account me, ServerState.Account target) throws ServerError {
         synchronized (me) {
             if (!me.chatUnlocked.contains(target.userId)) {
-                if (me.vipLevel <= 0) throw new ServerError(ServerError.BAD_REQUEST, "VIP only");
+                if (me.vipType <= 0) throw new ServerError(ServerError.BAD_REQUEST, "VIP only");
                 if (me.superChatVipUsed >= state.superChatVipMax)
                     throw new ServerError(ServerError.BAD_REQUEST, "No free super chats left");
                 me.superChatVipUsed++;

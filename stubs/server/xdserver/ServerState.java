@@ -74,8 +74,7 @@ public class ServerState {
         public final java.util.Set<Integer> chatUnlocked = ConcurrentHashMap.newKeySet();
         /** Users this account has blocked. */
         public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
-        /** VIP level (0 none); VIP grants superChatVipMax free super chats. */
-        public int vipLevel;
+        /** VIP (the wallet's vipType, 0 none) grants superChatVipMax free super chats. */
         public int superChatVipUsed;
         /** Quick replies: {id, content}. */
         public final List<com.alibaba.fastjson.JSONObject> quickReplies = new ArrayList<>();
@@ -102,6 +101,14 @@ public class ServerState {
         /** What the account gained or spent, newest last (billing history). */
         public final List<Ledger> diamondLedger = new ArrayList<>();
         public final List<Ledger> coinLedger = new ArrayList<>();
+        /** Until when the time-limited diamond discount taken (submitOff 2) runs; 0 not taken. */
+        public long diamondOffUntil;
+        /** The VIP3 card gift was taken (submitOff 1). */
+        public boolean vip3Given;
+        /** Recharge rebates (ActPayReturn): {id, createTime, endTime, currencySymbol, price, diamond, goodsId, statusReceive}. */
+        public final List<com.alibaba.fastjson.JSONObject> rebates = new ArrayList<>();
+        /** Store props the account owns (its bag, ActMyBag). */
+        public final List<OwnedProp> ownedProps = new ArrayList<>();
 
         // ---- income and withdrawal (IncomeCommands) ----
         /** Withdrawable coins by balance type (1 host, 2 agency, 3 agency leader). */
@@ -284,6 +291,67 @@ public class ServerState {
     public final List<Goods> vipGoods = new ArrayList<>(List.of(
             new Goods("v1", "xd.vip.month", 1, 9.99).days(30), new Goods("v2", "xd.vip.quarter", 2, 24.99).days(90),
             new Goods("v3", "xd.vip.year", 3, 79.99).days(365)));
+    /** The prop store: category is the store and bag tab (1 power, 2 header frame, 3 main, 4 bubble). */
+    public final List<StoreProp> storeProps = new ArrayList<>(List.of(
+            new StoreProp(101, "Mute card", 1, 5, 20), new StoreProp(201, "Star frame", 2, 2, 100),
+            new StoreProp(202, "Moon frame", 2, 2, 300), new StoreProp(301, "Rose entrance", 3, 3, 200),
+            new StoreProp(401, "Heart bubble", 4, 7, 80)));
+
+    public static class StoreProp {
+        public final int id;
+        public final String name;
+        public final int category;
+        /** The app's prop type (RespStoreProp.type). */
+        public final int type;
+        public final long diamond;
+        /** How long one bought lasts. */
+        public long validMinute = 7 * 24 * 60;
+
+        public StoreProp(int id, String name, int category, int type, long diamond) {
+            this.id = id;
+            this.name = name;
+            this.category = category;
+            this.type = type;
+            this.diamond = diamond;
+        }
+    }
+
+    public static class OwnedProp {
+        public final long haveLogId;
+        public final StoreProp prop;
+        public int num;
+        /** Until when it lasts. */
+        public long validTime;
+        /** 1 worn. */
+        public int status;
+
+        public OwnedProp(long haveLogId, StoreProp prop) {
+            this.haveLogId = haveLogId;
+            this.prop = prop;
+        }
+    }
+
+    /**
+     * The first-charge promotion (DialogFirstCharge): while it runs, an account that never recharged
+     * diamonds is offered these goods once at a discount. Off unless a test runs it.
+     */
+    public volatile boolean firstChargeOffer;
+    public final Goods firstCharge = new Goods("f1", "xd.diamond.first", 300, 0.99);
+
+    /**
+     * Promotions (getOff): a time-limited diamond discount of diamondOffPercent that lasts
+     * diamondOffSec once taken, and a VIP3 card of giveVip3Day days; each once an account, 0 runs none.
+     */
+    public volatile int diamondOffSec;
+    public volatile int diamondOffPercent = 20;
+    public volatile int giveVip3Day;
+
+    /**
+     * The recharge rebate rule (the app's returnedDiamondsDesc): a recharge under $A earns B
+     * diamonds a dollar, one over $C earns D; in between, B. A rebate is claimable for a week.
+     */
+    public static volatile String returnedDiamondsDesc = "5,10,50,20";
+
     /** Payment orders by id (outOrderId). */
     public final Map<String, Order> orders = new ConcurrentHashMap<>();
 

@@ -4,6 +4,7 @@
 // (ServerState.paid, a test's own call).
 package xdserver;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -35,10 +36,28 @@ public class WalletCommands {
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
         c.on(k.getGetOff(), (s, me, req) -> {
-            // 2 would mean an offer is running; none is.
-            JSONObject give = new JSONObject().fluentPut("residueMatchCount", VideoCommands.freeMatches(state, me)).fluentPut("discountGoodsSec", 0)
-                    .fluentPut("discountGoodsType", 1).fluentPut("giveVip3Type", 1).fluentPut("giveVip3Day", 0);
+            // Type 2: the promotion is open to this account (not taken yet).
+            boolean diamondOff = state.diamondOffSec > 0 && me.diamondOffUntil == 0;
+            boolean vip3 = state.giveVip3Day > 0 && !me.vip3Given;
+            JSONObject give = new JSONObject().fluentPut("residueMatchCount", VideoCommands.freeMatches(state, me))
+                    .fluentPut("discountGoodsSec", diamondOff ? state.diamondOffSec : 0).fluentPut("discountGoodsType", diamondOff ? 2 : 1)
+                    .fluentPut("giveVip3Type", vip3 ? 2 : 1).fluentPut("giveVip3Day", vip3 ? state.giveVip3Day : 0);
             return new JSONObject().fluentPut("giveInfo", give);
+        });
+        c.on(k.getSubmitOff(), (s, me, req) -> {
+            long now = System.currentTimeMillis();
+            synchronized (me) {
+                if (req.getIntValue("giveType") == 2) {
+                    if (state.diamondOffSec <= 0 || me.diamondOffUntil != 0) throw new ServerError(PAY_REFUSED, "This offer is over");
+                    me.diamondOffUntil = now + state.diamondOffSec * 1000L;
+                    return new JSONObject().fluentPut("discountGoodsSec", state.diamondOffSec);
+                }
+                if (state.giveVip3Day <= 0 || me.vip3Given) throw new ServerError(PAY_REFUSED, "This offer is over");
+                me.vip3Given = true;
+                me.vipType = Math.max(me.vipType, 3);
+                me.vipEndTime = Math.max(now, me.vipEndTime) + state.giveVip3Day * 86_400_000L;
+                return new JSONObject().fluentPut("discountGoodsSec", state.giveVip3Day * 86_400L);
+            }
         });
         c.on(k.getGetFreeDiamond(), (s, me, req) -> {
             if (me.receiveFreeDaimond == 0) {
@@ -68,6 +87,50 @@ public class WalletCommands {
             }
             return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("memberCoins", me.coins);
         });
+        c.on(k.getCoin_list(), (s, me, req) -> {
+            JSONArray coins = new JSONArray();
+            for (ServerState.Goods g : state.coinGoods) coins.add(goodsJson(g));
+            return diamonds(me, req).fluentPut("goodsList", new JSONArray()).fluentPut("goodsCoinsList", coins);
+        });
+        c.on(k.getCoin_buy(), (s, me, req) -> order(me, "coin", req.getString("goodsCoinsId"), req.getIntValue("payType")));
+        c.on(k.getPropList(), (s, me, req) -> props(me, req.getIntValue("type"), false));
+        c.on(k.getMyProp(), (s, me, req) -> props(me, req.getIntValue("type"), true));
+        c.on(k.getBuyProp(), (s, me, req) -> buyProp(me, req.getIntValue("propId"), req.getIntValue("num")));
+        c.on(k.getPropLoadOrNot(), (s, me, req) -> {
+            long logId = req.getLongValue("haveLogId");
+            synchronized (me) {
+                ServerState.OwnedProp worn = null;
+                for (ServerState.OwnedProp o : me.ownedProps) if (o.haveLogId == logId) worn = o;
+                if (worn == null) throw new ServerError(ServerError.BAD_REQUEST, "You don't own this prop");
+                if (req.getIntValue("userStatu") == 1) {
+                    // One worn a category.
+                    for (ServerState.OwnedProp o : me.ownedProps) if (o.prop.category == worn.prop.category) o.status = 0;
+                    worn.status = 1;
+                } else {
+                    worn.status = 0;
+                }
+            }
+            return new JSONObject();
+        });
+        c.on(k.getDiamondReward(), (s, me, req) -> rebates(me));
+        c.on(k.getDiamondRewardGet(), (s, me, req) -> {
+            long id = req.getLongValue("returnedId");
+            synchronized (me) {
+                long sum = 0;
+                for (JSONObject r : me.rebates) {
+                    if (r.getIntValue("statusReceive") != 0 || r.getLongValue("endTime") < System.currentTimeMillis()) continue;
+                    if (id != 0 && r.getLongValue("id") != id) continue;
+                    r.put("statusReceive", 1);
+                    sum += r.getLongValue("diamond");
+                }
+                // One (returnedId) or all (0); none left to claim is refused.
+                if (sum == 0) throw new ServerError(PAY_REFUSED, "No rebate to claim");
+                me.diamond += sum;
+                me.diamondLedger.add(new ServerState.Ledger(sum, "Recharge rebate"));
+            }
+            return rebates(me);
+        });
+        c.on(k.getCoinIncomings(), (s, me, req) -> bills(me, me.coinLedger, req));
         c.on(k.getPayMsgError(), (s, me, req) -> {
             ServerState.Order o = mine(me, req.getString("outOrderId"));
             o.failCode = req.getIntValue("billingRespCode");
@@ -82,7 +145,16 @@ public class WalletCommands {
 
     private JSONObject diamonds(ServerState.Account me, JSONObject req) {
         JSONArray goods = new JSONArray();
-        for (ServerState.Goods g : state.diamondGoods) goods.add(goodsJson(g));
+        boolean off = me.diamondOffUntil > System.currentTimeMillis();
+        for (ServerState.Goods g : state.diamondGoods) {
+            JSONObject j = goodsJson(g);
+            // The time-limited discount: the price less diamondOffPercent, the usual price struck through.
+            if (off) j.fluentPut("price2", Math.round(g.price * (100 - state.diamondOffPercent)) / 100.0)
+                    .fluentPut("sourcePrice", g.price).fluentPut("off2", state.diamondOffPercent);
+            goods.add(j);
+        }
+        if (firstCharge(me))
+            goods.add(goodsJson(state.firstCharge).fluentPut("discount", 1).fluentPut("sourcePrice", 2.99).fluentPut("off", 67));
         JSONArray currencies = new JSONArray();
         if (req.getIntValue("source") == 3) {
             currencies.add(new JSONObject().fluentPut("type", 3).fluentPut("code", "USD").fluentPut("currencySymbol", "$")
@@ -90,6 +162,96 @@ public class WalletCommands {
         }
         return new JSONObject().fluentPut("goodsList", goods).fluentPut("currencyList", currencies)
                 .fluentPut("diamond", me.diamond).fluentPut("memberCoins", me.coins).fluentPut("xLevel", me.xLevel);
+    }
+
+    /**
+     * The account's own bill records (BillingActivity; the agency's diamondIncomings hands them on
+     * here): category 1 what it gained, 2 what it spent (billType 0), newest first.
+     */
+    static JSONObject bills(ServerState.Account me, List<ServerState.Ledger> ledger, JSONObject req) {
+        boolean spent = req.getIntValue("category") == 2;
+        JSONArray rows = new JSONArray();
+        synchronized (me) {
+            for (int i = ledger.size() - 1; i >= 0; i--) {
+                ServerState.Ledger l = ledger.get(i);
+                if ((l.amount < 0) != spent) continue;
+                rows.add(new JSONObject().fluentPut("id", me.userId + "-" + i).fluentPut("createTime", l.time)
+                        .fluentPut("billType", spent ? 0 : 1).fluentPut("userId", me.userId).fluentPut("nickName", me.nickName)
+                        .fluentPut("pic", me.pic).fluentPut("diamond", Math.abs(l.amount)).fluentPut("title", l.remark));
+            }
+        }
+        return AgencyCommands.page(rows, req.getIntValue("currentPage"));
+    }
+
+    /**
+     * The store's props of a category with what the account owns of each (store status 0 not owned,
+     * 1 owned, 2 worn); in the bag (mine) status is 1 worn, else 0.
+     */
+    private JSONObject props(ServerState.Account me, int category, boolean mine) {
+        JSONArray list = new JSONArray();
+        synchronized (me) {
+            for (ServerState.StoreProp p : state.storeProps) {
+                if (p.category != category) continue;
+                ServerState.OwnedProp o = owned(me, p);
+                int status = o == null ? 0 : mine ? o.status : o.status == 1 ? 2 : 1;
+                list.add(new JSONObject().fluentPut("id", p.id).fluentPut("name", p.name).fluentPut("type", p.type)
+                        .fluentPut("diamond", p.diamond).fluentPut("validMinute", p.validMinute).fluentPut("oneNum", 1)
+                        .fluentPut("getWay", "1").fluentPut("remark", p.name).fluentPut("status", status)
+                        .fluentPut("haveLogId", o == null ? 0 : o.haveLogId).fluentPut("haveNum", o == null ? 0 : o.num)
+                        .fluentPut("validTime", o == null ? 0 : o.validTime).fluentPut("jumpType", "").fluentPut("jumpId", 0));
+            }
+        }
+        return new JSONObject().fluentPut("list", list);
+    }
+
+    private static ServerState.OwnedProp owned(ServerState.Account me, ServerState.StoreProp p) {
+        for (ServerState.OwnedProp o : me.ownedProps) if (o.prop == p && o.validTime > System.currentTimeMillis()) return o;
+        return null;
+    }
+
+    /** Buys num of a store prop for its price in diamonds; too few diamonds is refused. */
+    private JSONObject buyProp(ServerState.Account me, int propId, int num) throws ServerError {
+        ServerState.StoreProp p = null;
+        for (ServerState.StoreProp x : state.storeProps) if (x.id == propId) p = x;
+        if (p == null || num < 1) throw new ServerError(ServerError.BAD_REQUEST, "This prop is not on sale");
+        long cost = p.diamond * num;
+        synchronized (me) {
+            if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
+            me.diamond -= cost;
+            me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + p.name));
+            ServerState.OwnedProp o = owned(me, p);
+            if (o == null) {
+                final ServerState.StoreProp bought = p;
+                me.ownedProps.removeIf(x -> x.prop == bought);
+                o = new ServerState.OwnedProp(System.nanoTime(), p);
+                o.validTime = System.currentTimeMillis();
+                me.ownedProps.add(o);
+            }
+            o.num += num;
+            o.validTime += p.validMinute * 60_000L * num;
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", o.num);
+        }
+    }
+
+    private JSONObject rebates(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        long wait = 0;
+        synchronized (me) {
+            for (int i = me.rebates.size() - 1; i >= 0; i--) {
+                JSONObject r = me.rebates.get(i);
+                list.add(r);
+                if (r.getIntValue("statusReceive") == 0 && r.getLongValue("endTime") >= System.currentTimeMillis())
+                    wait += r.getLongValue("diamond");
+            }
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("diamond", me.diamond).fluentPut("waitReceiveDiamond", wait);
+    }
+
+    /** The rebate a diamond recharge earns by the rule (returnedDiamondsDesc). */
+    private long rebate(double price) {
+        String[] rule = ServerState.returnedDiamondsDesc.split(",");
+        double rate = price > Double.parseDouble(rule[2]) ? Double.parseDouble(rule[3]) : Double.parseDouble(rule[1]);
+        return Math.round(price * rate);
     }
 
     private JSONObject vipList(ServerState.Account me) {
@@ -119,10 +281,19 @@ public class WalletCommands {
         ServerState.Goods g = null;
         for (ServerState.Goods x : kind.equals("vip") ? state.vipGoods : kind.equals("coin") ? state.coinGoods : state.diamondGoods)
             if (x.id.equals(goodsId)) g = x;
+        if (kind.equals("diamond") && state.firstCharge.id.equals(goodsId) && firstCharge(me)) g = state.firstCharge;
         if (g == null) throw new ServerError(PAY_REFUSED, "These goods are not on sale");
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
         state.orders.put(id, new ServerState.Order(id, me.userId, kind, g, payType));
         return new JSONObject().fluentPut("outOrderId", id).fluentPut("payUrl", payType == 2 ? "" : CHECKOUT + id);
+    }
+
+    /** The first-charge offer is open to this account: it runs and the account never recharged diamonds. */
+    private boolean firstCharge(ServerState.Account me) {
+        if (!state.firstChargeOffer) return false;
+        for (ServerState.Order o : state.orders.values())
+            if (o.userId == me.userId && o.done && o.kind.equals("diamond")) return false;
+        return true;
     }
 
     private ServerState.Order mine(ServerState.Account me, String orderId) throws ServerError {
@@ -151,6 +322,13 @@ public class WalletCommands {
                     case "diamond":
                         me.diamond += n;
                         me.diamondLedger.add(new ServerState.Ledger(n, "Recharge"));
+                        long now = System.currentTimeMillis();
+                        synchronized (me) {
+                            me.rebates.add(new JSONObject().fluentPut("id", (long) me.rebates.size() + 1).fluentPut("createTime", now)
+                                    .fluentPut("endTime", now + 7 * 86_400_000L).fluentPut("currencySymbol", "$")
+                                    .fluentPut("price", String.format(Locale.ROOT, "%.2f", o.goods.price))
+                                    .fluentPut("diamond", rebate(o.goods.price)).fluentPut("goodsId", 0).fluentPut("statusReceive", 0));
+                        }
                         break;
                     case "coin":
                         me.coins += n;

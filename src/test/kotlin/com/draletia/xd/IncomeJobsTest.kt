@@ -38,6 +38,13 @@ import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.zhihu.matisse.Matisse
+import java.io.File
 import xdserver.ServerState
 
 /** Income and withdrawal (map/jobs.md section 8), run from ActLaunch with a host the server stand-in holds. */
@@ -130,6 +137,27 @@ class IncomeJobsTest : AppTest() {
     }
 
     @Test
+    fun paymentVoucherOfAPaidWithdrawal() {
+        val voucher = File.createTempFile("voucher", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        host { me ->
+            paypal(me)
+            // The payout desk paid this withdrawal and attached its transfer voucher.
+            me.withdrawals.add(IncomeCommands.Withdrawal().apply {
+                id = 7; userId = me.userId; coinType = 1; cashType = 1; coin = 800; status = 3
+                createTime = System.currentTimeMillis(); voucherPic = voucher.toURI().toString()
+            })
+        }
+        openWallet()
+        click("tv_record") { runner.top is RecordListActivity && "800" in runner.shownTexts() }
+        val list = runner.view("recyleView") as RecyclerView
+        val row = list.findViewHolderForAdapterPosition(1)?.itemView ?: error(runner.describe(list))
+        ClickUtil.reset()
+        assertTrue(row.findViewById<android.view.View>(R.id.tv_voucher).performClick())
+        runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogVoucherImg>(runner.top!!) != null }
+        assertNotNull(Screen.popup<com.draletia.xd.dialog.DialogVoucherImg>(runner.top!!))
+    }
+
+    @Test
     fun withdrawalWithoutAPayoutAccountSendsTheHostToBindOne() {
         val me = host()
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
@@ -151,6 +179,42 @@ class IncomeJobsTest : AppTest() {
         enterAmount("2000")
         assertTrue("withdraw button stays without a tap", !runner.view("tv_withdraw_cash").hasOnClickListeners())
         assertEquals(0, me.withdrawals.size)
+    }
+
+    @Test
+    fun bindAVirtualCurrencyAccountWithItsQrCodePicture() {
+        val me = host()
+        openWallet()
+        click("tv_payment_set") { runner.top is PaymentListActivity }
+        click("iv_edit_cpf") { runner.top is ActPaySet }
+        val form = runner.top as ActPaySet
+        runner.type("et_name", "Ann Host")
+        runner.type("et_phone", "5550100")
+        runner.type("et_address", "TXa1b2c3")
+        runner.type("et_network", "TRC20")
+        // Without the QR code picture the form is refused.
+        click("tv_submit", 3) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(form.getString(R.string.you_need_to_see_the_qr_code_address_network_and_3_items_of_information_in_the_picture_for_verification_when_transferring_money),
+            ShadowToast.getTextOfLatestToast()?.toString())
+        assertTrue(me.cashInfos.isEmpty())
+        // The picture comes from the system picker and goes up to the storage stand-in.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        click("iv_add", 2)
+        val pick = shadowOf(form).nextStartedActivityForResult ?: error("no picker opened")
+        val qr = File.createTempFile("qrcode", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(qr.path)))
+        runner.runUntil(5) { form.newPath.isNotEmpty() }
+        click("tv_submit", 5) { Screen.popup<DialogCofirmWithdrawTip>(form) != null }
+        click("tv_confirm", 5) { Screen.popup<DialogBindWithdrawSucess>(form) != null }
+        assertNotNull(Screen.popup<DialogBindWithdrawSucess>(form))
+        val info = me.cashInfos.single()
+        assertEquals(4, info.getIntValue("cashType"))
+        assertEquals("TRC20", info.getString("network"))
+        assertEquals(form.newPath, info.getString("qrCode"))
+        assertTrue("the uploaded copy", File(java.net.URI(info.getString("qrCode"))).readBytes().contentEquals(qr.readBytes()))
     }
 
     @Test
@@ -240,6 +304,39 @@ class IncomeJobsTest : AppTest() {
         click("tv_record2") { runner.top is FreezeCoinDetailActivity && "800" in texts("tv_online_coins") }
         assertTrue(texts("tv_online_coins").toString(), "800" in texts("tv_online_coins"))
         assertEquals(800L, me.coinFreeze)
+    }
+
+    /** Picks a withdrawal method (tvMethodTip → DialogChoose) and confirms the switch. */
+    private fun switchMethod(index: Int) {
+        click("tvMethodTip", 5) { Screen.popup<com.draletia.xd.dialog.DialogChoose>(runner.top!!) != null }
+        val rows = runner.view("rv") as RecyclerView
+        runner.runUntil(3) { rows.childCount > 0 }
+        rows.scrollToPosition(index)
+        runner.runUntil(2) { rows.findViewHolderForAdapterPosition(index) != null }
+        val row = rows.findViewHolderForAdapterPosition(index)?.itemView ?: error(runner.describe(rows))
+        ClickUtil.reset()
+        assertTrue(row.performClick())
+        runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogCofirm>(runner.top!!) != null }
+        click("tv_confirm", 5)
+    }
+
+    @Test
+    fun switchBetweenPersonalAndAgencyWithdrawal() {
+        val owner = cachedAccount("boss@example.org")
+        val guild = server.state.foundGuild(owner, "Star Agency")
+        val me = host { it.guildId = guild.guildId; it.presidentCash = 1 }
+        openWallet()
+        assertEquals(1, me.cashAttrType)
+        switchMethod(1)
+        runner.runUntil(10) { me.cashAttrType == 2 && (Screen.find(runner.top!!, "tv_agency_name") as TextView?)?.text?.toString() == "Star Agency" }
+        assertEquals(2, me.cashAttrType)
+        assertEquals("Star Agency", runner.text("tv_agency_name"))
+        // Back to personal withdrawal: the agency no longer withdraws for the host.
+        runner.runUntil(1)
+        switchMethod(0)
+        runner.runUntil(10) { me.cashAttrType == 1 }
+        assertEquals(1, me.cashAttrType)
+        assertEquals(0, me.presidentCash)
     }
 
     @Test

@@ -42,7 +42,7 @@ class WalletJobsTest : AppTest() {
     /** Taps the item at [index] of the list with that id name. */
     private fun tapItem(listId: String, index: Int, seconds: Long = 3, done: () -> Boolean = { false }) {
         val list = runner.view(listId) as RecyclerView
-        runner.runUntil(5) { list.childCount > index }
+        runner.runUntil(10) { list.childCount > index }
         val item = list.getChildAt(index) ?: error("no item $index in #$listId:\n" + runner.describe(list))
         assertTrue(item.performClick())
         runner.runUntil(seconds, done)

@@ -352,6 +352,9 @@ public class ServerState {
      */
     public static volatile String returnedDiamondsDesc = "5,10,50,20";
 
+    /** The coin desk's customer-service account (DialogGameService writes to it), 0 none. */
+    public volatile int coinServiceUserId;
+
     /** Payment orders by id (outOrderId). */
     public final Map<String, Order> orders = new ConcurrentHashMap<>();
 

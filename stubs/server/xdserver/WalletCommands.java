@@ -68,7 +68,8 @@ public class WalletCommands {
         });
         c.on(k.getGame_user_info(), (s, me, req) -> new JSONObject().fluentPut("gameInfo", new JSONObject())
                 .fluentPut("coinsInfo", new JSONObject().fluentPut("diamonds", me.diamond)
-                        .fluentPut("memberCoins", me.coins).fluentPut("xLevel", me.xLevel)));
+                        .fluentPut("memberCoins", me.coins).fluentPut("xLevel", me.xLevel)
+                        .fluentPut("withdrawUserId", coinDesk())));
         c.on(k.getDiamonds(), (s, me, req) -> diamonds(me, req));
         c.on(k.getDiamondsOrderId(), (s, me, req) -> order(me, "diamond", req.getString("goodsId"), req.getIntValue("payType")));
         c.on(k.getPayMsg(), (s, me, req) -> payMsg(me, req));
@@ -286,6 +287,12 @@ public class WalletCommands {
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
         state.orders.put(id, new ServerState.Order(id, me.userId, kind, g, payType));
         return new JSONObject().fluentPut("outOrderId", id).fluentPut("payUrl", payType == 2 ? "" : CHECKOUT + id);
+    }
+
+    /** The IM account of the coin desk's customer service, or "". */
+    private String coinDesk() {
+        ServerState.Account desk = state.byId(state.coinServiceUserId);
+        return desk == null ? "" : desk.neteaseAccid;
     }
 
     /** The first-charge offer is open to this account: it runs and the account never recharged diamonds. */

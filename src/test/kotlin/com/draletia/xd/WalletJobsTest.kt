@@ -451,4 +451,25 @@ class WalletJobsTest : AppTest() {
         assertEquals("No rebate to claim", toast())
         assertEquals(600L, acc.diamond)
     }
+
+    @Test
+    fun coinCustomerServiceChatOpensWithAHello() {
+        val desk = server.state.create(ReqLogin.email, "desk@example.org", "secret1").also { it.nickName = "Coin desk" }
+        server.state.coinServiceUserId = desk.userId
+        main("ask@example.org") { it.showThird = 1 }
+        runner.tap("flDiamond") { runner.top is ActPay }
+        ClickUtil.reset()
+        runner.tap("tvCoin", 3)
+        ClickUtil.reset()
+        assertTrue(coinPage().findViewById<View>(R.id.tvPay).performClick())
+        runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogGameService>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("tv_ok", 5) { runner.top is ActP2PChat }
+        assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
+        // The chat is with the desk and starts with the user's hello (kept on the device).
+        val hello = runner.top!!.getString(R.string.hello_high_end)
+        runner.runUntil(5) { hello in runner.shownTexts() }
+        assertTrue(runner.shownTexts().toString(), hello in runner.shownTexts())
+        assertEquals(desk.neteaseAccid, runner.top!!.intent.getStringExtra("account"))
+    }
 }

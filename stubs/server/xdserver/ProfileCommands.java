@@ -229,9 +229,19 @@ public class ProfileCommands {
         return new JSONObject().fluentPut("tagId", id).fluentPut("name", id >= 1 && id <= TAGS.length ? TAGS[id - 1] : "").fluentPut("type", 1);
     }
 
+    /** Tag groups (type 0, DialogTagInfo's headers), each holding the next TAGS_A_GROUP tags in its childList. */
+    static final String[] TAG_GROUPS = {"Interests", "Leisure"};
+    static final int TAGS_A_GROUP = 4, TAG_GROUP_ID = 100;
+
     private static JSONObject tagList(ServerState.Account me) {
         JSONArray mine = new JSONArray(), all = new JSONArray();
-        for (int i = 1; i <= TAGS.length; i++) all.add(tag(i).fluentPut("select", me.tagIds.contains(i)));
+        for (int g = 0; g < TAG_GROUPS.length; g++) {
+            JSONArray children = new JSONArray();
+            for (int i = g * TAGS_A_GROUP + 1; i <= Math.min(TAGS.length, (g + 1) * TAGS_A_GROUP); i++)
+                children.add(tag(i).fluentPut("select", me.tagIds.contains(i)));
+            all.add(new JSONObject().fluentPut("tagId", TAG_GROUP_ID + g + 1).fluentPut("name", TAG_GROUPS[g])
+                    .fluentPut("type", 0).fluentPut("childList", children));
+        }
         for (Integer id : me.tagIds) mine.add(tag(id).fluentPut("select", true));
         return new JSONObject().fluentPut("myTagList", mine).fluentPut("allTagList", all);
     }

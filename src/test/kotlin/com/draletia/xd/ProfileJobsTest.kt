@@ -5,7 +5,31 @@ import android.content.Context
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CompoundButton
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.EditText
+import com.zhihu.matisse.Matisse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.draletia.xd.dialog.DialogChat
+import com.draletia.xd.dialog.DialogEditId
+import com.draletia.xd.dialog.DialogRemark
+import com.draletia.xd.dialog.DialogTagInfo
+import com.draletia.xd.dialog.DialogVersionUpdate
+import com.draletia.xd.dialog.DialogVip
+import com.draletia.xd.main.ActMeet
+import com.draletia.xd.main.fragment.FragMeet
+import com.draletia.xd.my.AboutActivity
+import com.draletia.xd.my.LanguageActivity
+import com.draletia.xd.my.SetMatchActivity
+import com.draletia.xd.utils.language.MultiLanguageService
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogEditNameTip
 import com.draletia.xd.main.ActFriends
@@ -75,7 +99,22 @@ class ProfileJobsTest : AppTest() {
 
     private fun back() {
         runner.top!!.finish()
+        comeBack()
         runner.runUntil(2)
+    }
+
+    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
+    private fun comeBack() {
+        runner.started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
+            val state = (c.get() as LifecycleOwner).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+                c.destroy()
+            }
+        }
+        val c = runner.started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
+        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
     }
 
     private fun row(list: String, position: Int): View =
@@ -114,10 +153,9 @@ class ProfileJobsTest : AppTest() {
         type("etName", "Ada Lovelace")
         tap("tvDone", 5) { runner.top is EditProfileActivity }
         assertEquals("${runner.top} ${runner.shownTexts()}", "Ada Lovelace", me.nickName)
-        back()
-        open("ivEdit", EditProfileActivity::class.java)
+        comeBack()
         runner.runUntil(5) { text("tvName") == "Ada Lovelace" }
-        assertEquals("Ada Lovelace", text("tvName"))
+        assertEquals("shown on return", "Ada Lovelace", text("tvName"))
     }
 
     @Test
@@ -128,8 +166,8 @@ class ProfileJobsTest : AppTest() {
         type("etDesc", "Poet of science")
         tap("tvDone", 5) { me.signature.isNotEmpty() }
         assertEquals("Poet of science", me.signature)
-        while (runner.top !is ActMy) back()
-        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(3) { runner.top is EditProfileActivity }
+        comeBack()
         runner.runUntil(5) { text("tvDesc") == "Poet of science" }
         assertEquals("Poet of science", text("tvDesc"))
     }
@@ -251,7 +289,178 @@ class ProfileJobsTest : AppTest() {
         row("recyleView", 0).findViewById<View>(R.id.tv_remove).performClick()
         runner.runUntil(5) { me.blocked.isEmpty() }
         assertTrue(me.blocked.isEmpty())
-        runner.runUntil(2) { view("llNoBlack").isShown }
+        runner.runUntil(5) { Screen.find(runner.top!!, id("llNoBlack")) != null }
         assertTrue(view("llNoBlack").isShown)
+    }
+
+    @Test
+    fun tagsAreSavedAndTheCustomIdIsBehindVip() {
+        val me = openMy()
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(5) { text("tvTag").isNotEmpty() }
+        val notEntered = text("tvTag")
+        tap("llLable", 5) { tagSheet() != null }
+        val sheet = tagSheet() ?: error("no tag sheet")
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyleView)
+        runner.runUntil(3) { list.findViewHolderForAdapterPosition(2) != null }
+        val travel = list.findViewHolderForAdapterPosition(2)?.itemView
+            ?: error("no tag row 2 of ${list.adapter?.itemCount}:\n" + runner.describe(sheet.requireView()))
+        pause()
+        travel.performClick()
+        pause()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        runner.runUntil(5) { me.tagIds.isNotEmpty() && text("tvTag") != notEntered }
+        assertEquals(listOf(2), me.tagIds.toList())
+        assertEquals("the tag row shows tags are set", "", text("tvTag"))
+        // the custom ID: without VIP the field is locked and confirming offers VIP
+        tap("llId", 5) { Screen.popup<DialogEditId>(runner.top!!) != null }
+        assertNotNull("id dialog", Screen.popup<DialogEditId>(runner.top!!))
+        assertFalse("locked without VIP", (view("et_id") as EditText).isEnabled)
+        tap("tv_state_submit", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+    }
+
+    private fun tagSheet(): DialogTagInfo? =
+        (runner.top as? EditProfileActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogTagInfo>()?.firstOrNull { it.view != null }
+
+    @Test
+    fun remarkAndBlockFromAnotherUsersProfile() {
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
+            bob = other("bob@example.org", "Bob")
+            acc.friends.add(bob.userId)
+            bob.friends.add(acc.userId)
+        }
+        open("tvFriendsNumber", ActFriends::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        pause()
+        row("friendsRecycler", 0).performClick()
+        runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        tap("ivRemark", 3) { Screen.popup<DialogRemark>(runner.top!!) != null }
+        runner.type("tvName", "Uncle Bob")
+        tap("tvOk", 5) { me.remarks[bob.userId] == "Uncle Bob" }
+        assertEquals("Uncle Bob", me.remarks[bob.userId])
+        runner.runUntil(2) { text("tvRemark") == "Uncle Bob" }
+        assertEquals("Uncle Bob", text("tvRemark"))
+        tap("ivMore", 3) { Screen.popup<DialogChat>(runner.top!!) != null }
+        tap("chat_prevent", 5) { me.blocked.contains(bob.userId) }
+        assertTrue("blocked on the server", me.blocked.contains(bob.userId))
+    }
+
+    private fun visitorsPage(): FragMeet = (runner.top as ActMeet).fragments.first()
+
+    private fun visitorRow(): View {
+        val list = visitorsPage().requireView().findViewById<RecyclerView>(R.id.meetRecycler)
+        runner.runUntil(5) { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)?.itemView ?: error("no visitor row")
+    }
+
+    @Test
+    fun visitorsAreLockedWithoutVip() {
+        openMy { acc -> acc.visitors[other("bob@example.org", "Bob").userId] = 1L }
+        open("tvVisitorsNumber", ActMeet::class.java)
+        val row = visitorRow()
+        assertFalse("the name is hidden", runner.shownTexts().contains("Bob"))
+        assertTrue("unlock offered", visitorsPage().requireView().findViewById<View>(R.id.vipUnlockLayout).isShown)
+        pause()
+        row.performClick()
+        runner.runUntil(5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+        assertTrue(runner.top is ActMeet)
+    }
+
+    @Test
+    fun aVipUserOpensAVisitorsProfile() {
+        openMy { acc ->
+            acc.vipType = 2
+            acc.visitors[other("bob@example.org", "Bob").userId] = 1L
+        }
+        open("tvVisitorsNumber", ActMeet::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        assertFalse("no lock", visitorsPage().requireView().findViewById<View>(R.id.vipUnlockLayout).isShown)
+        pause()
+        visitorRow().performClick()
+        runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        assertEquals("Bob", text("tvTitleName"))
+    }
+
+    @Test
+    fun aboutChecksForAnUpdate() {
+        openMy()
+        open("ivSet", SetActivity::class.java)
+        open("clAbouut", AboutActivity::class.java)
+        tap("tvUpdate", 3)
+        assertEquals("no newer version, no dialog", null, Screen.popup<DialogVersionUpdate>(runner.top!!))
+        server.state.latestVersion = "1.9.80"
+        Thread.sleep(2000)
+        tap("tvUpdate", 5) { Screen.popup<DialogVersionUpdate>(runner.top!!) != null }
+        assertNotNull("update offered", Screen.popup<DialogVersionUpdate>(runner.top!!))
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().any { it.contains("1.9.80") })
+    }
+
+    @Test
+    fun changingTheLanguageRestartsInIt() {
+        openMy()
+        open("ivSet", SetActivity::class.java)
+        open("llLanguage", LanguageActivity::class.java)
+        try {
+            tap("clAl")
+            tap("tvSave", 10) { runner.top is ActLaunch || runner.top is ActMain && runner.started.count { it.get() is ActMain } > 1 }
+            val top = runner.top!!
+            assertTrue("restarted at ActLaunch: $top", top is ActLaunch || top is ActMain)
+            assertEquals("ar", top.resources.configuration.locales[0].language)
+        } finally {
+            MultiLanguageService.saveLocale(RuntimeEnvironment.getApplication(), "en")
+        }
+    }
+
+    @Test
+    fun autoMatchPreferenceIsKept() {
+        openMy()
+        open("ivSet", SetActivity::class.java)
+        open("tvMatch", SetMatchActivity::class.java)
+        assertFalse((view("scAutoMatch") as CompoundButton).isChecked)
+        pause()
+        view("scAutoMatch").performClick()
+        back()
+        open("tvMatch", SetMatchActivity::class.java)
+        assertTrue("kept", (view("scAutoMatch") as CompoundButton).isChecked)
+    }
+
+    /** Plays the system picker and cropper for the avatar: picks [photo], then writes the crop unless [cropFails]. */
+    private fun pickAndCropAvatar(photo: File, cropFails: Boolean = false) {
+        val screen = runner.top as EditProfileActivity
+        tap("ivEditHeader", 3) { runner.top!!.let { Screen.find(it, "tv_ok") != null } }
+        tap("tv_ok", 3)
+        val pick = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        val crop = shadowOf(screen).nextStartedActivityForResult ?: error("no cropper opened")
+        val out = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        if (!cropFails) File(out.path!!).writeBytes(photo.readBytes())
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+    }
+
+    @Test
+    fun avatarIsUploadedAndSavedAndAFailedUploadSaysSo() {
+        val me = openMy()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(3)
+        val before = me.pic
+        val photo = File.createTempFile("face", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowToast.reset()
+        pickAndCropAvatar(photo, cropFails = true)
+        runner.runUntil(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("upload fail", ShadowToast.getTextOfLatestToast()?.toString())
+        assertEquals(before, me.pic)
+        Thread.sleep(2000)
+        pickAndCropAvatar(photo)
+        runner.runUntil(8) { me.pic != before && appViewModel.userInfo.pic == me.pic }
+        assertTrue("saved: ${me.pic}", me.pic.startsWith("file:"))
+        assertTrue("the stored copy", File(Uri.parse(me.pic).path!!).readBytes().contentEquals(photo.readBytes()))
+        assertEquals("reloaded on the screen", me.pic, appViewModel.userInfo.pic)
     }
 }

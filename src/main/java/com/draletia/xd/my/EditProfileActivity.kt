@@ -67,6 +67,7 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
             }
         }
         mDatabind.llName.setOnClickListener(this)
+        mDatabind.llId.setOnClickListener(this)
         mDatabind.llBirthday.setOnClickListener(this)
         mDatabind.tvDesc.setOnClickListener(this)
         mDatabind.llHeight.setOnClickListener(this)

@@ -79,6 +79,25 @@ public class ProfileCommands {
             return new JSONObject();
         });
         c.on(k.getWealthLevel(), (s, me, req) -> wealthLevel(me));
+        c.on(k.getUploadMeida(), (s, me, req) -> {
+            String url = req.getString("picUrl");
+            if (url == null || url.isEmpty()) throw new ServerError(ServerError.BAD_REQUEST, "No file");
+            JSONObject item = new JSONObject().fluentPut("id", String.valueOf(++me.albumSeq)).fluentPut("picUrl", url)
+                    .fluentPut("coverUrl", url).fluentPut("resType", req.getIntValue("resType")).fluentPut("picType", 0)
+                    .fluentPut("reviewStatus", 1);
+            me.album.add(item);
+            return item;
+        });
+        // editVideo: the album's ids in their new order; entries left out are deleted.
+        c.on(k.getEditVideo(), (s, me, req) -> {
+            JSONArray ids = req.getJSONArray("ids");
+            List<JSONObject> kept = new ArrayList<>();
+            if (ids != null) for (int i = 0; i < ids.size(); i++)
+                for (JSONObject item : me.album) if (item.getString("id").equals(ids.getString(i))) kept.add(item);
+            me.album.clear();
+            me.album.addAll(kept);
+            return new JSONObject();
+        });
         c.on(k.getZhuxiao(), (s, me, req) -> {
             state.remove(me);
             return new JSONObject();
@@ -143,6 +162,7 @@ public class ProfileCommands {
             if (v != null) visitorList.add(new JSONObject().fluentPut("pic", v.pic));
         }
         j.put("visitorList", visitorList);
+        j.put("albumList", new JSONArray(new ArrayList<>(a.album)));
         Long visited = a.visitors.get(viewer.userId);
         return j.fluentPut("updateTime", visited == null ? 0L : visited);
     }

@@ -68,6 +68,9 @@ public class ServerState {
         public long totalWealth;
         public int certified;
         public int stealthUses;
+        /** Photo and video album entries (RespAlbumInfo), in the order shown; ids come from albumSeq. */
+        public final List<com.alibaba.fastjson.JSONObject> album = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public int albumSeq;
 
         // ---- IM chat (ImCommands) ----
         /** Users this account may chat with (super chat paid, or a VIP use spent). */

@@ -27,6 +27,7 @@ import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.main.ActMeet
 import com.draletia.xd.main.fragment.FragMeet
 import com.draletia.xd.my.AboutActivity
+import com.draletia.xd.my.ActMyVideo
 import com.draletia.xd.my.LanguageActivity
 import com.draletia.xd.my.SetMatchActivity
 import com.draletia.xd.utils.language.MultiLanguageService
@@ -462,5 +463,56 @@ class ProfileJobsTest : AppTest() {
         assertTrue("saved: ${me.pic}", me.pic.startsWith("file:"))
         assertTrue("the stored copy", File(Uri.parse(me.pic).path!!).readBytes().contentEquals(photo.readBytes()))
         assertEquals("reloaded on the screen", me.pic, appViewModel.userInfo.pic)
+    }
+
+    private fun albumSlot(position: Int): View {
+        val list = view("myVideoRecycler") as RecyclerView
+        runner.runUntil(3) { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no album slot $position")
+    }
+
+    /** Taps the add slot, chooses photos and plays the system picker handing back [photo]. */
+    private fun addPhoto(position: Int, photo: File) {
+        val screen = runner.top as ActMyVideo
+        pause()
+        albumSlot(position).findViewById<View>(R.id.item_my_video_image).performClick()
+        runner.runUntil(3) { Screen.find(screen, "tv_photos") != null }
+        tap("tv_photos", 2)
+        val pick = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+    }
+
+    @Test
+    fun albumPhotosAreAddedAndDeletedAndAFailedUploadSaysSo() {
+        val me = openMy()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        open("ivEdit", EditProfileActivity::class.java)
+        open("ivAction", ActMyVideo::class.java)
+        runner.runUntil(3)
+        ShadowToast.reset()
+        addPhoto(0, File(RuntimeEnvironment.getApplication().cacheDir, "gone.jpg"))
+        runner.runUntil(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("upload err", ShadowToast.getTextOfLatestToast()?.toString())
+        assertTrue(me.album.isEmpty())
+        val first = File.createTempFile("one", ".jpg").apply { writeBytes(ByteArray(32) { 1 }) }
+        val second = File.createTempFile("two", ".jpg").apply { writeBytes(ByteArray(32) { 2 }) }
+        addPhoto(0, first)
+        runner.runUntil(8) { me.album.size == 1 && (runner.top as ActMyVideo).tempData.size == 1 }
+        Thread.sleep(2000)
+        addPhoto(1, second)
+        runner.runUntil(8) { me.album.size == 2 && (runner.top as ActMyVideo).tempData.size == 2 }
+        assertEquals(2, (runner.top as ActMyVideo).tempData.size)
+        val keep = me.album[1].getString("id")
+        tap("myVideoEdit", 2)
+        albumSlot(0).findViewById<View>(R.id.item_add_video_del).performClick()
+        runner.runUntil(2) { Screen.find(runner.top!!, "tv_see") != null }
+        tap("tv_see", 2)
+        tap("myVideoEdit", 8) { me.album.size == 1 }
+        assertEquals(listOf(keep), me.album.map { it.getString("id") })
+        runner.runUntil(5) { (runner.top as ActMyVideo).tempData.map { it.id } == listOf(keep) }
+        assertEquals("the screen reloads the album", listOf(keep), (runner.top as ActMyVideo).tempData.map { it.id })
     }
 }

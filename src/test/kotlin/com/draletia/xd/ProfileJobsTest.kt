@@ -20,6 +20,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.dialog.DialogChat
 import com.draletia.xd.dialog.DialogEditId
+import com.draletia.xd.dialog.DialogEditMyInfo
+import com.draletia.xd.my.fragment.FragInfoState
+import org.robolectric.shadows.ShadowDialog
 import com.draletia.xd.dialog.DialogRemark
 import com.draletia.xd.dialog.DialogTagInfo
 import com.draletia.xd.dialog.DialogVersionUpdate
@@ -220,9 +223,10 @@ class ProfileJobsTest : AppTest() {
         back()
         open("ivAction", ActSearchFriend::class.java)
         type("searchFriendEdit", "nobody42")
-        tap("searchFriendBtn", 5) { view("searchFriendUnfound").isShown }
+        tap("searchFriendBtn", 5) { Screen.find(runner.top!!, id("searchFriendUnfound")) != null }
         assertTrue("not found shown", view("searchFriendUnfound").isShown)
         type("searchFriendEdit", "carol7")
+        Thread.sleep(2000) // ClickUtil's gap between requests, as a user's pause
         val edit = view("searchFriendEdit")
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
@@ -514,5 +518,34 @@ class ProfileJobsTest : AppTest() {
         assertEquals(listOf(keep), me.album.map { it.getString("id") })
         runner.runUntil(5) { (runner.top as ActMyVideo).tempData.map { it.id } == listOf(keep) }
         assertEquals("the screen reloads the album", listOf(keep), (runner.top as ActMyVideo).tempData.map { it.id })
+    }
+
+    @Test
+    fun birthdayAndLoveStatusAreSavedAndShown() {
+        val me = openMy()
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(3)
+        tap("llBirthday", 2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        runner.runUntil(5) { me.birthday == "2000-01-01" }
+        assertEquals("2000-01-01", me.birthday)
+        assertEquals("2000-01-01", text("tvBirthday"))
+        pause()
+        tap("llLoveState", 5) {
+            (runner.top as EditProfileActivity).supportFragmentManager.fragments.filterIsInstance<DialogEditMyInfo>().any { it.view != null }
+        }
+        val sheet = (runner.top as EditProfileActivity).supportFragmentManager.fragments.filterIsInstance<DialogEditMyInfo>().first()
+        val page = sheet.adapter.fragments[FragInfoState.TYPE_LOVE] as FragInfoState
+        runner.runUntil(5) { page.view?.findViewById<RecyclerView>(R.id.recyleView)?.findViewHolderForAdapterPosition(1) != null }
+        val options = page.requireView().findViewById<RecyclerView>(R.id.recyleView)
+        val choice = options.findViewHolderForAdapterPosition(1)?.itemView
+            ?: error("no option row of ${options.adapter?.itemCount}:\n" + runner.describe(sheet.requireView()))
+        pause()
+        choice.performClick()
+        pause()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        runner.runUntil(5) { me.states["loveStatus"] == "In a relationship" && text("tvLoveState") == "In a relationship" }
+        assertEquals("In a relationship", me.states["loveStatus"])
+        assertEquals("shown after the reload", "In a relationship", text("tvLoveState"))
     }
 }

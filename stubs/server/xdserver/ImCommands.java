@@ -53,8 +53,10 @@ public class ImCommands {
         });
         c.on(k.getPreventFriend(), (s, me, req) -> {
             ServerState.Account target = target(req, "targetId");
-            if (req.getIntValue("status") == 1) me.blocked.add(target.userId);
+            boolean block = req.getIntValue("status") == 1;
+            if (block) me.blocked.add(target.userId);
             else me.blocked.remove(target.userId);
+            server.im.blackList(me, target, block);
             return new JSONObject();
         });
         c.on(k.getReport(), (s, me, req) -> {
@@ -105,7 +107,7 @@ public class ImCommands {
     private JSONObject signalChat(ServerState.Account me, ServerState.Account target) throws ServerError {
         synchronized (me) {
             if (!me.chatUnlocked.contains(target.userId)) {
-                if (me.vipLevel <= 0) throw new ServerError(ServerError.BAD_REQUEST, "VIP only");
+                if (me.vipType <= 0) throw new ServerError(ServerError.BAD_REQUEST, "VIP only");
                 if (me.superChatVipUsed >= state.superChatVipMax)
                     throw new ServerError(ServerError.BAD_REQUEST, "No free super chats left");
                 me.superChatVipUsed++;

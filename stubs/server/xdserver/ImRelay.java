@@ -7,6 +7,9 @@
 //   {"op":"notify","to":accid,"content":"..."}    -> the recipient gets {"op":"notify","from":accid,"content":"..."}
 // A second login of an account sends {"op":"kick"} to the first link and closes it.
 // A message is {"uuid","type" (MsgTypeEnum name),"content","attach" (attachment JSON),"time","remoteExt"}.
+// A message to an account that has blocked the sender (ServerState blocked, set by preventFriend)
+// is dropped. The blocker's client hears its blacklist as {"op":"black","account":accid,"on":bool}:
+// each blocked account at login, and each change.
 // Messages to an offline account are kept and delivered at its next IM login; custom notifications
 // reach online accounts only. The backend's own commands send their notifications (TNimData JSON)
 // through notify, from the system account SYSTEM.
@@ -94,6 +97,8 @@ public class ImRelay {
 
     /** Sends a message as fromAccid; true when delivered now, false when kept for the next login. */
     public boolean sendMessage(String fromAccid, String toAccid, JSONObject msg) {
+        ServerState.Account from = byAccid(fromAccid), to = byAccid(toAccid);
+        if (from != null && to != null && to.blocked.contains(from.userId)) return false;
         for (Listener l : listeners) l.onMessage(fromAccid, toAccid, msg);
         String line = new JSONObject().fluentPut("op", "msg").fluentPut("from", fromAccid).fluentPut("msg", msg).toJSONString();
         synchronized (kept) {
@@ -105,6 +110,16 @@ public class ImRelay {
             kept.computeIfAbsent(toAccid, k -> new ArrayList<>()).add(line);
             return false;
         }
+    }
+
+    /** Tells the owner's client that the target is now on (or off) its blacklist. */
+    void blackList(ServerState.Account owner, ServerState.Account target, boolean on) {
+        IoSession s = online.get(owner.neteaseAccid);
+        if (s != null && s.isConnected()) s.write(blackLine(target, on));
+    }
+
+    private static String blackLine(ServerState.Account target, boolean on) {
+        return new JSONObject().fluentPut("op", "black").fluentPut("account", target.neteaseAccid).fluentPut("on", on).toJSONString();
     }
 
     private boolean relayNotify(String fromAccid, String toAccid, String content) {
@@ -155,6 +170,10 @@ public class ImRelay {
             IoSession old;
             synchronized (kept) {
                 old = online.put(accid, session);
+                for (Integer id : a.blocked) {
+                    ServerState.Account b = server.state.byId(id);
+                    if (b != null) session.write(blackLine(b, true));
+                }
                 List<String> lines = kept.remove(accid);
                 if (lines != null) for (String line : lines) session.write(line);
             }

@@ -74,8 +74,7 @@ public class ServerState {
         public final java.util.Set<Integer> chatUnlocked = ConcurrentHashMap.newKeySet();
         /** Users this account has blocked. */
         public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
-        /** VIP level (0 none); VIP grants superChatVipMax free super chats. */
-        public int vipLevel;
+        /** Free super chats used (a VIP, vipType > 0, has superChatVipMax). */
         public int superChatVipUsed;
         /** Quick replies: {id, content}. */
         public final List<com.alibaba.fastjson.JSONObject> quickReplies = new ArrayList<>();

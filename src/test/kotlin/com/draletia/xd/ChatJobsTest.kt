@@ -9,7 +9,23 @@ import com.alibaba.fastjson.JSONObject
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MsgService
 import org.junit.After
+import android.app.Activity
+import android.content.Intent
+import com.draletia.xd.dialog.DialogSuperChat
+import com.draletia.xd.main.ActNewFriends
+import com.draletia.xd.main.ActQuickReplies
+import com.draletia.xd.main.ActSearchFriend
+import com.draletia.xd.main.ActZoomSee
+import com.draletia.xd.my.ActPay
+import com.netease.nimlib.sdk.friend.FriendService
+import com.netease.nim.uikit.business.session.SessionUtil
+import com.zhihu.matisse.Matisse
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,17 +185,40 @@ class ChatJobsTest : AppTest() {
         assertEquals("See you at eight", received(peer) { it.getString("type") == "text" }?.getString("content"))
     }
 
-    @Test
-    fun blockAndReportFromTheChatMenu() {
-        val (me, peer) = openChatWithPeer()
+    /** The chat menu's block row as the app's IM client sees the block (DialogChat reads its blacklist). */
+    private fun openChatMenu(): String {
         runner.tap("ivAction") { Screen.popup<DialogChat>(runner.top!!) != null }
         idle()
-        runner.tap("chat_prevent") { me.blocked.contains(peer.account.userId) }
-        assertTrue(me.blocked.contains(peer.account.userId))
+        return runner.text("chat_prevent")
+    }
 
-        runner.runUntil(1)
-        runner.tap("ivAction") { Screen.popup<DialogChat>(runner.top!!) != null }
-        idle()
+    @Test
+    fun blockedPeerIsNotRelayedUntilUnblocked() {
+        val (me, peer) = openChatWithPeer()
+        val bo = peer.account.userId
+        assertEquals(runner.top!!.getString(R.string.Prevent), openChatMenu())
+        runner.tap("chat_prevent") { me.blocked.contains(bo) && friends().isInBlackList(peer.accid) }
+        assertTrue(me.blocked.contains(bo))
+        peer.sendText(me.neteaseAccid, "still there?")
+        runner.runUntil(3)
+        assertFalse("a blocked peer's message came through", shown("still there?"))
+
+        runner.runUntil(2)
+        assertEquals(runner.top!!.getString(R.string.Cancel_Prevent), openChatMenu())
+        runner.tap("chat_prevent") { !me.blocked.contains(bo) && !friends().isInBlackList(peer.accid) }
+        assertFalse(me.blocked.contains(bo))
+        peer.sendText(me.neteaseAccid, "back again")
+        runner.runUntil(5) { shown("back again") }
+        assertTrue(runner.shownTexts().toString(), shown("back again"))
+        assertFalse(shown("still there?"))
+    }
+
+    private fun friends() = NIMClient.getService(FriendService::class.java)
+
+    @Test
+    fun reportFromTheChatMenuSendsTheScreenshot() {
+        val (_, peer) = openChatWithPeer()
+        openChatMenu()
         runner.tap("chat_report") { Screen.find(runner.top!!, "tv_submit") != null }
         idle()
         tapFirst("tv_report")
@@ -189,6 +228,147 @@ class ChatJobsTest : AppTest() {
         assertEquals(peer.account.userId, report.getIntValue("targetId"))
         assertEquals(11, report.getIntValue("type"))
         assertEquals(1, report.getJSONArray("urls").size)
+    }
+
+    /** ActSearchFriend from the Messages tab's new-friend entry, with Bo (id "bo7") found. */
+    private fun searchBo(setup: (ServerState.Account) -> Unit): Pair<ServerState.Account, ServerState.Account> {
+        val bo = server.state.create(ReqLogin.email, "bo@example.org", "secret1").also { it.nickName = "Bo"; it.personalizedId = "bo7" }
+        val me = startLoggedIn(setup = setup)
+        runner.tap("la_msg") { Screen.find(runner.top!!, "cl_new_friend")?.isShown == true }
+        idle()
+        runner.tap("cl_new_friend") { runner.top is ActNewFriends }
+        idle()
+        runner.tap("ivAction") { runner.top is ActSearchFriend }
+        runner.type("searchFriendEdit", "bo7")
+        idle()
+        runner.tap("searchFriendBtn", 5) { runCatching { runner.text("tvSearchName") == "Bo" }.getOrDefault(false) }
+        assertEquals("Bo", runner.text("tvSearchName"))
+        return me to bo
+    }
+
+    private fun superChatDialog() = Screen.popup<DialogSuperChat>(runner.top!!)
+
+    @Test
+    fun superChatWithAStrangerPaysDiamondsAndTooFewOpenTheStore() {
+        val (me, bo) = searchBo { it.diamond = 30 }
+        idle()
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        assertTrue("no super chat offer on ${runner.top}", superChatDialog() != null)
+        idle()
+        runner.tap("ll_dimond_chat", 5) { runner.top is DiamondStoreActivity || runner.top is ActPay }
+        assertTrue("802 -> recharge, top: ${runner.top}", runner.top is DiamondStoreActivity || runner.top is ActPay)
+        assertEquals(30L, me.diamond)
+        assertFalse(me.chatUnlocked.contains(bo.userId))
+
+        runner.top!!.finish()
+        me.diamond = 100
+        runner.runUntil(3) { runner.top is ActSearchFriend && superChatDialog() == null }
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        assertTrue("no super chat offer on ${runner.top}", superChatDialog() != null)
+        idle()
+        runner.tap("ll_dimond_chat", 10) { titled("Bo") }
+        assertTrue("top: ${runner.top}, diamonds ${me.diamond}", titled("Bo"))
+        assertEquals(100L - server.state.superChatPrice, me.diamond)
+        assertTrue(me.chatUnlocked.contains(bo.userId))
+    }
+
+    @Test
+    fun vipSpendsAFreeSuperChat() {
+        val (me, bo) = searchBo { it.vipType = 1; it.diamond = 0 }
+        idle()
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        assertTrue("no super chat offer on ${runner.top}", superChatDialog() != null)
+        idle()
+        runner.tap("ll_vip", 10) { titled("Bo") }
+        assertTrue("top: ${runner.top}, used ${me.superChatVipUsed}, vip ${appViewModel.userInfo.vipType}, popups " +
+            Screen.views(runner.top!!).filterIsInstance<com.lxj.xpopup.core.BasePopupView>(), titled("Bo"))
+        assertEquals(1, me.superChatVipUsed)
+        assertTrue(me.chatUnlocked.contains(bo.userId))
+    }
+
+    @Test
+    fun pictureGoesToThePeerAndAReceivedOneOpensZoomed() {
+        val (me, peer) = openChatWithPeer()
+        val chat = runner.top as ActP2PChat
+        runner.tap("picture_button")
+        val pick = shadowOf(chat).nextStartedActivityForResult ?: error("no picker opened")
+        val photo = File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        val sent = received(peer) { it.getString("type") == "custom" } ?: error("the peer got no picture")
+        val attach = JSON.parseObject(sent.getString("attach"))
+        assertEquals(1, attach.getIntValue("type"))
+        val url = attach.getJSONObject("data").getString("url")
+        assertTrue(url, url.startsWith("file:"))
+        assertArrayEquals(photo.readBytes(), File(URI(url)).readBytes())
+
+        val theirs = "file:///pictures/bo-beach.jpg"
+        peer.sendCustom(me.neteaseAccid, "[Photo]", JSONObject().fluentPut("type", 1)
+            .fluentPut("data", JSONObject().fluentPut("url", theirs).fluentPut("width", 120).fluentPut("height", 90)).toJSONString())
+        runner.runUntil(5) { thumbnails().size == 2 }
+        assertEquals(2, thumbnails().size)
+        idle()
+        assertTrue(thumbnails().last().performClick())
+        runner.runUntil(3) { runner.top is ActZoomSee }
+        assertTrue("top: ${runner.top}", runner.top is ActZoomSee)
+        assertEquals(listOf(theirs), (runner.top as ActZoomSee).adapter!!.data)
+    }
+
+    private fun thumbnails() = Screen.views(runner.top!!).filter { it.id == R.id.message_item_thumb_thumbnail && it.isShown }
+
+    @Test
+    fun quickRepliesAreEditedAndDeletedInTheirScreen() {
+        val (me, _) = openChatWithPeer(setup = { acc ->
+            acc.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning"))
+            acc.quickReplies.add(JSONObject().fluentPut("id", 902L).fluentPut("content", "Night"))
+        })
+        runner.tap("ivQuick") { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Night") }
+        idle()
+        runner.tap("iv_more") { runner.top is ActQuickReplies && shown("Night") }
+        assertTrue("top: ${runner.top}", runner.top is ActQuickReplies)
+        idle()
+        tapFirst("iv_edit") { Screen.find(runner.top!!, "et_msg")?.isShown == true }
+        assertEquals("Morning", runner.text("et_msg"))
+        runner.type("et_msg", "Good morning")
+        idle()
+        runner.tap("tv_confirm", 5) { me.quickReplies.first().getString("content") == "Good morning" && shown("Good morning") }
+        assertEquals("Good morning", me.quickReplies.first().getString("content"))
+        assertTrue(runner.shownTexts().toString(), shown("Good morning"))
+
+        runner.runUntil(2)
+        val rows = Screen.views(runner.top!!).filter { it.id == R.id.iv_delete && it.isShown }
+        assertTrue(rows.last().performClick())
+        runner.runUntil(2) { Screen.find(runner.top!!, "tv_see")?.isShown == true }
+        idle()
+        runner.tap("tv_see", 5) { me.quickReplies.size == 1 && !shown("Night") }
+        assertEquals(listOf(901L), me.quickReplies.map { it.getLongValue("id") })
+        assertFalse(runner.shownTexts().toString(), shown("Night"))
+    }
+
+    @Test
+    fun officialAccountIsPinnedAboveNewerChatsAndTakesNoReply() {
+        // Me made first: an IM account of my own, so this history stays out of the other tests' (the store keeps an account's).
+        val me = startLoggedIn()
+        val peer = peer()
+        // The backend writes as its official account; Bo writes later.
+        server.im.sendMessage(SessionUtil.official0, me.neteaseAccid, JSONObject().fluentPut("uuid", "welcome1")
+            .fluentPut("type", "text").fluentPut("content", "Welcome aboard").fluentPut("time", System.currentTimeMillis() - 60_000))
+        peer.sendText(me.neteaseAccid, "hi")
+        runner.runUntil { unread() == 2 }
+        runner.tap("la_msg") { shown("hi") && shown("Welcome aboard") }
+        assertTrue("official row above Bo's newer one", top("Welcome aboard") < top("hi"))
+
+        tapText("Welcome aboard") { runner.top is ActP2PChat }
+        assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
+        runner.runUntil(2) { shown("Welcome aboard") }
+        assertTrue(runner.shownTexts().toString(), shown("Welcome aboard"))
+        assertNull("an official account takes no reply", Screen.find(runner.top!!, "editTextMessage"))
+    }
+
+    /** The screen y of the shown text view with exactly this text. */
+    private fun top(text: String): Int {
+        val v = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        return IntArray(2).also { v.getLocationOnScreen(it) }[1]
     }
 
     /** Taps the first shown view with that id name (a list's first row). */

@@ -90,6 +90,8 @@ public final class NIMClient {
             }
             MessageStore.get().onLogin(info.getAccount());
             account = info.getAccount();
+            // The link hands over this account's blacklist as it starts reading.
+            blackList.clear();
             setStatus(StatusCode.LOGINED);
             NimLink.start();
             return DoneFuture.success(info);

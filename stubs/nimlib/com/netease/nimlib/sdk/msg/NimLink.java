@@ -6,7 +6,8 @@
 //   An unreachable server doesn't: the client logs in locally and the link keeps retrying.
 // - way in (a reading thread): {"op":"msg","from","msg":{...}} becomes a received message and
 //   {"op":"notify","from","content"} a CustomNotification, both handed to NimInbox on the Android
-//   main thread; {"op":"kick"} (the account logged in elsewhere) ends the link.
+//   main thread; {"op":"black","account","on"} puts the account on (or off) the blacklist
+//   (FriendService); {"op":"kick"} (the account logged in elsewhere) ends the link.
 // - way out: MessageStore.sendMessage / sendCustomNotification send {"op":"msg","to","msg"} and
 //   {"op":"notify","to","content"}; while the link is down they wait for it.
 // A message travels as {"uuid","type" (MsgTypeEnum name),"content","attach" (attachment JSON),
@@ -16,7 +17,9 @@ package com.netease.nimlib.sdk.msg;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -219,6 +222,10 @@ public final class NimLink {
                     n.setFromAccount(in.optString("from"));
                     n.setContent(in.optString("content"));
                     onMain(() -> NimInbox.receiveCustomNotification(n));
+                } else if ("black".equals(op)) {
+                    FriendService friends = NIMClient.getService(FriendService.class);
+                    if (in.optBoolean("on")) friends.addToBlackList(in.optString("account"));
+                    else friends.removeFromBlackList(in.optString("account"));
                 } else if ("kick".equals(op)) {
                     kicked();
                     return;

@@ -16,6 +16,8 @@ import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActQuickReplies
 import com.draletia.xd.main.ActSearchFriend
 import com.draletia.xd.main.ActZoomSee
+import com.draletia.xd.main.ActPlayVideo
+import com.netease.nim.uikit.business.session.module.PictureMessage
 import com.draletia.xd.my.ActPay
 import com.netease.nimlib.sdk.friend.FriendService
 import com.netease.nim.uikit.business.session.SessionUtil
@@ -25,6 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.net.URI
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -280,31 +284,39 @@ class ChatJobsTest : AppTest() {
         assertTrue("no super chat offer on ${runner.top}", superChatDialog() != null)
         idle()
         runner.tap("ll_vip", 10) { titled("Bo") }
-        assertTrue("top: ${runner.top}, used ${me.superChatVipUsed}, vip ${appViewModel.userInfo.vipType}, popups " +
-            Screen.views(runner.top!!).filterIsInstance<com.lxj.xpopup.core.BasePopupView>(), titled("Bo"))
+        assertTrue("top: ${runner.top}", titled("Bo"))
         assertEquals(1, me.superChatVipUsed)
         assertTrue(me.chatUnlocked.contains(bo.userId))
     }
 
-    @Test
-    fun pictureGoesToThePeerAndAReceivedOneOpensZoomed() {
-        val (me, peer) = openChatWithPeer()
+    /** Picks the file through the system picker (Matisse) in the chat; the peer gets it as a custom message: its attachment. */
+    private fun sendMedia(peer: Peer, name: String): Pair<File, JSONObject> {
         val chat = runner.top as ActP2PChat
         runner.tap("picture_button")
         val pick = shadowOf(chat).nextStartedActivityForResult ?: error("no picker opened")
-        val photo = File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val file = File.createTempFile("media", name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
-            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
-        val sent = received(peer) { it.getString("type") == "custom" } ?: error("the peer got no picture")
-        val attach = JSON.parseObject(sent.getString("attach"))
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(file.path)))
+        val sent = received(peer) { it.getString("type") == "custom" } ?: error("the peer got nothing")
+        return file to JSON.parseObject(sent.getString("attach"))
+    }
+
+    /** The peer's media message: attachment type 1 (picture) or 2 (video) at that address. */
+    private fun receiveMedia(peer: Peer, me: ServerState.Account, type: Int, url: String) =
+        peer.sendCustom(me.neteaseAccid, if (type == 1) "[Photo]" else "[Video]", JSONObject().fluentPut("type", type)
+            .fluentPut("data", JSONObject().fluentPut("url", url).fluentPut("width", 120).fluentPut("height", 90)).toJSONString())
+
+    @Test
+    fun pictureGoesToThePeerAndAReceivedOneOpensZoomed() {
+        val (me, peer) = openChatWithPeer()
+        val (photo, attach) = sendMedia(peer, ".jpg")
         assertEquals(1, attach.getIntValue("type"))
         val url = attach.getJSONObject("data").getString("url")
         assertTrue(url, url.startsWith("file:"))
         assertArrayEquals(photo.readBytes(), File(URI(url)).readBytes())
 
         val theirs = "file:///pictures/bo-beach.jpg"
-        peer.sendCustom(me.neteaseAccid, "[Photo]", JSONObject().fluentPut("type", 1)
-            .fluentPut("data", JSONObject().fluentPut("url", theirs).fluentPut("width", 120).fluentPut("height", 90)).toJSONString())
+        receiveMedia(peer, me, 1, theirs)
         runner.runUntil(5) { thumbnails().size == 2 }
         assertEquals(2, thumbnails().size)
         idle()
@@ -312,6 +324,28 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(3) { runner.top is ActZoomSee }
         assertTrue("top: ${runner.top}", runner.top is ActZoomSee)
         assertEquals(listOf(theirs), (runner.top as ActZoomSee).adapter!!.data)
+    }
+
+    @Test
+    fun videoGoesToThePeerAndAReceivedOnePlays() {
+        val (me, peer) = openChatWithPeer()
+        val (clip, attach) = sendMedia(peer, ".mp4")
+        assertEquals(2, attach.getIntValue("type"))
+        assertArrayEquals(clip.readBytes(), File(URI(attach.getJSONObject("data").getString("url"))).readBytes())
+
+        val theirs = "file:///videos/bo-wave.mp4"
+        // The media the host's player will find there (a one-second clip).
+        for (source in listOf(theirs, URI(theirs).path))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), ShadowMediaPlayer.MediaInfo(1000, 0))
+        receiveMedia(peer, me, 2, theirs)
+        val plays = { Screen.views(runner.top!!).filter { it.id == R.id.message_item_video_play && it.isShown } }
+        runner.runUntil(5) { plays().size == 2 }
+        assertEquals(2, plays().size)
+        idle()
+        assertTrue(plays().last().performClick())
+        runner.runUntil(3) { runner.top is ActPlayVideo }
+        assertTrue("top: ${runner.top}", runner.top is ActPlayVideo)
+        assertEquals(theirs, (runner.top!!.intent.getSerializableExtra("data") as PictureMessage).videoUrl)
     }
 
     private fun thumbnails() = Screen.views(runner.top!!).filter { it.id == R.id.message_item_thumb_thumbnail && it.isShown }

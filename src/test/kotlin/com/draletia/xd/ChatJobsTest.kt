@@ -19,6 +19,7 @@ import com.draletia.xd.main.ActZoomSee
 import com.draletia.xd.main.ActPlayVideo
 import com.netease.nim.uikit.business.session.module.PictureMessage
 import com.draletia.xd.my.ActPay
+import com.draletia.xd.my.UserInfoActivity
 import com.netease.nimlib.sdk.friend.FriendService
 import com.netease.nim.uikit.business.session.SessionUtil
 import com.zhihu.matisse.Matisse
@@ -274,6 +275,19 @@ class ChatJobsTest : AppTest() {
         assertTrue("top: ${runner.top}, diamonds ${me.diamond}", titled("Bo"))
         assertEquals(100L - server.state.superChatPrice, me.diamond)
         assertTrue(me.chatUnlocked.contains(bo.userId))
+    }
+
+    @Test
+    fun profileOfAnUnlockedStrangerOpensTheChatStraightAway() {
+        val (me, _) = searchBo { acc -> acc.chatUnlocked.add(server.state.find(ReqLogin.email, "bo@example.org").userId); acc.diamond = 0 }
+        idle()
+        runner.tap("ivSearchHeader", 5) { runner.top is UserInfoActivity }
+        assertTrue("top: ${runner.top}", runner.top is UserInfoActivity)
+        runner.runUntil(5) { shown("Bo") }
+        idle()
+        runner.tap("llChat", 10) { titled("Bo") }
+        assertTrue("top: ${runner.top}", titled("Bo"))
+        assertEquals(0L, me.diamond)
     }
 
     @Test

@@ -291,6 +291,25 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun removeAFriendFromTheProfileMenu() {
+        val (me, bo) = searchBo { acc ->
+            val bo = server.state.find(ReqLogin.email, "bo@example.org")
+            acc.friends.add(bo.userId); bo.friends.add(acc.userId)
+        }
+        idle()
+        runner.tap("ivFriendHeader", 5) { runner.top is UserInfoActivity && shown("Bo") }
+        assertTrue("top: ${runner.top}", runner.top is UserInfoActivity)
+        idle()
+        runner.tap("ivMore") { Screen.find(runner.top!!, "chat_remove") != null }
+        idle()
+        runner.tap("chat_remove") { Screen.find(runner.top!!, "tv_confirm") != null }
+        idle()
+        runner.tap("tv_confirm", 5) { !me.friends.contains(bo.userId) }
+        assertFalse(me.friends.contains(bo.userId))
+        assertFalse(bo.friends.contains(me.userId))
+    }
+
+    @Test
     fun vipSpendsAFreeSuperChat() {
         val (me, bo) = searchBo { it.vipType = 1; it.diamond = 0 }
         idle()

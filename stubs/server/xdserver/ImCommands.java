@@ -53,8 +53,10 @@ public class ImCommands {
         });
         c.on(k.getPreventFriend(), (s, me, req) -> {
             ServerState.Account target = target(req, "targetId");
-            if (req.getIntValue("status") == 1) me.blocked.add(target.userId);
+            boolean block = req.getIntValue("status") == 1;
+            if (block) me.blocked.add(target.userId);
             else me.blocked.remove(target.userId);
+            server.im.blackList(me, target, block);
             return new JSONObject();
         });
         c.on(k.getReport(), (s, me, req) -> {

@@ -77,7 +77,7 @@ public class ServerState {
         public final java.util.Set<Integer> chatUnlocked = ConcurrentHashMap.newKeySet();
         /** Users this account has blocked. */
         public final java.util.Set<Integer> blocked = ConcurrentHashMap.newKeySet();
-        /** VIP (the wallet's vipType, 0 none) grants superChatVipMax free super chats. */
+        /** Free super chats used (a VIP, vipType > 0, has superChatVipMax). */
         public int superChatVipUsed;
         /** Quick replies: {id, content}. */
         public final List<com.alibaba.fastjson.JSONObject> quickReplies = new ArrayList<>();

@@ -99,6 +99,8 @@ public class Commands {
                 .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("vipType", a.vipType)
                 .fluentPut("vipEndTime", a.vipEndTime)
                 .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
+                // a host waits for calls in its own channel (VideoCommands' rooms name it so)
+                .fluentPut("channelId", a.talentUser ? "ac" + a.userId : "").fluentPut("rtcToken2", a.talentUser ? "rtc-ac" + a.userId : "")
                 .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion));
     }
 }

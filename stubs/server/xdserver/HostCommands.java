@@ -9,6 +9,9 @@ import org.apache.mina.core.session.IoSession;
 import com.draletia.xd.network.Cmd;
 
 public class HostCommands {
+    /** Going online refused while the host is banned; the app shows DialogAcOpenError with the error's body. */
+    static final int AC_BANNED = 622;
+
     private final XdServer server;
     private final ServerState state;
 
@@ -33,7 +36,7 @@ public class HostCommands {
                     .fluentPut("guildPic", g.pic).fluentPut("presidentId", String.valueOf(g.ownerId))
                     .fluentPut("presidentName", owner == null ? "" : owner.nickName)
                     .fluentPut("presidentPic", owner == null ? "" : owner.pic).fluentPut("guildPeoples", people)
-                    .fluentPut("applyStatus", me.guildId == id ? 1 : 0).fluentPut("inviteStatus", 0)
+                    .fluentPut("applyStatus", applyStatus(me, id)).fluentPut("inviteStatus", pending(1, id, me.userId) != null ? 1 : 0)
                     .fluentPut("guildTotalCoin", String.valueOf(owner == null ? 0 : owner.cashCoin.getOrDefault(2, 0L)));
             return new JSONObject().fluentPut("data", data);
         });
@@ -85,6 +88,179 @@ public class HostCommands {
             me.acImCount++;
             return new JSONObject();
         });
+        work(c);
+        joinAgency(c);
+    }
+
+    /** The host's work sessions: going online or offline (VideoCommands keeps the online flag), the
+     *  session poll and the summary after it. */
+    private void work(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        Commands.Handler openOrClose = c.served(k.getAc_open_or_close());
+        c.replace(k.getAc_open_or_close(), (s, me, req) -> {
+            boolean on = req.getIntValue("status") == 1;
+            long now = System.currentTimeMillis();
+            if (on && me.talentUser && me.liveState == 1)
+                throw new ServerError(AC_BANNED, me.acBlockMsg, new JSONObject()
+                        .fluentPut("unblockSec", Math.max(0, (me.acUnblockAt - now) / 1000)).fluentPut("blockMsg", me.acBlockMsg));
+            boolean was = me.acOpen;
+            JSONObject out = openOrClose.answer(s, me, req);
+            synchronized (me) {
+                if (on && !was) me.acOpenedAt = now;
+                if (!on && was) {
+                    me.acLastOpenedAt = me.acOpenedAt;
+                    me.acLastClosedAt = now;
+                    me.acOnlineTodaySec = onlineToday(me, now);
+                    me.acOnlineDay = IncomeCommands.startOfDay(now);
+                    me.acOpenedAt = 0;
+                }
+            }
+            return out;
+        });
+        // The poll while online: this session's and today's online seconds; a host the server holds
+        // offline is refused (the app then closes its work mode).
+        c.on(k.getAc_close(), (s, me, req) -> {
+            if (!me.acOpen) throw new ServerError(ServerError.BAD_REQUEST, "Work mode is off");
+            long now = System.currentTimeMillis();
+            long today = onlineToday(me, now);
+            return new JSONObject().fluentPut("broadcastDuration", (now - me.acOpenedAt) / 1000)
+                    .fluentPut("liveSec", today).fluentPut("hour", today / 3600);
+        });
+        // The last session's summary: seconds online, seconds of random and private calls and the
+        // gift diamonds earned in it.
+        c.on(k.getAc_close_task(), (s, me, req) -> {
+            long from = me.acOpen ? me.acOpenedAt : me.acLastOpenedAt;
+            long to = me.acOpen ? System.currentTimeMillis() : me.acLastClosedAt;
+            long random = 0, priv = 0, gift = 0;
+            synchronized (me) {
+                for (IncomeCommands.Income in : me.incomes) {
+                    if (from == 0 || in.time < from || in.time > to) continue;
+                    if (in.sourceType == 2) random += in.quantity;
+                    else if (in.sourceType == 3) priv += in.quantity;
+                    else if (in.sourceType == 4) gift += in.quantity;
+                }
+            }
+            return new JSONObject().fluentPut("onlineTime", from == 0 ? 0 : (to - from) / 1000)
+                    .fluentPut("randomCall", random).fluentPut("privateCall", priv).fluentPut("giftDiamond", String.valueOf(gift));
+        });
+    }
+
+    /** Seconds the host has been online today, the open session included. */
+    private static long onlineToday(ServerState.Account me, long now) {
+        long day = IncomeCommands.startOfDay(now);
+        long sec = me.acOnlineDay == day ? me.acOnlineTodaySec : 0;
+        if (me.acOpen && me.acOpenedAt > 0) sec += (now - Math.max(me.acOpenedAt, day)) / 1000;
+        return sec;
+    }
+
+    /** Agency invitations and applications: a host takes or declines an agency's invitation or applies
+     *  to an agency; the agent reviews the applications. A host belongs to one agency at a time. */
+    private void joinAgency(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAuth_at_invite(), (s, me, req) -> {
+            ServerState.Guild g = state.guilds.get(me.buildGuildId);
+            if (g == null) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
+            ServerState.Account host = state.byId(req.getIntValue("targetUserId"));
+            if (host == null) throw new ServerError(ServerError.NO_ACCOUNT, "The ID you entered does not exist");
+            if (!host.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Not a host");
+            if (host.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "The host is already in an agency");
+            if (pending(1, g.guildId, host.userId) == null) state.addJoinBiz(1, g.guildId, host.userId);
+            return new JSONObject();
+        });
+        c.on(k.getInvitedGuildList(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (ServerState.JoinBiz b : state.joinBiz)
+                if (b.kind == 1 && b.userId == me.userId && b.status == 1) list.add(bizJson(b));
+            return new JSONObject().fluentPut("list", slice(list, req));
+        });
+        // joinType 1 takes, 2 declines: an invitation by its bizId, or the searched agency's by guildId.
+        c.on(k.getAgreeOrNotJoin(), (s, me, req) -> {
+            ServerState.JoinBiz b = req.getString("bizId") == null || req.getString("bizId").isEmpty()
+                    ? pending(1, req.getIntValue("guildId"), me.userId) : biz(req.getString("bizId"));
+            if (b == null || b.kind != 1 || b.userId != me.userId || b.status != 1)
+                throw new ServerError(ServerError.BAD_REQUEST, "The invitation is no longer valid");
+            decide(b, req.getIntValue("joinType"));
+            return new JSONObject();
+        });
+        c.on(k.getApplyJoinGuild(), (s, me, req) -> {
+            int id;
+            try {
+                id = Integer.parseInt(Commands.need(req, "guildId"));
+            } catch (NumberFormatException e) {
+                throw new ServerError(ServerError.BAD_REQUEST, "Agency not found");
+            }
+            if (state.guilds.get(id) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
+            if (!me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
+            if (me.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "You are already in an agency");
+            if (pending(2, id, me.userId) == null) state.addJoinBiz(2, id, me.userId);
+            return new JSONObject();
+        });
+        c.on(k.getApplyInAgency(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (ServerState.JoinBiz b : state.joinBiz)
+                if (b.kind == 2 && b.guildId == me.buildGuildId && me.buildGuildId != 0) list.add(0, bizJson(b));
+            return new JSONObject().fluentPut("list", slice(list, req));
+        });
+        c.on(k.getApply_agreeOrNot(), (s, me, req) -> {
+            ServerState.JoinBiz b = biz(req.getString("bizId"));
+            if (b == null || b.kind != 2 || b.guildId != me.buildGuildId || b.status != 1)
+                throw new ServerError(ServerError.BAD_REQUEST, "The application is no longer valid");
+            decide(b, req.getIntValue("joinType"));
+            return new JSONObject();
+        });
+    }
+
+    /** Takes (joinType 1) or declines (2) an invitation or application; taking it puts the host in the agency. */
+    private void decide(ServerState.JoinBiz b, int joinType) throws ServerError {
+        if (joinType != 1 && joinType != 2) throw new ServerError(ServerError.BAD_REQUEST, "Bad joinType");
+        ServerState.Account host = state.byId(b.userId);
+        synchronized (state) {
+            if (joinType == 1) {
+                if (host.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "The host is already in an agency");
+                host.guildId = b.guildId;
+            }
+            b.status = joinType == 1 ? 2 : 3;
+        }
+    }
+
+    private ServerState.JoinBiz biz(String bizId) {
+        for (ServerState.JoinBiz b : state.joinBiz) if (b.bizId.equals(bizId)) return b;
+        return null;
+    }
+
+    /** The pending invitation (kind 1) or application (kind 2) between the agency and the host, or null. */
+    private ServerState.JoinBiz pending(int kind, int guildId, int userId) {
+        for (ServerState.JoinBiz b : state.joinBiz)
+            if (b.kind == kind && b.guildId == guildId && b.userId == userId && b.status == 1) return b;
+        return null;
+    }
+
+    /** The host's state toward the agency as guildMsg tells it: 1 member or applied, 3 declined, 0 may apply. */
+    private int applyStatus(ServerState.Account me, int guildId) {
+        if (me.guildId == guildId) return 1;
+        int out = 0;
+        for (ServerState.JoinBiz b : state.joinBiz)
+            if (b.kind == 2 && b.guildId == guildId && b.userId == me.userId) out = b.status == 1 ? 1 : b.status == 3 ? 3 : 0;
+        return out;
+    }
+
+    /** A row of RespGuildInvite / RespAcApplyItem: inviteStatus 1 pending, 2 done. */
+    private JSONObject bizJson(ServerState.JoinBiz b) {
+        ServerState.Account host = state.byId(b.userId);
+        ServerState.Guild g = state.guilds.get(b.guildId);
+        return new JSONObject().fluentPut("bizId", b.bizId).fluentPut("inviteStatus", b.status == 1 ? 1 : 2)
+                .fluentPut("userId", b.userId).fluentPut("guildId", b.guildId)
+                .fluentPut("nickName", host == null ? "" : host.nickName).fluentPut("pic", host == null ? "" : host.pic)
+                .fluentPut("guildName", g == null ? "" : g.name).fluentPut("guildPic", g == null ? "" : g.pic);
+    }
+
+    /** The page of rows that ReqPage asks for (currentPage from 1, pageSize 20 when none). */
+    private static JSONArray slice(JSONArray rows, JSONObject req) {
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 20;
+        int p = Math.max(1, req.getIntValue("currentPage"));
+        JSONArray out = new JSONArray();
+        for (int i = (p - 1) * size; i < Math.min(rows.size(), p * size); i++) out.add(rows.get(i));
+        return out;
     }
 
 

@@ -15,9 +15,16 @@ public class ServerError extends Exception {
     public static final int UNLOGIN = 600;
 
     public final int status;
+    /** The error's "response" object (the app reads it as the error's errorLog), or null for an empty one. */
+    public final com.alibaba.fastjson.JSONObject data;
 
     public ServerError(int status, String errorInfo) {
+        this(status, errorInfo, null);
+    }
+
+    public ServerError(int status, String errorInfo, com.alibaba.fastjson.JSONObject data) {
         super(errorInfo);
         this.status = status;
+        this.data = data;
     }
 }

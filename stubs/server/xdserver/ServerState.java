@@ -130,6 +130,11 @@ public class ServerState {
         public int acTaskDays;
         /** Start of the day the 7-day box was last claimed, or 0. */
         public long acBoxClaimedDay;
+        /** While banned (liveState 1): when going online is allowed again, and the reason the host is shown. */
+        public long acUnblockAt;
+        public String acBlockMsg = "";
+        /** The work session: when the host went online; the last session's start and end; seconds online today. */
+        public long acOpenedAt, acLastOpenedAt, acLastClosedAt, acOnlineDay, acOnlineTodaySec;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -402,6 +407,29 @@ public class ServerState {
         owner.buildGuildId = g.guildId;
         guilds.put(g.guildId, g);
         return g;
+    }
+
+    /** An agency's invitation to a host (kind 1) or a host's application to an agency (kind 2):
+     *  status 1 pending, 2 agreed, 3 declined. */
+    public static class JoinBiz {
+        public String bizId;
+        public int kind, guildId, userId;
+        public int status = 1;
+        public long time;
+    }
+
+    public final List<JoinBiz> joinBiz = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final AtomicInteger nextBizId = new AtomicInteger(1);
+
+    public JoinBiz addJoinBiz(int kind, int guildId, int userId) {
+        JoinBiz b = new JoinBiz();
+        b.bizId = String.valueOf(nextBizId.getAndIncrement());
+        b.kind = kind;
+        b.guildId = guildId;
+        b.userId = userId;
+        b.time = System.currentTimeMillis();
+        joinBiz.add(b);
+        return b;
     }
 
     /** Coins in the host's 7-day box. */

@@ -148,7 +148,7 @@ public class XdServer {
                 JSONObject req = in.json == null || in.json.trim().isEmpty() ? new JSONObject() : JSON.parseObject(in.json);
                 out = envelope(0, "", commands.answer(session, in.cmd, req == null ? new JSONObject() : req));
             } catch (ServerError e) {
-                out = envelope(e.status, e.getMessage(), new JSONObject());
+                out = envelope(e.status, e.getMessage(), e.data == null ? new JSONObject() : e.data);
             } catch (Exception e) {
                 out = envelope(ServerError.BAD_REQUEST, "Bad request: " + e.getMessage(), new JSONObject());
             }

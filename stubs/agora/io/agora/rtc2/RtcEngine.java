@@ -244,19 +244,27 @@ public class RtcEngine {
         return 0;
     }
 
+    /** The last-mile quality the device's network has (a test sets it); unknown when none is set. */
+    private static int lastmileQuality = Constants.QUALITY_UNKNOWN;
+
+    public static synchronized void setLastmileQuality(int quality) {
+        lastmileQuality = quality;
+    }
+
     /**
-     * Starts the last-mile probe. The stand-in has no network to measure, so it reports an unknown
-     * quality and an unavailable result.
+     * Starts the last-mile probe. The stand-in has no network to measure: it reports the quality a
+     * test set (unknown when none, then an unavailable result).
      */
     public synchronized int startLastmileProbeTest(LastmileProbeConfig config) {
         if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
         if (config == null) return -Constants.ERR_INVALID_ARGUMENT;
         if (channel != null) return -Constants.ERR_FAILED;
-        post(() -> handler.onLastmileQuality(Constants.QUALITY_UNKNOWN));
+        int quality = lastmileQuality;
+        post(() -> handler.onLastmileQuality(quality));
         post(() -> {
             IRtcEngineEventHandler.LastmileProbeResult result =
                     new IRtcEngineEventHandler.LastmileProbeResult();
-            result.state = 3; // unavailable
+            result.state = (short) (quality == Constants.QUALITY_UNKNOWN ? 3 : 1); // unavailable, or complete
             handler.onLastmileProbeResult(result);
         });
         return 0;

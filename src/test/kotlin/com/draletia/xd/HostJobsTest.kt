@@ -1,7 +1,26 @@
 package com.draletia.xd
 
+import android.Manifest
+import com.draletia.xd.authuser.ActAcOver
+import com.draletia.xd.dialog.DialogACBanTip2
+import com.draletia.xd.dialog.DialogACWorkTip
+import com.draletia.xd.dialog.DialogAcClose
+import com.draletia.xd.dialog.DialogAcOpenError
+import com.draletia.xd.dialog.DialogOpenSuspension
 import com.draletia.xd.main.ActAcDayTask
+import com.draletia.xd.main.manager.videochat.VideoChatManager
+import io.agora.rtc2.RtcEngine
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.alibaba.fastjson.JSONObject
+import com.draletia.xd.my.BelongAgencyActivity
 import com.draletia.xd.my.HostCenterActivity
+import com.draletia.xd.my.InviteAcJoinListActivity
+import com.draletia.xd.my.SearchAgencyActivity
+import com.draletia.xd.network.Cmd
+import xdserver.ServerState
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.utils.ClickUtil
@@ -35,6 +54,151 @@ class HostJobsTest : AppTest() {
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
         runner.tap("la_my", 60) { Screen.find(runner.top!!, "ll_Host_Center") != null }
+    }
+
+    @After
+    fun endWork() {
+        // the work dialogs a test leaves open close as the app closes them (they outlive the run on the event bus)
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMsg.MsgAcDismissOpen())
+        RtcEngine.setLastmileQuality(0)
+        // the offer's 1.5 s guard runs on the wall clock, which a short test leaves running into the next
+        com.draletia.xd.main.manager.videochat.AcWorkManager.time = 0
+        VideoChatManager.logout()
+    }
+
+    /** Starts the app as the cached host with camera and microphone allowed and a network of that
+     *  last-mile quality, takes the go-online offer that pops up on Find, declines the overlay and
+     *  runs until the network check's tip shows. */
+    private fun offerToGoOnline(quality: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // no network check today yet (the MMKV stand-in's stores outlive a test in this JVM)
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
+        RtcEngine.setLastmileQuality(quality)
+        start { runner.top is ActMain && Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogOpenSuspension>(runner.top!!) != null }
+        click("tv_not") { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+    }
+
+    /** Goes online on a good network: the tip tells so, and its OK opens work mode. */
+    private fun goOnline() {
+        offerToGoOnline(1)
+        assertEquals(runner.top!!.getString(R.string.good_network_signal), runner.text("tvTitle"))
+        click("tv_ok") { VideoChatManager.isAcOpen() || Screen.popup<DialogAcOpenError>(runner.top!!) != null }
+    }
+
+    @Test
+    fun hostGoesOnlineThenOfflineAndSeesTheSessionSummary() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        goOnline()
+        assertTrue("server holds the host online", me.acOpen)
+        assertEquals("ac${me.userId}", RtcEngine.joinedChannel())
+        // the live panel: online timer, the close button after the 3 s opening animation
+        runner.runUntil(10) { Screen.find(runner.top!!, "ivAcClose") != null }
+        assertTrue(runner.text("tvTime").startsWith(runner.top!!.getString(R.string.Online)))
+        assertTrue(runner.view("llWork").isShown)
+        // an hour and a half online, half an hour of it in random calls
+        me.acOpenedAt -= 5400_000L
+        server.state.earn(me, 2, 600, 1800, System.currentTimeMillis())
+        Thread.sleep(1500) // the work offer opens at most once in 1.5 s of wall time (AcWorkManager)
+        click("ivAcClose") { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        click("tv_back") { Screen.popup<DialogAcClose>(runner.top!!) != null }
+        click("tv_back") { runner.top is ActAcOver && runner.text("tvOnline") != "" && runner.text("tvOnline") != "0.00" }
+        assertTrue("top: ${runner.top}", runner.top is ActAcOver)
+        assertFalse(me.acOpen)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertEquals("1.50", runner.text("tvOnline"))
+        assertEquals("0.50", runner.text("tvRandom"))
+        assertEquals("0.00", runner.text("tvPrivate"))
+    }
+
+    @Test
+    fun noNetworkSignalKeepsTheHostOffline() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        offerToGoOnline(0) // the probe measures nothing
+        assertEquals(runner.top!!.getString(R.string.poor_network_signal), runner.text("tvTitle"))
+        assertEquals(runner.top!!.getString(R.string.start_work_mode_failed_please_improve_the_network_and_try_again), runner.text("tv_source"))
+        click("tv_ok") { Screen.popup<DialogACWorkTip>(runner.top!!) == null }
+        runner.runUntil(3)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertFalse(me.acOpen)
+        assertEquals(null, RtcEngine.joinedChannel())
+    }
+
+    @Test
+    fun bannedHostIsRefusedWithTheBanTime() {
+        val me = cachedAccount("host@example.org") {
+            it.talentUser = true; it.liveState = 1
+            it.acUnblockAt = System.currentTimeMillis() + 7200_000L; it.acBlockMsg = "Suspended for a rule break"
+        }
+        goOnline()
+        runner.runUntil(10) { Screen.popup<DialogAcOpenError>(runner.top!!) != null }
+        assertFalse(me.acOpen)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertEquals("Suspended for a rule break", runner.text("tvTitle"))
+        // the wait it counts down: the two hours of the ban
+        val wait = Screen.popup<DialogAcOpenError>(runner.top!!)!!.item.unblockSec
+        assertTrue("unblockSec $wait", wait in 7190..7200)
+        click("tv_confirm") { Screen.popup<DialogACBanTip2>(runner.top!!) != null }
+        assertTrue(Screen.popup<DialogACBanTip2>(runner.top!!) != null)
+    }
+
+    /** An agent (a second account, played through the stand-in) with the agency "Star Agency". */
+    private fun agent(): Pair<Peer, ServerState.Guild> {
+        lateinit var guild: ServerState.Guild
+        val peer = Peer.login(server, "agent@example.org") {
+            it.adminType = 2; it.adminTag = "1"; it.nickName = "Ada"; guild = server.state.foundGuild(it, "Star Agency")
+        }
+        return peer to guild
+    }
+
+    private fun status(envelope: JSONObject) = envelope.getJSONObject("response_header").getIntValue("status")
+
+    @Test
+    fun hostTakesAnAgencysInvitation() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        val (agent, guild) = agent()
+        agent.use {
+            assertEquals(0, status(it.request(Cmd.auth_at_invite, JSONObject().fluentPut("targetUserId", me.userId))))
+            openHostCenter()
+            click("cl_un_joind") { runner.top is InviteAcJoinListActivity && Screen.find(runner.top!!, "tv_agree") != null }
+            assertEquals("Star Agency", runner.text("tv_guide_name"))
+            click("tv_agree") { runner.top is BelongAgencyActivity && runner.text("tv_agency_name") == "Star Agency" }
+            assertEquals("Star Agency", runner.text("tv_agency_name"))
+            assertEquals("Ada", runner.text("tv_leader_name"))
+            assertEquals("1", runner.text("tv_people"))
+            assertEquals(guild.guildId, me.guildId)
+            // the invitation is used up
+            assertEquals(0, server.state.joinBiz.count { b -> b.status == 1 })
+        }
+    }
+
+    @Test
+    fun hostAppliesToAnAgencyFoundById() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        val (agent, guild) = agent()
+        agent.use {
+            openHostCenter()
+            click("cl_un_joind") { runner.top is InviteAcJoinListActivity }
+            click("ivAction") { runner.top is SearchAgencyActivity }
+            // an ID no agency has: nothing found
+            runner.type("etId", "999")
+            click("tvSearch") { Screen.find(runner.top!!, "tvTip") != null }
+            assertTrue(runner.view("tvTip").isShown)
+            runner.type("etId", guild.guildId.toString())
+            click("tvSearch") { Screen.find(runner.top!!, "clAgencyContent") != null }
+            assertEquals("Star Agency", runner.text("tvName"))
+            assertEquals(runner.top!!.getString(R.string.Apply), runner.text("tvInviteState"))
+            click("tvInviteState") { runner.text("tvInviteState") == runner.top!!.getString(R.string.Applyed) }
+            assertEquals(runner.top!!.getString(R.string.Applyed), runner.text("tvInviteState"))
+            val apply = server.state.joinBiz.single()
+            assertEquals(me.userId, apply.userId)
+            assertEquals(guild.guildId, apply.guildId)
+            assertEquals(1, apply.status)
+            assertEquals(0, me.guildId)
+            // the agency sees it among its applications
+            val list = it.request(Cmd.applyInAgency, JSONObject().fluentPut("currentPage", 1).fluentPut("pageSize", 20))
+            assertEquals(me.userId, list.getJSONObject("response").getJSONArray("list").getJSONObject(0).getIntValue("userId"))
+        }
     }
 
     @Test

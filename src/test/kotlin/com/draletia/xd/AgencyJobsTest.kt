@@ -9,7 +9,11 @@ import com.draletia.xd.dialog.DialogCpSend
 import com.draletia.xd.dialog.DialogCpSendNext
 import com.draletia.xd.dialog.DialogSuccessTip
 import com.draletia.xd.model.request.ReqLogin
+import com.alibaba.fastjson.JSONObject
+import com.draletia.xd.my.AcApplyListActivity
 import com.draletia.xd.my.ActCoinProxyRecord
+import com.draletia.xd.network.Cmd
+import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -138,5 +142,58 @@ class AgencyJobsTest : AppTest() {
         assertEquals(1, rows("rvBestAc"))
         val best = (runner.view("rvBestAc") as RecyclerView).adapter as AgencyMemberAdapter
         assertEquals(host1.userId, best.data[0].acId)
+    }
+
+    /** The applications list's row for the host [name], scrolled into view; null when none shows it. */
+    private fun row(name: String): android.view.View? {
+        val index = (runner.top as AcApplyListActivity).adapter.data.indexOfFirst { it.nickName == name }
+        if (index >= 0) {
+            (runner.view("recyleView") as RecyclerView).scrollToPosition(index)
+            runner.runUntil(0)
+        }
+        val label = Screen.views(runner.top!!).firstOrNull { it.id == R.id.tv_name && it.isShown && (it as TextView).text.toString() == name }
+        return generateSequence(label) { it.parent as? android.view.View }.firstOrNull { it.parent is RecyclerView }
+    }
+
+    @Test
+    fun agentTakesOneHostsApplicationAndDeclinesAnother() {
+        lateinit var guild: ServerState.Guild
+        cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1"; guild = server.state.foundGuild(it, "Star Agency") }
+        // two hosts (second accounts, played through the stand-in) apply to the agency
+        val hosts = listOf("h1@example.org", "h2@example.org").map { e -> Peer.login(server, e) { it.talentUser = true } }
+        try {
+            for (h in hosts) {
+                val answer = h.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
+                assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
+            }
+            startMain()
+            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+            // the agent tab's applications button (the Messages tab has an iv_friend too)
+            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
+                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
+            ClickUtil.reset()
+            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).performClick())
+            runner.runUntil(20) { (runner.top as? AcApplyListActivity)?.adapter?.data?.size == 2 }
+            val adapter = (runner.top as AcApplyListActivity).adapter
+            assertEquals(2, adapter.data.size)
+            runner.runUntil(2) { row(hosts[0].account.nickName) != null && row(hosts[1].account.nickName) != null }
+            ClickUtil.reset()
+            assertTrue(row(hosts[0].account.nickName)!!.findViewById<TextView>(R.id.tv_agree).performClick())
+            runner.runUntil(10) { hosts[0].account.guildId != 0 }
+            assertEquals(guild.guildId, hosts[0].account.guildId)
+            Thread.sleep(450)
+            assertTrue(row(hosts[1].account.nickName)!!.findViewById<android.view.View>(R.id.iv_close).performClick())
+            runner.runUntil(10) { server.state.joinBiz.none { it.status == 1 } }
+            assertEquals(0, hosts[1].account.guildId)
+            assertEquals(2, server.state.joinBiz.single { it.userId == hosts[0].account.userId }.status)
+            assertEquals(3, server.state.joinBiz.single { it.userId == hosts[1].account.userId }.status)
+            runner.runUntil(2)
+            // the rows show the outcome: the taken one without buttons, the other declined
+            assertEquals(android.view.View.GONE, row(hosts[0].account.nickName)!!.findViewById<TextView>(R.id.tv_agree).visibility)
+            assertEquals(string(R.string.Declined), row(hosts[1].account.nickName)!!.findViewById<TextView>(R.id.tv_agree).text.toString())
+            assertEquals(2, adapter.data.size)
+        } finally {
+            hosts.forEach { it.close() }
+        }
     }
 }

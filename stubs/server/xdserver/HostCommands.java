@@ -90,6 +90,77 @@ public class HostCommands {
         });
         work(c);
         joinAgency(c);
+        certification(c);
+    }
+
+    /** Becoming a host: the form, the staff's review of it (ServerState.reviewHostCertification), the recorded
+     *  interview and its review. */
+    private void certification(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAuth_ac_statu(), (s, me, req) -> new JSONObject().fluentPut("inviteList", new JSONArray())
+                .fluentPut("approveInfo", me.acAuthStatus < 0 ? null : approveInfo(me)));
+        // The regions (FindBean: regionEn, regionCode; the choice dialogs' name and code), after a first row
+        // for all regions (the form's country list drops it).
+        c.on(k.getFind_country(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            list.add(new JSONObject().fluentPut("regionEn", "All").fluentPut("regionCode", "").fluentPut("name", "All")
+                    .fluentPut("code", "").fluentPut("id", 0));
+            int i = 1;
+            for (java.util.Map.Entry<String, String> e : state.countries.entrySet())
+                list.add(new JSONObject().fluentPut("regionEn", e.getValue()).fluentPut("regionCode", e.getKey())
+                        .fluentPut("name", e.getValue()).fluentPut("code", e.getKey()).fluentPut("id", i++));
+            return new JSONObject().fluentPut("list", list);
+        });
+        c.on(k.getAuth_ac(), (s, me, req) -> {
+            if (me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "You are a host already");
+            if (me.acAuthStatus >= 0 && me.acAuthStatus != 4) throw new ServerError(ServerError.BAD_REQUEST, "Your application is in progress");
+            for (String f : new String[]{"realName", "country", "city", "birthday", "whatsapp", "pic"}) Commands.need(req, f);
+            for (String f : new String[]{"sex", "face", "career"})
+                if (req.getIntValue(f) <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Missing " + f);
+            if (!state.countries.containsKey(req.getString("country"))) throw new ServerError(ServerError.BAD_REQUEST, "Unknown country");
+            JSONArray photos = req.getJSONArray("photo");
+            if (photos == null || photos.size() < 4) throw new ServerError(ServerError.BAD_REQUEST, "Four photos are needed");
+            int guildId = req.getIntValue("guildId");
+            if (guildId != 0 && state.guilds.get(guildId) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
+            long now = System.currentTimeMillis();
+            synchronized (state) {
+                me.acAuthForm = req;
+                me.acAuthStatus = 5;
+                me.acAuthCreated = now;
+                me.acAuthUpdated = now;
+            }
+            return new JSONObject();
+        });
+        // The interview is recorded in a channel of its own; the form must have passed (or the last interview failed).
+        c.on(k.getAuth_ac_start(), (s, me, req) -> {
+            if (me.acAuthStatus != 9 && me.acAuthStatus != 2) throw new ServerError(ServerError.BAD_REQUEST, "No interview to take");
+            me.acInterviewRoom = "auth" + me.userId + "-" + System.currentTimeMillis();
+            return new JSONObject().fluentPut("userId", me.userId).fluentPut("roomNo", me.acInterviewRoom)
+                    .fluentPut("channelId", me.acInterviewRoom).fluentPut("rtcToken2", "rtc-" + me.acInterviewRoom);
+        });
+        // type 1 hands the recording in for review; type 2 drops it.
+        c.on(k.getAuth_ac_end(), (s, me, req) -> {
+            String room = Commands.need(req, "roomNo");
+            if (!room.equals(me.acInterviewRoom)) throw new ServerError(ServerError.BAD_REQUEST, "No such interview");
+            me.acInterviewRoom = "";
+            if (req.getIntValue("type") == 1) {
+                me.acAuthStatus = 1;
+                me.acAuthUpdated = System.currentTimeMillis();
+            }
+            return approveInfo(me);
+        });
+    }
+
+    /** The application as AppRoveInfo. */
+    private JSONObject approveInfo(ServerState.Account me) {
+        JSONObject f = me.acAuthForm == null ? new JSONObject() : me.acAuthForm;
+        ServerState.Guild g = state.guilds.get(f.getIntValue("guildId"));
+        return new JSONObject().fluentPut("id", me.userId).fluentPut("userId", me.userId).fluentPut("type", 1)
+                .fluentPut("status", me.acAuthStatus).fluentPut("createTime", me.acAuthCreated).fluentPut("updateTime", me.acAuthUpdated)
+                .fluentPut("realName", f.getString("realName")).fluentPut("country", f.getString("country"))
+                .fluentPut("city", f.getString("city")).fluentPut("birthday", f.getString("birthday"))
+                .fluentPut("sex", f.getIntValue("sex")).fluentPut("face", f.getIntValue("face")).fluentPut("career", f.getIntValue("career"))
+                .fluentPut("sourceType", 1).fluentPut("applyGuildName", g == null ? "" : g.name).fluentPut("applyGuildPic", g == null ? "" : g.pic);
     }
 
     /** The host's work sessions: going online or offline (VideoCommands keeps the online flag), the

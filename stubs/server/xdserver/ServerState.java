@@ -135,6 +135,13 @@ public class ServerState {
         public String acBlockMsg = "";
         /** The work session: when the host went online; the last session's start and end; seconds online today. */
         public long acOpenedAt, acLastOpenedAt, acLastClosedAt, acOnlineDay, acOnlineTodaySec;
+        /** Host certification (auth_ac_statu): -1 none, 5 form in review, 4 form refused, 9 form passed (interview next),
+         *  1 interview in review, 2 interview failed, 3 host; the form sent, when it was sent and last changed, the
+         *  interview's recording room. */
+        public int acAuthStatus = -1;
+        public com.alibaba.fastjson.JSONObject acAuthForm;
+        public long acAuthCreated, acAuthUpdated;
+        public String acInterviewRoom = "";
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -430,6 +437,27 @@ public class ServerState {
         b.time = System.currentTimeMillis();
         joinBiz.add(b);
         return b;
+    }
+
+    /** The countries a form offers (find_country): region code and name. */
+    public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    {
+        countries.put("EG", "Egypt");
+        countries.put("IN", "India");
+        countries.put("PH", "Philippines");
+        countries.put("BR", "Brazil");
+        countries.put("US", "United States");
+    }
+
+    /** The staff's review of a host certification: the form (status 5) passes to the interview or is refused;
+     *  the interview (status 1) makes the user a host or fails. */
+    public synchronized void reviewHostCertification(Account a, boolean pass) {
+        if (a.acAuthStatus == 5) a.acAuthStatus = pass ? 9 : 4;
+        else if (a.acAuthStatus == 1) {
+            a.acAuthStatus = pass ? 3 : 2;
+            if (pass) a.talentUser = true;
+        } else throw new IllegalStateException("nothing to review: status " + a.acAuthStatus);
+        a.acAuthUpdated = System.currentTimeMillis();
     }
 
     /** Coins in the host's 7-day box. */

@@ -1,12 +1,28 @@
 package com.draletia.xd
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.authuser.ActAcOver
+import com.draletia.xd.authuser.ActAuthAc1
+import com.draletia.xd.authuser.ActAuthAc2
+import com.draletia.xd.authuser.ActAuthAc3
+import com.draletia.xd.authuser.ActAuthAc4
+import com.draletia.xd.authuser.ActAuthUser
+import com.draletia.xd.dialog.DialogChoose
+import com.draletia.xd.dialog.DialogCofirm
+import com.draletia.xd.my.SetActivity
+import com.zhihu.matisse.Matisse
+import org.robolectric.shadows.ShadowDialog
 import com.draletia.xd.dialog.DialogACBanTip2
 import com.draletia.xd.dialog.DialogACWorkTip
 import com.draletia.xd.dialog.DialogAcClose
 import com.draletia.xd.dialog.DialogAcOpenError
 import com.draletia.xd.dialog.DialogOpenSuspension
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.main.ActAcDayTask
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import io.agora.rtc2.RtcEngine
@@ -199,6 +215,93 @@ class HostJobsTest : AppTest() {
             val list = it.request(Cmd.applyInAgency, JSONObject().fluentPut("currentPage", 1).fluentPut("pageSize", 20))
             assertEquals(me.userId, list.getJSONObject("response").getJSONArray("list").getJSONObject(0).getIntValue("userId"))
         }
+    }
+
+    /** Opens the choice dialog of [idName] and picks the row that reads [name]. */
+    private fun choose(idName: String, name: String) {
+        click(idName) { Screen.popup<DialogChoose>(runner.top!!) != null }
+        // the row may lie below the dialog's first screenful
+        val index = Screen.popup<DialogChoose>(runner.top!!)!!.adapter.data.indexOfFirst { it.name == name }
+        (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView).scrollToPosition(index)
+        runner.runUntil(0)
+        val label = Screen.views(runner.top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
+        val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
+        ClickUtil.reset()
+        assertTrue(row.performClick())
+        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
+    }
+
+    /** Taps the first empty photo slot of the list [listId] and picks photo [n] in the system picker. */
+    private fun addPhoto(listId: String, n: Int) {
+        val form = runner.top as ActAuthAc1
+        val adapter = if (listId == "rvHead") form.headAdapter else form.picAdapter
+        val slot = adapter.data.indexOfFirst { it.isEmpty() }
+        val list = runner.view(listId) as RecyclerView
+        list.scrollToPosition(slot)
+        runner.runUntil(0)
+        ClickUtil.reset()
+        assertTrue(list.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.item_add_video_image).performClick())
+        runner.runUntil(1)
+        // the picker hands back a photo of the device
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo$n.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, n.toByte())) }
+        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path))
+        ActAuthAc1::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(form, 12567, Activity.RESULT_OK, picked)
+        runner.runUntil(5) { adapter.data[slot].isNotEmpty() }
+        assertTrue(adapter.data[slot].isNotEmpty())
+    }
+
+    @Test
+    fun userBecomesAHostThroughFormInterviewAndReview() {
+        val me = cachedAccount("ann@example.org") { it.sex = 2 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
+        RtcEngine.setLastmileQuality(1)
+        // a user's own page opens from the picture on Find
+        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
+        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
+        click("iv_set") { runner.top is SetActivity }
+        click("llCenter") { runner.top is ActAuthUser }
+        click("tvHot") { runner.top is ActAuthAc1 }
+        // the form
+        runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etWhatsApp", "+201001234567")
+        choose("tvGender", runner.top!!.getString(R.string.Women))
+        choose("tvLocation", "Egypt")
+        choose("tvCareer", runner.top!!.getString(R.string.student))
+        choose("tvThere", runner.top!!.getString(R.string.No))
+        choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
+        click("tvBirthday")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        runner.runUntil(1)
+        addPhoto("rvHead", 1)
+        for (n in 1..4) addPhoto("rvPic", n)
+        click("tvOk") { runner.top is ActAuthAc2 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc2)
+        assertEquals(5, me.acAuthStatus)
+        assertEquals("Ann Lee", me.acAuthForm.getString("realName"))
+        assertEquals("EG", me.acAuthForm.getString("country"))
+        assertEquals("2000-01-01", me.acAuthForm.getString("birthday"))
+        assertEquals(4, me.acAuthForm.getJSONArray("photo").size)
+        assertEquals(runner.top!!.getString(R.string.ac_watting), runner.text("tvTip"))
+        // the staff pass the form: the waiting screen turns to the interview
+        server.state.reviewHostCertification(me, true)
+        runner.runUntil(10) { runner.text("tvTip") == runner.top!!.getString(R.string.ac_auth_ok) }
+        click("tvOk") { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+        click("tv_ok") { runner.top is ActAuthAc3 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc3)
+        // three timed steps, recorded in the interview's channel
+        runner.runUntil(60) { Screen.popup<DialogCofirm>(runner.top!!) != null }
+        assertTrue(RtcEngine.joinedChannel()!!.startsWith("auth${me.userId}-"))
+        click("tv_confirm") { runner.top is ActAuthAc4 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc4)
+        assertEquals(runner.top!!.getString(R.string.Interview_is_over), runner.text("tvTip"))
+        assertEquals(1, me.acAuthStatus)
+        assertFalse(me.talentUser)
+        // the staff pass the interview: the user is a host
+        server.state.reviewHostCertification(me, true)
+        assertTrue(me.talentUser)
+        assertEquals(3, me.acAuthStatus)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.draletia.xd.model.bean.AppRoveInfo
 import com.draletia.xd.model.request.ReqFindStar
 import com.draletia.xd.model.request.ReqType
 import com.draletia.xd.model.response.RespAuthUserStatu
+import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.net.MsgBody
@@ -38,19 +39,19 @@ class ActAuthAcViewModel : BaseViewModel() {
 
     fun getInstru1(succ: (data: ArrayList<AcDocBean>) -> Unit) {
         val req = ReqType(2)
-        postSocket<ArrayList<AcDocBean>>(
+        postSocket<RespAcDoc>(
             cmd = Cmd.auth_ac_instru,
             baseReq = req,
-            success = { succ(it) }
+            success = { succ(it.doc) }
         )
     }
 
     fun getInstru2(succ: (data: ArrayList<AcDocBean>) -> Unit) {
         val req = ReqType(2)
-        postSocket<ArrayList<AcDocBean>>(
+        postSocket<RespAcDoc>(
             cmd = Cmd.auth_ac_instru,
             baseReq = req,
-            success = { succ(it) }
+            success = { succ(it.doc) }
         )
     }
 

@@ -91,6 +91,20 @@ public class HostCommands {
         work(c);
         joinAgency(c);
         certification(c);
+        // The host levels, each with every earning way and privilege (rows above the level show locked).
+        c.on(k.getAcLevelList(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (Object[] l : state.hostLevels) {
+                JSONArray privileges = new JSONArray();
+                int bizId = 1;
+                for (Object[] p : state.hostPrivileges)
+                    privileges.add(new JSONObject().fluentPut("bizId", bizId++).fluentPut("kind", p[0]).fluentPut("name", p[1])
+                            .fluentPut("typeStart", p[2]).fluentPut("vipTypeStart", p[2]).fluentPut("vipType", l[0]));
+                list.add(new JSONObject().fluentPut("id", l[0]).fluentPut("name", l[1]).fluentPut("money", String.valueOf(l[2]))
+                        .fluentPut("remark", l[2] + " coins a call minute").fluentPut("privilegeList", privileges));
+            }
+            return new JSONObject().fluentPut("list", list);
+        });
     }
 
     /** Becoming a host: the form, the staff's review of it (ServerState.reviewHostCertification), the recorded

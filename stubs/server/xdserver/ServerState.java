@@ -449,6 +449,14 @@ public class ServerState {
         countries.put("US", "United States");
     }
 
+    /** Host levels (acLevelList, an account's taglevel): id, name, coins a call minute; and the earning ways
+     *  (kind 1) and privileges (kind 2) with the level that unlocks each (typeStart). */
+    public final List<Object[]> hostLevels = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            new Object[]{1, "Normal", 60}, new Object[]{2, "Popular", 80}, new Object[]{3, "Hot", 100}));
+    public final List<Object[]> hostPrivileges = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            new Object[]{1, "Video calls", 1}, new Object[]{1, "Gifts", 1}, new Object[]{1, "Private calls", 2},
+            new Object[]{2, "Match priority", 2}, new Object[]{2, "Level frame", 3}));
+
     /** The staff's review of a host certification: the form (status 5) passes to the interview or is refused;
      *  the interview (status 1) makes the user a host or fails. */
     public synchronized void reviewHostCertification(Account a, boolean pass) {

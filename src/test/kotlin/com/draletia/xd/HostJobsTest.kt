@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.my.BelongAgencyActivity
+import com.draletia.xd.my.ActAcLevelDes
 import com.draletia.xd.my.HostCenterActivity
 import com.draletia.xd.my.InviteAcJoinListActivity
 import com.draletia.xd.my.SearchAgencyActivity
@@ -302,6 +303,21 @@ class HostJobsTest : AppTest() {
         server.state.reviewHostCertification(me, true)
         assertTrue(me.talentUser)
         assertEquals(3, me.acAuthStatus)
+    }
+
+    @Test
+    fun hostSeesTheEarningWaysAndPrivilegesOfTheirLevel() {
+        cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 1 }
+        openMy()
+        click("ivAcLevel") { (runner.top as? ActAcLevelDes)?.vipdesAdapter?.data?.isNotEmpty() == true }
+        val rows = (runner.top as ActAcLevelDes).vipdesAdapter.data
+        val act = runner.top!!
+        assertEquals(listOf(act.getString(R.string.earning_way), "Video calls", "Gifts", "Private calls",
+            act.getString(R.string.Privilege), "Match priority", "Level frame"),
+            rows.map { it.title.ifEmpty { it.respVipPrivilege!!.name } })
+        // what the first level doesn't have yet shows locked
+        assertEquals(listOf("Private calls", "Match priority", "Level frame"),
+            rows.mapNotNull { it.respVipPrivilege }.filter { it.typeStart > (runner.top as ActAcLevelDes).vipdesAdapter.vipType }.map { it.name })
     }
 
     @Test

@@ -9,6 +9,9 @@ import org.apache.mina.core.session.IoSession;
 import com.draletia.xd.network.Cmd;
 
 public class HostCommands {
+    /** Going online refused while the host is banned; the app shows DialogAcOpenError with the error's body. */
+    static final int AC_BANNED = 622;
+
     private final XdServer server;
     private final ServerState state;
 
@@ -33,7 +36,7 @@ public class HostCommands {
                     .fluentPut("guildPic", g.pic).fluentPut("presidentId", String.valueOf(g.ownerId))
                     .fluentPut("presidentName", owner == null ? "" : owner.nickName)
                     .fluentPut("presidentPic", owner == null ? "" : owner.pic).fluentPut("guildPeoples", people)
-                    .fluentPut("applyStatus", me.guildId == id ? 1 : 0).fluentPut("inviteStatus", 0)
+                    .fluentPut("applyStatus", applyStatus(me, id)).fluentPut("inviteStatus", pending(1, id, me.userId) != null ? 1 : 0)
                     .fluentPut("guildTotalCoin", String.valueOf(owner == null ? 0 : owner.cashCoin.getOrDefault(2, 0L)));
             return new JSONObject().fluentPut("data", data);
         });
@@ -85,6 +88,264 @@ public class HostCommands {
             me.acImCount++;
             return new JSONObject();
         });
+        work(c);
+        joinAgency(c);
+        certification(c);
+        // The host levels, each with every earning way and privilege (rows above the level show locked).
+        c.on(k.getAcLevelList(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (Object[] l : state.hostLevels) {
+                JSONArray privileges = new JSONArray();
+                int bizId = 1;
+                for (Object[] p : state.hostPrivileges)
+                    privileges.add(new JSONObject().fluentPut("bizId", bizId++).fluentPut("kind", p[0]).fluentPut("name", p[1])
+                            .fluentPut("typeStart", p[2]).fluentPut("vipTypeStart", p[2]).fluentPut("vipType", l[0]));
+                list.add(new JSONObject().fluentPut("id", l[0]).fluentPut("name", l[1]).fluentPut("money", String.valueOf(l[2]))
+                        .fluentPut("remark", l[2] + " coins a call minute").fluentPut("privilegeList", privileges));
+            }
+            return new JSONObject().fluentPut("list", list);
+        });
+    }
+
+    /** Becoming a host: the form, the staff's review of it (ServerState.reviewHostCertification), the recorded
+     *  interview and its review. */
+    private void certification(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAuth_ac_statu(), (s, me, req) -> new JSONObject().fluentPut("inviteList", new JSONArray())
+                .fluentPut("approveInfo", me.acAuthStatus < 0 ? null : approveInfo(me)));
+        // The regions (FindBean: regionEn, regionCode; the choice dialogs' name and code), after a first row
+        // for all regions (the form's country list drops it).
+        c.on(k.getFind_country(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            list.add(new JSONObject().fluentPut("regionEn", "All").fluentPut("regionCode", "").fluentPut("name", "All")
+                    .fluentPut("code", "").fluentPut("id", 0));
+            int i = 1;
+            for (java.util.Map.Entry<String, String> e : state.countries.entrySet())
+                list.add(new JSONObject().fluentPut("regionEn", e.getValue()).fluentPut("regionCode", e.getKey())
+                        .fluentPut("name", e.getValue()).fluentPut("code", e.getKey()).fluentPut("id", i++));
+            return new JSONObject().fluentPut("list", list);
+        });
+        c.on(k.getAuth_ac(), (s, me, req) -> {
+            if (me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "You are a host already");
+            if (me.acAuthStatus >= 0 && me.acAuthStatus != 4) throw new ServerError(ServerError.BAD_REQUEST, "Your application is in progress");
+            for (String f : new String[]{"realName", "country", "city", "birthday", "whatsapp", "pic"}) Commands.need(req, f);
+            for (String f : new String[]{"sex", "face", "career"})
+                if (req.getIntValue(f) <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Missing " + f);
+            if (!state.countries.containsKey(req.getString("country"))) throw new ServerError(ServerError.BAD_REQUEST, "Unknown country");
+            JSONArray photos = req.getJSONArray("photo");
+            if (photos == null || photos.size() < 4) throw new ServerError(ServerError.BAD_REQUEST, "Four photos are needed");
+            int guildId = req.getIntValue("guildId");
+            if (guildId != 0 && state.guilds.get(guildId) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
+            long now = System.currentTimeMillis();
+            synchronized (state) {
+                me.acAuthForm = req;
+                me.acAuthStatus = 5;
+                me.acAuthCreated = now;
+                me.acAuthUpdated = now;
+            }
+            return new JSONObject();
+        });
+        // The interview is recorded in a channel of its own; the form must have passed (or the last interview failed).
+        c.on(k.getAuth_ac_start(), (s, me, req) -> {
+            if (me.acAuthStatus != 9 && me.acAuthStatus != 2) throw new ServerError(ServerError.BAD_REQUEST, "No interview to take");
+            me.acInterviewRoom = "auth" + me.userId + "-" + System.currentTimeMillis();
+            return new JSONObject().fluentPut("userId", me.userId).fluentPut("roomNo", me.acInterviewRoom)
+                    .fluentPut("channelId", me.acInterviewRoom).fluentPut("rtcToken2", "rtc-" + me.acInterviewRoom);
+        });
+        // type 1 hands the recording in for review; type 2 drops it.
+        c.on(k.getAuth_ac_end(), (s, me, req) -> {
+            String room = Commands.need(req, "roomNo");
+            if (!room.equals(me.acInterviewRoom)) throw new ServerError(ServerError.BAD_REQUEST, "No such interview");
+            me.acInterviewRoom = "";
+            if (req.getIntValue("type") == 1) {
+                me.acAuthStatus = 1;
+                me.acAuthUpdated = System.currentTimeMillis();
+            }
+            return approveInfo(me);
+        });
+    }
+
+    /** The application as AppRoveInfo. */
+    private JSONObject approveInfo(ServerState.Account me) {
+        JSONObject f = me.acAuthForm == null ? new JSONObject() : me.acAuthForm;
+        ServerState.Guild g = state.guilds.get(f.getIntValue("guildId"));
+        return new JSONObject().fluentPut("id", me.userId).fluentPut("userId", me.userId).fluentPut("type", 1)
+                .fluentPut("status", me.acAuthStatus).fluentPut("createTime", me.acAuthCreated).fluentPut("updateTime", me.acAuthUpdated)
+                .fluentPut("realName", f.getString("realName")).fluentPut("country", f.getString("country"))
+                .fluentPut("city", f.getString("city")).fluentPut("birthday", f.getString("birthday"))
+                .fluentPut("sex", f.getIntValue("sex")).fluentPut("face", f.getIntValue("face")).fluentPut("career", f.getIntValue("career"))
+                .fluentPut("sourceType", 1).fluentPut("applyGuildName", g == null ? "" : g.name).fluentPut("applyGuildPic", g == null ? "" : g.pic);
+    }
+
+    /** The host's work sessions: going online or offline (VideoCommands keeps the online flag), the
+     *  session poll and the summary after it. */
+    private void work(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        Commands.Handler openOrClose = c.served(k.getAc_open_or_close());
+        c.replace(k.getAc_open_or_close(), (s, me, req) -> {
+            boolean on = req.getIntValue("status") == 1;
+            long now = System.currentTimeMillis();
+            if (on && me.talentUser && me.liveState == 1)
+                throw new ServerError(AC_BANNED, me.acBlockMsg, new JSONObject()
+                        .fluentPut("unblockSec", Math.max(0, (me.acUnblockAt - now) / 1000)).fluentPut("blockMsg", me.acBlockMsg));
+            boolean was = me.acOpen;
+            JSONObject out = openOrClose.answer(s, me, req);
+            synchronized (me) {
+                if (on && !was) me.acOpenedAt = now;
+                if (!on && was) {
+                    me.acLastOpenedAt = me.acOpenedAt;
+                    me.acLastClosedAt = now;
+                    me.acOnlineTodaySec = onlineToday(me, now);
+                    me.acOnlineDay = IncomeCommands.startOfDay(now);
+                    me.acOpenedAt = 0;
+                }
+            }
+            return out;
+        });
+        // The poll while online: this session's and today's online seconds; a host the server holds
+        // offline is refused (the app then closes its work mode).
+        c.on(k.getAc_close(), (s, me, req) -> {
+            if (!me.acOpen) throw new ServerError(ServerError.BAD_REQUEST, "Work mode is off");
+            long now = System.currentTimeMillis();
+            long today = onlineToday(me, now);
+            return new JSONObject().fluentPut("broadcastDuration", (now - me.acOpenedAt) / 1000)
+                    .fluentPut("liveSec", today).fluentPut("hour", today / 3600);
+        });
+        // The last session's summary: seconds online, seconds of random and private calls and the
+        // gift diamonds earned in it.
+        c.on(k.getAc_close_task(), (s, me, req) -> {
+            long from = me.acOpen ? me.acOpenedAt : me.acLastOpenedAt;
+            long to = me.acOpen ? System.currentTimeMillis() : me.acLastClosedAt;
+            long random = 0, priv = 0, gift = 0;
+            synchronized (me) {
+                for (IncomeCommands.Income in : me.incomes) {
+                    if (from == 0 || in.time < from || in.time > to) continue;
+                    if (in.sourceType == 2) random += in.quantity;
+                    else if (in.sourceType == 3) priv += in.quantity;
+                    else if (in.sourceType == 4) gift += in.quantity;
+                }
+            }
+            return new JSONObject().fluentPut("onlineTime", from == 0 ? 0 : (to - from) / 1000)
+                    .fluentPut("randomCall", random).fluentPut("privateCall", priv).fluentPut("giftDiamond", String.valueOf(gift));
+        });
+    }
+
+    /** Seconds the host has been online today, the open session included. */
+    private static long onlineToday(ServerState.Account me, long now) {
+        long day = IncomeCommands.startOfDay(now);
+        long sec = me.acOnlineDay == day ? me.acOnlineTodaySec : 0;
+        if (me.acOpen && me.acOpenedAt > 0) sec += (now - Math.max(me.acOpenedAt, day)) / 1000;
+        return sec;
+    }
+
+    /** Agency invitations and applications: a host takes or declines an agency's invitation or applies
+     *  to an agency; the agent reviews the applications. A host belongs to one agency at a time. */
+    private void joinAgency(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAuth_at_invite(), (s, me, req) -> {
+            ServerState.Guild g = state.guilds.get(me.buildGuildId);
+            if (g == null) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
+            ServerState.Account host = state.byId(req.getIntValue("targetUserId"));
+            if (host == null) throw new ServerError(ServerError.NO_ACCOUNT, "The ID you entered does not exist");
+            if (!host.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Not a host");
+            if (host.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "The host is already in an agency");
+            if (pending(1, g.guildId, host.userId) == null) state.addJoinBiz(1, g.guildId, host.userId);
+            return new JSONObject();
+        });
+        c.on(k.getInvitedGuildList(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (ServerState.JoinBiz b : state.joinBiz)
+                if (b.kind == 1 && b.userId == me.userId && b.status == 1) list.add(bizJson(b));
+            return new JSONObject().fluentPut("list", slice(list, req));
+        });
+        // joinType 1 takes, 2 declines: an invitation by its bizId, or the searched agency's by guildId.
+        c.on(k.getAgreeOrNotJoin(), (s, me, req) -> {
+            ServerState.JoinBiz b = req.getString("bizId") == null || req.getString("bizId").isEmpty()
+                    ? pending(1, req.getIntValue("guildId"), me.userId) : biz(req.getString("bizId"));
+            if (b == null || b.kind != 1 || b.userId != me.userId || b.status != 1)
+                throw new ServerError(ServerError.BAD_REQUEST, "The invitation is no longer valid");
+            decide(b, req.getIntValue("joinType"));
+            return new JSONObject();
+        });
+        c.on(k.getApplyJoinGuild(), (s, me, req) -> {
+            int id;
+            try {
+                id = Integer.parseInt(Commands.need(req, "guildId"));
+            } catch (NumberFormatException e) {
+                throw new ServerError(ServerError.BAD_REQUEST, "Agency not found");
+            }
+            if (state.guilds.get(id) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
+            if (!me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
+            if (me.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "You are already in an agency");
+            if (pending(2, id, me.userId) == null) state.addJoinBiz(2, id, me.userId);
+            return new JSONObject();
+        });
+        c.on(k.getApplyInAgency(), (s, me, req) -> {
+            JSONArray list = new JSONArray();
+            for (ServerState.JoinBiz b : state.joinBiz)
+                if (b.kind == 2 && b.guildId == me.buildGuildId && me.buildGuildId != 0) list.add(0, bizJson(b));
+            return new JSONObject().fluentPut("list", slice(list, req));
+        });
+        c.on(k.getApply_agreeOrNot(), (s, me, req) -> {
+            ServerState.JoinBiz b = biz(req.getString("bizId"));
+            if (b == null || b.kind != 2 || b.guildId != me.buildGuildId || b.status != 1)
+                throw new ServerError(ServerError.BAD_REQUEST, "The application is no longer valid");
+            decide(b, req.getIntValue("joinType"));
+            return new JSONObject();
+        });
+    }
+
+    /** Takes (joinType 1) or declines (2) an invitation or application; taking it puts the host in the agency. */
+    private void decide(ServerState.JoinBiz b, int joinType) throws ServerError {
+        if (joinType != 1 && joinType != 2) throw new ServerError(ServerError.BAD_REQUEST, "Bad joinType");
+        ServerState.Account host = state.byId(b.userId);
+        synchronized (state) {
+            if (joinType == 1) {
+                if (host.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "The host is already in an agency");
+                host.guildId = b.guildId;
+            }
+            b.status = joinType == 1 ? 2 : 3;
+        }
+    }
+
+    private ServerState.JoinBiz biz(String bizId) {
+        for (ServerState.JoinBiz b : state.joinBiz) if (b.bizId.equals(bizId)) return b;
+        return null;
+    }
+
+    /** The pending invitation (kind 1) or application (kind 2) between the agency and the host, or null. */
+    private ServerState.JoinBiz pending(int kind, int guildId, int userId) {
+        for (ServerState.JoinBiz b : state.joinBiz)
+            if (b.kind == kind && b.guildId == guildId && b.userId == userId && b.status == 1) return b;
+        return null;
+    }
+
+    /** The host's state toward the agency as guildMsg tells it: 1 member or applied, 3 declined, 0 may apply. */
+    private int applyStatus(ServerState.Account me, int guildId) {
+        if (me.guildId == guildId) return 1;
+        int out = 0;
+        for (ServerState.JoinBiz b : state.joinBiz)
+            if (b.kind == 2 && b.guildId == guildId && b.userId == me.userId) out = b.status == 1 ? 1 : b.status == 3 ? 3 : 0;
+        return out;
+    }
+
+    /** A row of RespGuildInvite / RespAcApplyItem: inviteStatus 1 pending, 2 done. */
+    private JSONObject bizJson(ServerState.JoinBiz b) {
+        ServerState.Account host = state.byId(b.userId);
+        ServerState.Guild g = state.guilds.get(b.guildId);
+        return new JSONObject().fluentPut("bizId", b.bizId).fluentPut("inviteStatus", b.status == 1 ? 1 : 2)
+                .fluentPut("userId", b.userId).fluentPut("guildId", b.guildId)
+                .fluentPut("nickName", host == null ? "" : host.nickName).fluentPut("pic", host == null ? "" : host.pic)
+                .fluentPut("guildName", g == null ? "" : g.name).fluentPut("guildPic", g == null ? "" : g.pic);
+    }
+
+    /** The page of rows that ReqPage asks for (currentPage from 1, pageSize 20 when none). */
+    private static JSONArray slice(JSONArray rows, JSONObject req) {
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 20;
+        int p = Math.max(1, req.getIntValue("currentPage"));
+        JSONArray out = new JSONArray();
+        for (int i = (p - 1) * size; i < Math.min(rows.size(), p * size); i++) out.add(rows.get(i));
+        return out;
     }
 
 

@@ -140,6 +140,18 @@ public class ServerState {
         public int acTaskDays;
         /** Start of the day the 7-day box was last claimed, or 0. */
         public long acBoxClaimedDay;
+        /** While banned (liveState 1): when going online is allowed again, and the reason the host is shown. */
+        public long acUnblockAt;
+        public String acBlockMsg = "";
+        /** The work session: when the host went online; the last session's start and end; seconds online today. */
+        public long acOpenedAt, acLastOpenedAt, acLastClosedAt, acOnlineDay, acOnlineTodaySec;
+        /** Host certification (auth_ac_statu): -1 none, 5 form in review, 4 form refused, 9 form passed (interview next),
+         *  1 interview in review, 2 interview failed, 3 host; the form sent, when it was sent and last changed, the
+         *  interview's recording room. */
+        public int acAuthStatus = -1;
+        public com.alibaba.fastjson.JSONObject acAuthForm;
+        public long acAuthCreated, acAuthUpdated;
+        public String acInterviewRoom = "";
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -476,6 +488,58 @@ public class ServerState {
         owner.buildGuildId = g.guildId;
         guilds.put(g.guildId, g);
         return g;
+    }
+
+    /** An agency's invitation to a host (kind 1) or a host's application to an agency (kind 2):
+     *  status 1 pending, 2 agreed, 3 declined. */
+    public static class JoinBiz {
+        public String bizId;
+        public int kind, guildId, userId;
+        public int status = 1;
+        public long time;
+    }
+
+    public final List<JoinBiz> joinBiz = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final AtomicInteger nextBizId = new AtomicInteger(1);
+
+    public JoinBiz addJoinBiz(int kind, int guildId, int userId) {
+        JoinBiz b = new JoinBiz();
+        b.bizId = String.valueOf(nextBizId.getAndIncrement());
+        b.kind = kind;
+        b.guildId = guildId;
+        b.userId = userId;
+        b.time = System.currentTimeMillis();
+        joinBiz.add(b);
+        return b;
+    }
+
+    /** The countries a form offers (find_country): region code and name. */
+    public final Map<String, String> countries = new java.util.LinkedHashMap<>();
+    {
+        countries.put("EG", "Egypt");
+        countries.put("IN", "India");
+        countries.put("PH", "Philippines");
+        countries.put("BR", "Brazil");
+        countries.put("US", "United States");
+    }
+
+    /** Host levels (acLevelList, an account's taglevel): id, name, coins a call minute; and the earning ways
+     *  (kind 1) and privileges (kind 2) with the level that unlocks each (typeStart). */
+    public final List<Object[]> hostLevels = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            new Object[]{1, "Normal", 60}, new Object[]{2, "Popular", 80}, new Object[]{3, "Hot", 100}));
+    public final List<Object[]> hostPrivileges = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            new Object[]{1, "Video calls", 1}, new Object[]{1, "Gifts", 1}, new Object[]{1, "Private calls", 2},
+            new Object[]{2, "Match priority", 2}, new Object[]{2, "Level frame", 3}));
+
+    /** The staff's review of a host certification: the form (status 5) passes to the interview or is refused;
+     *  the interview (status 1) makes the user a host or fails. */
+    public synchronized void reviewHostCertification(Account a, boolean pass) {
+        if (a.acAuthStatus == 5) a.acAuthStatus = pass ? 9 : 4;
+        else if (a.acAuthStatus == 1) {
+            a.acAuthStatus = pass ? 3 : 2;
+            if (pass) a.talentUser = true;
+        } else throw new IllegalStateException("nothing to review: status " + a.acAuthStatus);
+        a.acAuthUpdated = System.currentTimeMillis();
     }
 
     /** Coins in the host's 7-day box. */

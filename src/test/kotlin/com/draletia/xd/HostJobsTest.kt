@@ -1,7 +1,43 @@
 package com.draletia.xd
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draletia.xd.authuser.ActAcOver
+import com.draletia.xd.authuser.ActAuthAc1
+import com.draletia.xd.authuser.ActAuthAc2
+import com.draletia.xd.authuser.ActAuthAc3
+import com.draletia.xd.authuser.ActAuthAc4
+import com.draletia.xd.authuser.ActAuthUser
+import com.draletia.xd.dialog.DialogChoose
+import com.draletia.xd.dialog.DialogCofirm
+import com.draletia.xd.my.SetActivity
+import com.zhihu.matisse.Matisse
+import org.robolectric.shadows.ShadowDialog
+import com.draletia.xd.dialog.DialogACBanTip2
+import com.draletia.xd.dialog.DialogACWorkTip
+import com.draletia.xd.dialog.DialogAcClose
+import com.draletia.xd.dialog.DialogAcOpenError
+import com.draletia.xd.dialog.DialogOpenSuspension
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.main.ActAcDayTask
+import com.draletia.xd.main.manager.videochat.VideoChatManager
+import io.agora.rtc2.RtcEngine
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.alibaba.fastjson.JSONObject
+import com.draletia.xd.my.BelongAgencyActivity
+import com.draletia.xd.my.ActAcLevelDes
 import com.draletia.xd.my.HostCenterActivity
+import com.draletia.xd.my.InviteAcJoinListActivity
+import com.draletia.xd.my.SearchAgencyActivity
+import com.draletia.xd.network.Cmd
+import xdserver.ServerState
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.utils.ClickUtil
@@ -35,6 +71,253 @@ class HostJobsTest : AppTest() {
         Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
         runner.runUntil(1)
         runner.tap("la_my", 60) { Screen.find(runner.top!!, "ll_Host_Center") != null }
+    }
+
+    @After
+    fun endWork() {
+        // the work dialogs a test leaves open close as the app closes them (they outlive the run on the event bus)
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMsg.MsgAcDismissOpen())
+        RtcEngine.setLastmileQuality(0)
+        // the offer's 1.5 s guard runs on the wall clock, which a short test leaves running into the next
+        com.draletia.xd.main.manager.videochat.AcWorkManager.time = 0
+        VideoChatManager.logout()
+    }
+
+    /** Starts the app as the cached host with camera and microphone allowed and a network of that
+     *  last-mile quality, takes the go-online offer that pops up on Find, declines the overlay and
+     *  runs until the network check's tip shows. */
+    private fun offerToGoOnline(quality: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // no network check today yet (the MMKV stand-in's stores outlive a test in this JVM)
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
+        RtcEngine.setLastmileQuality(quality)
+        start { runner.top is ActMain && Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogOpenSuspension>(runner.top!!) != null }
+        click("tv_not") { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+    }
+
+    /** Goes online on a good network: the tip tells so, and its OK opens work mode. */
+    private fun goOnline() {
+        offerToGoOnline(1)
+        assertEquals(runner.top!!.getString(R.string.good_network_signal), runner.text("tvTitle"))
+        click("tv_ok") { VideoChatManager.isAcOpen() || Screen.popup<DialogAcOpenError>(runner.top!!) != null }
+    }
+
+    @Test
+    fun hostGoesOnlineThenOfflineAndSeesTheSessionSummary() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        goOnline()
+        assertTrue("server holds the host online", me.acOpen)
+        assertEquals("ac${me.userId}", RtcEngine.joinedChannel())
+        // the live panel: online timer, the close button after the 3 s opening animation
+        runner.runUntil(10) { Screen.find(runner.top!!, "ivAcClose") != null }
+        assertTrue(runner.text("tvTime").startsWith(runner.top!!.getString(R.string.Online)))
+        assertTrue(runner.view("llWork").isShown)
+        // an hour and a half online, half an hour of it in random calls
+        me.acOpenedAt -= 5400_000L
+        server.state.earn(me, 2, 600, 1800, System.currentTimeMillis())
+        Thread.sleep(1500) // the work offer opens at most once in 1.5 s of wall time (AcWorkManager)
+        click("ivAcClose") { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        click("tv_back") { Screen.popup<DialogAcClose>(runner.top!!) != null }
+        click("tv_back") { runner.top is ActAcOver && runner.text("tvOnline") != "" && runner.text("tvOnline") != "0.00" }
+        assertTrue("top: ${runner.top}", runner.top is ActAcOver)
+        assertFalse(me.acOpen)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertEquals("1.50", runner.text("tvOnline"))
+        assertEquals("0.50", runner.text("tvRandom"))
+        assertEquals("0.00", runner.text("tvPrivate"))
+    }
+
+    @Test
+    fun noNetworkSignalKeepsTheHostOffline() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        offerToGoOnline(0) // the probe measures nothing
+        assertEquals(runner.top!!.getString(R.string.poor_network_signal), runner.text("tvTitle"))
+        assertEquals(runner.top!!.getString(R.string.start_work_mode_failed_please_improve_the_network_and_try_again), runner.text("tv_source"))
+        click("tv_ok") { Screen.popup<DialogACWorkTip>(runner.top!!) == null }
+        runner.runUntil(3)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertFalse(me.acOpen)
+        assertEquals(null, RtcEngine.joinedChannel())
+    }
+
+    @Test
+    fun bannedHostIsRefusedWithTheBanTime() {
+        val me = cachedAccount("host@example.org") {
+            it.talentUser = true; it.liveState = 1
+            it.acUnblockAt = System.currentTimeMillis() + 7200_000L; it.acBlockMsg = "Suspended for a rule break"
+        }
+        goOnline()
+        runner.runUntil(10) { Screen.popup<DialogAcOpenError>(runner.top!!) != null }
+        assertFalse(me.acOpen)
+        assertFalse(VideoChatManager.isAcOpen())
+        assertEquals("Suspended for a rule break", runner.text("tvTitle"))
+        // the wait it counts down: the two hours of the ban
+        val wait = Screen.popup<DialogAcOpenError>(runner.top!!)!!.item.unblockSec
+        assertTrue("unblockSec $wait", wait in 7190..7200)
+        click("tv_confirm") { Screen.popup<DialogACBanTip2>(runner.top!!) != null }
+        assertTrue(Screen.popup<DialogACBanTip2>(runner.top!!) != null)
+    }
+
+    /** An agent (a second account, played through the stand-in) with the agency "Star Agency". */
+    private fun agent(): Pair<Peer, ServerState.Guild> {
+        lateinit var guild: ServerState.Guild
+        val peer = Peer.login(server, "agent@example.org") {
+            it.adminType = 2; it.adminTag = "1"; it.nickName = "Ada"; guild = server.state.foundGuild(it, "Star Agency")
+        }
+        return peer to guild
+    }
+
+    private fun status(envelope: JSONObject) = envelope.getJSONObject("response_header").getIntValue("status")
+
+    @Test
+    fun hostTakesAnAgencysInvitation() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        val (agent, guild) = agent()
+        agent.use {
+            assertEquals(0, status(it.request(Cmd.auth_at_invite, JSONObject().fluentPut("targetUserId", me.userId))))
+            openHostCenter()
+            click("cl_un_joind") { runner.top is InviteAcJoinListActivity && Screen.find(runner.top!!, "tv_agree") != null }
+            assertEquals("Star Agency", runner.text("tv_guide_name"))
+            click("tv_agree") { runner.top is BelongAgencyActivity && runner.text("tv_agency_name") == "Star Agency" }
+            assertEquals("Star Agency", runner.text("tv_agency_name"))
+            assertEquals("Ada", runner.text("tv_leader_name"))
+            assertEquals("1", runner.text("tv_people"))
+            assertEquals(guild.guildId, me.guildId)
+            // the invitation is used up
+            assertEquals(0, server.state.joinBiz.count { b -> b.status == 1 })
+        }
+    }
+
+    @Test
+    fun hostAppliesToAnAgencyFoundById() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        val (agent, guild) = agent()
+        agent.use {
+            openHostCenter()
+            click("cl_un_joind") { runner.top is InviteAcJoinListActivity }
+            click("ivAction") { runner.top is SearchAgencyActivity }
+            // an ID no agency has: nothing found
+            runner.type("etId", "999")
+            click("tvSearch") { Screen.find(runner.top!!, "tvTip") != null }
+            assertTrue(runner.view("tvTip").isShown)
+            runner.type("etId", guild.guildId.toString())
+            click("tvSearch") { Screen.find(runner.top!!, "clAgencyContent") != null }
+            assertEquals("Star Agency", runner.text("tvName"))
+            assertEquals(runner.top!!.getString(R.string.Apply), runner.text("tvInviteState"))
+            click("tvInviteState") { runner.text("tvInviteState") == runner.top!!.getString(R.string.Applyed) }
+            assertEquals(runner.top!!.getString(R.string.Applyed), runner.text("tvInviteState"))
+            val apply = server.state.joinBiz.single()
+            assertEquals(me.userId, apply.userId)
+            assertEquals(guild.guildId, apply.guildId)
+            assertEquals(1, apply.status)
+            assertEquals(0, me.guildId)
+            // the agency sees it among its applications
+            val list = it.request(Cmd.applyInAgency, JSONObject().fluentPut("currentPage", 1).fluentPut("pageSize", 20))
+            assertEquals(me.userId, list.getJSONObject("response").getJSONArray("list").getJSONObject(0).getIntValue("userId"))
+        }
+    }
+
+    /** Opens the choice dialog of [idName] and picks the row that reads [name]. */
+    private fun choose(idName: String, name: String) {
+        click(idName) { Screen.popup<DialogChoose>(runner.top!!) != null }
+        // the row may lie below the dialog's first screenful
+        val index = Screen.popup<DialogChoose>(runner.top!!)!!.adapter.data.indexOfFirst { it.name == name }
+        (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView).scrollToPosition(index)
+        runner.runUntil(0)
+        val label = Screen.views(runner.top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
+        val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
+        ClickUtil.reset()
+        assertTrue(row.performClick())
+        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
+    }
+
+    /** Taps the first empty photo slot of the list [listId] and picks photo [n] in the system picker. */
+    private fun addPhoto(listId: String, n: Int) {
+        val form = runner.top as ActAuthAc1
+        val adapter = if (listId == "rvHead") form.headAdapter else form.picAdapter
+        val slot = adapter.data.indexOfFirst { it.isEmpty() }
+        val list = runner.view(listId) as RecyclerView
+        list.scrollToPosition(slot)
+        runner.runUntil(0)
+        ClickUtil.reset()
+        assertTrue(list.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.item_add_video_image).performClick())
+        runner.runUntil(1)
+        // the picker hands back a photo of the device
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo$n.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, n.toByte())) }
+        val picked = Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path))
+        ActAuthAc1::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(form, 12567, Activity.RESULT_OK, picked)
+        runner.runUntil(5) { adapter.data[slot].isNotEmpty() }
+        assertTrue(adapter.data[slot].isNotEmpty())
+    }
+
+    @Test
+    fun userBecomesAHostThroughFormInterviewAndReview() {
+        val me = cachedAccount("ann@example.org") { it.sex = 2 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
+        RtcEngine.setLastmileQuality(1)
+        // a user's own page opens from the picture on Find
+        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
+        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
+        click("iv_set") { runner.top is SetActivity }
+        click("llCenter") { runner.top is ActAuthUser }
+        click("tvHot") { runner.top is ActAuthAc1 }
+        // the form
+        runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etWhatsApp", "+201001234567")
+        choose("tvGender", runner.top!!.getString(R.string.Women))
+        choose("tvLocation", "Egypt")
+        choose("tvCareer", runner.top!!.getString(R.string.student))
+        choose("tvThere", runner.top!!.getString(R.string.No))
+        choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
+        click("tvBirthday")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        runner.runUntil(1)
+        addPhoto("rvHead", 1)
+        for (n in 1..4) addPhoto("rvPic", n)
+        click("tvOk") { runner.top is ActAuthAc2 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc2)
+        assertEquals(5, me.acAuthStatus)
+        assertEquals("Ann Lee", me.acAuthForm.getString("realName"))
+        assertEquals("EG", me.acAuthForm.getString("country"))
+        assertEquals("2000-01-01", me.acAuthForm.getString("birthday"))
+        assertEquals(4, me.acAuthForm.getJSONArray("photo").size)
+        assertEquals(runner.top!!.getString(R.string.ac_watting), runner.text("tvTip"))
+        // the staff pass the form: the waiting screen turns to the interview
+        server.state.reviewHostCertification(me, true)
+        runner.runUntil(10) { runner.text("tvTip") == runner.top!!.getString(R.string.ac_auth_ok) }
+        click("tvOk") { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+        click("tv_ok") { runner.top is ActAuthAc3 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc3)
+        // three timed steps, recorded in the interview's channel
+        runner.runUntil(60) { Screen.popup<DialogCofirm>(runner.top!!) != null }
+        assertTrue(RtcEngine.joinedChannel()!!.startsWith("auth${me.userId}-"))
+        click("tv_confirm") { runner.top is ActAuthAc4 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc4)
+        assertEquals(runner.top!!.getString(R.string.Interview_is_over), runner.text("tvTip"))
+        assertEquals(1, me.acAuthStatus)
+        assertFalse(me.talentUser)
+        // the staff pass the interview: the user is a host
+        server.state.reviewHostCertification(me, true)
+        assertTrue(me.talentUser)
+        assertEquals(3, me.acAuthStatus)
+    }
+
+    @Test
+    fun hostSeesTheEarningWaysAndPrivilegesOfTheirLevel() {
+        cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 1 }
+        openMy()
+        click("ivAcLevel") { (runner.top as? ActAcLevelDes)?.vipdesAdapter?.data?.isNotEmpty() == true }
+        val rows = (runner.top as ActAcLevelDes).vipdesAdapter.data
+        val act = runner.top!!
+        assertEquals(listOf(act.getString(R.string.earning_way), "Video calls", "Gifts", "Private calls",
+            act.getString(R.string.Privilege), "Match priority", "Level frame"),
+            rows.map { it.title.ifEmpty { it.respVipPrivilege!!.name } })
+        // what the first level doesn't have yet shows locked
+        assertEquals(listOf("Private calls", "Match priority", "Level frame"),
+            rows.mapNotNull { it.respVipPrivilege }.filter { it.typeStart > (runner.top as ActAcLevelDes).vipdesAdapter.vipType }.map { it.name })
     }
 
     @Test

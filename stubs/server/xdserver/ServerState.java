@@ -91,6 +91,8 @@ public class ServerState {
         public long callIncome;
         /** The price of a minute with this host. */
         public int minuteDiamonds = 60;
+        /** Ratings others gave this account after calls (user_pingfen): fromId, score, chatSec, remark, giftId. */
+        public final List<com.alibaba.fastjson.JSONObject> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         // ---- wallet, store and billing (WalletCommands) ----
         /** Member coins (memberCoins). */

@@ -3,7 +3,8 @@
 // random match (find) picks an online host and sends both sides IM notifications (find_succ to the
 // user, find_start to the host); the user joins the host's channel. A call (requestVideo) rings the
 // callee with video_request and follows changeVideo statuses (video_change_status to the other
-// side). The payer buys each minute with video_time_pay; the host earns it.
+// side). The payer buys each minute with video_time_pay; the host earns it (ac_video_money tells it
+// after the call). user_pingfen rates the other side; foryou lists the users on line for a host.
 package xdserver;
 
 import java.util.ArrayList;
@@ -20,8 +21,8 @@ public class VideoCommands {
     // IM notification types (the app's TNimType)
     static final int FIND_SUCC = 1010, FIND_START = 1012, FIND_CANCEL = 1013, FIND_NULL = 1019;
     static final int VIDEO_REQUEST = 1020, VIDEO_CHANGE_STATUS = 1021;
-    // error codes the app handles
-    static final int NO_DIAMOND = 1009;
+    // error codes the app handles (a tip gift: the gift's own code, as gift_send answers)
+    static final int NO_DIAMOND = 1009, NO_DIAMOND_GIFT = 802;
     // changeVideo statuses: 1 cancelled by the caller, 2 answered, 3 declined, 4 no answer, 6 busy
     static final int ANSWERED = 2;
     // sex filter values of the app's match filter: 1 both, 2 men, 3 women; account sex: 1 man, 2 woman
@@ -51,6 +52,9 @@ public class VideoCommands {
         c.on(k.getRequestVideo(), (s, me, req) -> requestVideo(me, req));
         c.on(k.getChangeVideo(), (s, me, req) -> changeVideo(me, req));
         c.on(k.getFind_history(), (s, me, req) -> findHistory(me, req));
+        c.on(k.getUser_pingfen(), (s, me, req) -> userPingfen(me, req));
+        c.on(k.getAc_video_money(), (s, me, req) -> acVideoMoney(me, req.getString("roomNo")));
+        c.on(k.getForyou(), (s, me, req) -> forYou(me));
     }
 
     private boolean online(ServerState.Account a) {
@@ -318,5 +322,49 @@ public class VideoCommands {
         JSONObject pageInfo = new JSONObject().fluentPut("currentPage", page).fluentPut("pageSize", size)
                 .fluentPut("totalCount", mine.size());
         return new JSONObject().fluentPut("pageInfo", pageInfo).fluentPut("pageList", list);
+    }
+
+    /** The user rates the other side of a finished call; a tip gift (giftId) is paid in diamonds (too few: 802). */
+    private synchronized JSONObject userPingfen(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Account target = state.byId(req.getIntValue("targetUserId"));
+        if (target == null || target.userId == me.userId) throw new ServerError(ServerError.BAD_REQUEST, "No such user");
+        float score = req.getFloatValue("score");
+        if (score < 1 || score > 5) throw new ServerError(ServerError.BAD_REQUEST, "Rate from 1 to 5 stars");
+        int giftId = req.getIntValue("giftId");
+        if (giftId != 0) {
+            JSONObject gift = null;
+            for (JSONObject g : state.gifts) if (g.getIntValue("giftId") == giftId) gift = g;
+            if (gift == null) throw new ServerError(ServerError.BAD_REQUEST, "No such gift");
+            long cost = gift.getLongValue("diamond");
+            if (me.diamond < cost) throw new ServerError(NO_DIAMOND_GIFT, "Insufficient diamonds");
+            me.diamond -= cost;
+            state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
+                    .fluentPut("giftId", giftId).fluentPut("num", 1).fluentPut("diamond", cost)
+                    .fluentPut("createTime", System.currentTimeMillis()));
+        }
+        target.ratings.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("score", score)
+                .fluentPut("chatSec", req.getIntValue("chatSec")).fluentPut("remark", req.getString("remark"))
+                .fluentPut("giftId", giftId));
+        return new JSONObject();
+    }
+
+    /** What the host earned in a call (the diamonds its payer paid, as coins) and how long it talked. */
+    private JSONObject acVideoMoney(ServerState.Account me, String roomNo) throws ServerError {
+        ServerState.Room r = roomNo == null ? null : state.rooms.get(roomNo);
+        if (r == null || r.hostId != me.userId) throw new ServerError(ServerError.BAD_REQUEST, "No such call");
+        long end = r.closed ? r.endTime : System.currentTimeMillis();
+        long sec = r.talkStart == 0 ? 0 : (end - r.talkStart) / 1000;
+        return new JSONObject().fluentPut("addCoin", r.paidDiamonds).fluentPut("callSec", sec)
+                .fluentPut("disabledLiveCountNow", 0);
+    }
+
+    /** A host's "for you" feed: the users (not hosts) who are on line now. */
+    private JSONObject forYou(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        for (ServerState.Account a : state.all()) {
+            if (a.userId == me.userId || a.talentUser || !server.im.online(a.userId)) continue;
+            list.add(peerJson(a).fluentPut("onlineStatus", 1));
+        }
+        return new JSONObject().fluentPut("list", list);
     }
 }

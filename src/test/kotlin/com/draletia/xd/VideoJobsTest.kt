@@ -6,13 +6,19 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogAcAddMoney
+import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogDiscover
 import com.draletia.xd.dialog.DialogSex
+import com.draletia.xd.dialog.DialogUserPingfen
+import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
+import com.draletia.xd.service.imcall.DialogImCallOut
 import com.draletia.xd.utils.CacheFindFilterUtil
 import com.draletia.xd.utils.CacheTokenUtil
 import io.agora.rtc2.RtcEngine
@@ -239,5 +245,151 @@ class VideoJobsTest : AppTest() {
         runner.tap("iv_close", 3) { Screen.popup<DialogImCallIn>(runner.top!!) == null }
         assertEquals(3, host.awaitNim(1021).getIntValue("status"))
         assertTrue(server.state.rooms.values.single().closed)
+    }
+
+
+    /** The row of the Discover list that shows [name]. */
+    private fun discoverRow(name: String): View {
+        val list = runner.view("recyleView") as androidx.recyclerview.widget.RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == name &&
+                generateSequence(v.parent) { it.parent }.any { it === row } } }
+            ?: error("no Discover row shows \"$name\": ${runner.describe(list)}")
+    }
+
+    /** Opens Discover, taps Hana's video button and continues to the call: the ringing screen is up. */
+    private fun callHanaFromDiscover() {
+        grantCameraAndMic()
+        runner.runUntil(1)
+        runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
+        runner.runUntil(1) // a user's next tap (the app drops taps closer than its click delay)
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
+        runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("cl_continue", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() } // the app asks for the call a second after the ring starts
+    }
+
+    @Test
+    fun callingAHostFromDiscoverRingsAndOpensTheCallWhenTheHostAnswers() {
+        val host = onlineHost()
+        val user = userOnMain()
+        callHanaFromDiscover()
+        val ring = host.awaitNim(1020)
+        assertEquals(user.userId, ring.getIntValue("userId"))
+        val room = server.state.rooms.getValue(ring.getString("roomNo"))
+        assertEquals(0, status(host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", room.roomNo).fluentPut("status", 2))))
+        runner.runUntil(10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        assertEquals(2, room.status)
+        runner.runUntil(5) { user.diamond < 100 }
+        assertEquals("first minute paid", 40L, user.diamond)
+        assertEquals(60L, host.account.callIncome)
+    }
+
+    @Test
+    fun aCallCancelledBeforeTheAnswerReachesTheHost() {
+        val host = onlineHost()
+        userOnMain()
+        callHanaFromDiscover()
+        val ring = host.awaitNim(1020)
+        runner.runUntil(2) // a user's next tap
+        runner.tap("iv_close", 3) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
+        assertEquals(1, host.awaitNim(1021).getIntValue("status"))
+        val room = server.state.rooms.getValue(ring.getString("roomNo"))
+        assertTrue("room closed", room.closed)
+        assertFalse(runner.top is ActVideoChat)
+        assertEquals(100L, server.state.byId(room.callerId).diamond)
+    }
+
+    /** Taps the star bar at the middle of star [n] (1..5), as a finger does. */
+    private fun rate(n: Int) {
+        val bar = runner.view("star") as android.view.ViewGroup
+        val star = bar.getChildAt(n - 1)
+        val x = star.left + star.width * 0.9f
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        runner.runUntil(1)
+    }
+
+    /** Scrolls the rating's gift row to the gift at [position], as a swipe does. */
+    private fun showGift(position: Int) {
+        (views("rv").first { it is androidx.recyclerview.widget.RecyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView)
+            .scrollToPosition(position)
+        runner.runUntil(1)
+    }
+
+    @Test
+    fun afterTheCallTheUserRatesTheHostAndTipsAGiftItCanPay() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(2)
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        runner.runUntil(5) { Screen.popup<DialogUserPingfen>(runner.top!!) != null }
+        assertNotNull("rating shown", Screen.popup<DialogUserPingfen>(runner.top!!))
+        rate(5)
+        runner.runUntil(2) // the app's request gap
+        runner.tap("tvSub", 2) { shows("llGift") }
+        assertTrue("tip gifts offered", shows("llGift"))
+        showGift(2)
+        tapRow("clParent", "Sports car")
+        runner.runUntil(2)
+        runner.tap("tvGive", 5) { runner.top is DiamondStoreActivity }
+        assertTrue("too few diamonds: the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        assertTrue(host.account.ratings.isEmpty())
+        runner.top!!.finish()
+        runner.runUntil(2)
+        showGift(0)
+        tapRow("clParent", "Rose")
+        runner.runUntil(2)
+        runner.tap("tvGive", 5) { host.account.ratings.isNotEmpty() }
+        val rating = host.account.ratings.single()
+        assertEquals(user.userId, rating.getIntValue("fromId"))
+        assertEquals(5f, rating.getFloatValue("score"))
+        assertEquals(1, rating.getIntValue("giftId"))
+        assertEquals(30L, user.diamond)
+    }
+
+    @Test
+    fun theHostSeesWhatTheCallEarned() {
+        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = me.neteaseAccid
+            neteaseToken = me.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(caller)
+        val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        joinRtc(info.getString("channelId"), caller.account.userId)
+        val paid = caller.request(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", info.getString("roomNo")).fluentPut("type", 2))
+        assertEquals(0, status(paid))
+        runner.runUntil(2)
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
+        // the app shows it on the activity it last saw resumed (under Robolectric the finished call screen)
+        val shownOn = { appViewModel.topActivity ?: runner.top!! }
+        runner.runUntil(10) { Screen.popup<DialogAcAddMoney>(shownOn()) != null }
+        val income = Screen.popup<DialogAcAddMoney>(shownOn())
+        assertNotNull("income shown", income)
+        assertEquals("60", income!!.findViewById<TextView>(R.id.tvWin).text.toString())
+    }
+
+    @Test
+    fun switchingTheCameraOnFindNeedsVip() {
+        userOnMain()
+        runner.runUntil(2)
+        runner.tap("ivSwitch", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
     }
 }

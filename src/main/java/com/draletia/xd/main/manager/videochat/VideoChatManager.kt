@@ -594,6 +594,8 @@ object VideoChatManager {
         //普通用户通话结束后评分
         if (wasInVideo && data != null && !data.isRobot && !appViewModel.getUserInfo().talentUser) {
             appViewModel.getUserInfo(data.userId.toString(), false) { CleanRoomShowPingfen(chatTime)(it) }
+        } else if (wasInVideo && data != null && appViewModel.getUserInfo().talentUser) {
+            EventBus.getDefault().post(EventMsg.MsgAcVideoClose(data.roomNo)) //主播: 本次通话收入
         }
         //主播回到自己频道继续等待
         if (isAcOpen) {

@@ -99,6 +99,7 @@ public class Commands {
                 .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("vipType", a.vipType)
                 .fluentPut("vipEndTime", a.vipEndTime)
                 .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
-                .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion));
+                .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion)
+                        .fluentPut("videoCallCountDown", ServerState.videoCallCountDown));
     }
 }

@@ -237,6 +237,8 @@ public class ServerState {
     public volatile int genderFilterDiamonds = 10;
     /** Seconds one video_time_pay buys (a minute). */
     public volatile int billingSeconds = 60;
+    /** Per user level (xLevel), "1": warn a payer whose balance won't buy the next minute (paramService.videoCallCountDown). */
+    public static volatile String videoCallCountDown = "0,0,0";
 
     /** A random match or a 1:1 call between a payer (the user) and a host. */
     public static class Room {

@@ -12,6 +12,7 @@ public class Constants {
     public static final int RENDER_MODE_FIT = 2;
 
     public static final int QUALITY_UNKNOWN = 0;
+    public static final int QUALITY_EXCELLENT = 1;
     public static final int QUALITY_DOWN = 6;
 
     public static final int CONNECTION_STATE_DISCONNECTED = 1;

@@ -245,14 +245,14 @@ public class RtcEngine {
     }
 
     /**
-     * Starts the last-mile probe. The stand-in has no network to measure, so it reports an unknown
-     * quality and an unavailable result.
+     * Starts the last-mile probe. The stand-in's RTC cloud is on this machine, so the last mile it
+     * measures is excellent; the detailed result stays unavailable (no bandwidth figures).
      */
     public synchronized int startLastmileProbeTest(LastmileProbeConfig config) {
         if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
         if (config == null) return -Constants.ERR_INVALID_ARGUMENT;
         if (channel != null) return -Constants.ERR_FAILED;
-        post(() -> handler.onLastmileQuality(Constants.QUALITY_UNKNOWN));
+        post(() -> handler.onLastmileQuality(Constants.QUALITY_EXCELLENT));
         post(() -> {
             IRtcEngineEventHandler.LastmileProbeResult result =
                     new IRtcEngineEventHandler.LastmileProbeResult();

@@ -6,12 +6,15 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogACWorkTip
 import com.draletia.xd.dialog.DialogAcAddMoney
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.dialog.DialogDiscover
 import com.draletia.xd.dialog.DialogSex
 import com.draletia.xd.dialog.DialogUserPingfen
+import com.draletia.xd.dialog.DialogVideoTimePay
 import com.draletia.xd.dialog.DialogVip
+import com.draletia.xd.dialog.DialogForYou
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
@@ -26,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +66,7 @@ class VideoJobsTest : AppTest() {
         inChannels.forEach { (channel, uid) -> RtcEngine.remoteLeave(channel, uid) }
         peers.forEach { it.close() }
         VideoChatManager.logout()
+        ServerState.videoCallCountDown = "0,0,0"
     }
 
     /** A host who is online: logged in (a Peer), gone online with ac_open_or_close, waiting in its RTC channel. */
@@ -207,13 +212,17 @@ class VideoJobsTest : AppTest() {
 
     @Test
     fun tooFewDiamondsForTheNextMinuteEndTheCallAndOpenPay() {
+        ServerState.videoCallCountDown = "1" // the server asks the app to warn every level
         onlineHost()
         val user = userOnMain { it.diamond = 70 }
         val room = inRandomCall()
         runner.runUntil(5) { user.diamond == 10L }
         assertEquals(10L, user.diamond)
+        runner.runUntil(30) { Screen.popup<DialogVideoTimePay>(runner.top!!) != null }
+        assertNotNull("warned ten seconds before the minute ends", Screen.popup<DialogVideoTimePay>(runner.top!!))
         runner.runUntil(40) { runner.top is DiamondStoreActivity }
         assertTrue("the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        runner.runUntil(3) { room.closed }
         assertTrue(room.closed)
         assertEquals(VideoChatManager.closeReasonType3, room.closeReasonType)
         assertEquals(10L, user.diamond)
@@ -248,14 +257,17 @@ class VideoJobsTest : AppTest() {
     }
 
 
-    /** The row of the Discover list that shows [name]. */
-    private fun discoverRow(name: String): View {
-        val list = runner.view("recyleView") as androidx.recyclerview.widget.RecyclerView
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+    /** The row of a shown list (id [listId]) that shows [name]. */
+    private fun listRow(listId: String, name: String): View {
+        val rows = views(listId).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        return rows.firstOrNull { row ->
             Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == name &&
                 generateSequence(v.parent) { it.parent }.any { it === row } } }
-            ?: error("no Discover row shows \"$name\": ${runner.describe(list)}")
+            ?: error("no #$listId row shows \"$name\": ${runner.shownTexts()}")
     }
+
+    private fun discoverRow(name: String) = listRow("recyleView", name)
 
     /** Opens Discover, taps Hana's video button and continues to the call: the ringing screen is up. */
     private fun callHanaFromDiscover() {
@@ -391,5 +403,72 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(2)
         runner.tap("ivSwitch", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
         assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+    }
+
+    @Test
+    fun callHistoryShowsTheMissedCallAndCallsBack() {
+        val host = onlineHost()
+        lateinit var user: ServerState.Account
+        user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100 }
+        // Hana called while the app was closed and gave up
+        val missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info").getString("roomNo")
+        host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", missed).fluentPut("status", 1))
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = user.neteaseAccid
+            neteaseToken = user.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
+        grantCameraAndMic()
+        runner.runUntil(2)
+        runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
+        val row = listRow("rv", "Hana")
+        runner.runUntil(1) // a user's next tap
+        assertTrue(row.findViewById<View>(R.id.llInfo).performClick())
+        runner.runUntil(5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("calling back", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.size == 2 }
+        val back = host.awaitNim(1020)
+        assertEquals(user.userId, back.getIntValue("userId"))
+        assertEquals(user.userId, server.state.rooms.getValue(back.getString("roomNo")).callerId)
+        hangUpRinging()
+    }
+
+    /** The user gives up the call still ringing (the app keeps one outgoing call at a time). */
+    private fun hangUpRinging() {
+        runner.runUntil(2) // a user's next tap
+        runner.tap("iv_close", 3) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
+        assertNull(Screen.popup<DialogImCallOut>(runner.top!!))
+    }
+
+    @Test
+    fun aHostCallsAUserFromForYou() {
+        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        val ann = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(ann)
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = me.neteaseAccid
+            neteaseToken = me.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        runner.runUntil(2)
+        runner.tap("la_foryou", 5) { runCatching { listRow("recyleView", "Ann") }.isSuccess }
+        val row = listRow("recyleView", "Ann")
+        runner.runUntil(1)
+        assertTrue(row.findViewById<View>(R.id.ivVideo).performClick())
+        runner.runUntil(3) { Screen.popup<DialogForYou>(runner.top!!) != null }
+        runner.runUntil(1)
+        // a host off line goes online first: the network check, then the work tip
+        runner.tap("cl_continue", 10) { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("tv_ok", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() }
+        assertTrue("the host went online to call", me.acOpen)
+        assertEquals(me.userId, ann.awaitNim(1020).getIntValue("userId"))
+        hangUpRinging()
     }
 }

@@ -471,4 +471,23 @@ class VideoJobsTest : AppTest() {
         assertEquals(me.userId, ann.awaitNim(1020).getIntValue("userId"))
         hangUpRinging()
     }
+
+    @Test
+    fun aSecondCallerHearsBusyAndAnUnansweredCallTimesOut() {
+        val user = userOnMain()
+        val host = onlineHost()
+        val other = onlineHost("mia@example.org", "Mia")
+        val first = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info").getString("roomNo")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        assertTrue("Hana calls", runner.shownTexts().contains("Hana"))
+        other.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { server.state.rooms.values.any { it.roomNo != first && it.closed } }
+        assertEquals("busy", 6, other.awaitNim(1021).getIntValue("status"))
+        assertTrue("Hana still rings", runner.shownTexts().contains("Hana"))
+        // nobody answers Hana's call: after the minute it rings, the app reports no answer
+        runner.runUntil(40) { server.state.rooms.getValue(first).closed }
+        assertEquals("no answer", 4, host.awaitNim(1021).getIntValue("status"))
+        assertNull(Screen.popup<DialogImCallIn>(runner.top!!))
+    }
 }

@@ -4,7 +4,9 @@
 // user, find_start to the host); the user joins the host's channel. A call (requestVideo) rings the
 // callee with video_request and follows changeVideo statuses (video_change_status to the other
 // side). The payer buys each minute with video_time_pay; the host earns it (ac_video_money tells it
-// after the call). user_pingfen rates the other side; foryou lists the users on line for a host.
+// after the call). user_pingfen rates the other side; foryou lists the users on line for a host;
+// msg_notice with a msgType lists the platform centre's bulletins (the marquee's kind goes on to
+// its own handler).
 package xdserver;
 
 import java.util.ArrayList;
@@ -55,6 +57,9 @@ public class VideoCommands {
         c.on(k.getUser_pingfen(), (s, me, req) -> userPingfen(me, req));
         c.on(k.getAc_video_money(), (s, me, req) -> acVideoMoney(me, req.getString("roomNo")));
         c.on(k.getForyou(), (s, me, req) -> forYou(me));
+        Commands.Handler notices = c.served(k.getMsg_notice());
+        c.replace(k.getMsg_notice(), (s, me, req) -> req.getIntValue("msgType") == 0 ? notices.answer(s, me, req)
+                : platformNotices(req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize")));
     }
 
     private boolean online(ServerState.Account a) {
@@ -366,5 +371,39 @@ public class VideoCommands {
             list.add(peerJson(a).fluentPut("onlineStatus", 1));
         }
         return new JSONObject().fluentPut("list", list);
+    }
+
+    /** Days a gift bulletin stays in the platform centre. */
+    static final long GIFT_BULLETIN_MS = 3 * 86_400_000L;
+
+    /**
+     * The platform centre's bulletins of a type, newest first, older than the msgDate cursor (the
+     * last shown createTime; empty: the newest). Type 1: gifts given in the last three days; the
+     * other types (game wins, rankings, upgrades, mine) have nothing behind them here.
+     */
+    private JSONObject platformNotices(int msgType, String msgDate, int pageSize) {
+        long before = msgDate == null || msgDate.isEmpty() ? Long.MAX_VALUE : Long.parseLong(msgDate);
+        long since = System.currentTimeMillis() - GIFT_BULLETIN_MS;
+        List<JSONObject> given = new ArrayList<>();
+        if (msgType == 1) {
+            for (JSONObject g : state.giftsGiven) {
+                long t = g.getLongValue("createTime");
+                if (t < before && t >= since) given.add(g);
+            }
+        }
+        given.sort((x, y) -> Long.compare(y.getLongValue("createTime"), x.getLongValue("createTime")));
+        JSONArray list = new JSONArray();
+        for (JSONObject g : given.subList(0, Math.min(given.size(), pageSize > 0 ? pageSize : 20))) {
+            JSONObject gift = null;
+            for (JSONObject c : state.gifts) if (c.getIntValue("giftId") == g.getIntValue("giftId")) gift = c;
+            ServerState.Account from = state.byId(g.getIntValue("fromId")), to = state.byId(g.getIntValue("toId"));
+            if (gift == null || from == null || to == null) continue;
+            list.add(new JSONObject().fluentPut("id", list.size() + 1).fluentPut("msgType", 1)
+                    .fluentPut("createTime", g.getLongValue("createTime"))
+                    .fluentPut("giftMsg", new JSONObject().fluentPut("gift", gift)
+                            .fluentPut("leftUser", new JSONObject().fluentPut("userId", from.userId).fluentPut("nickName", from.nickName).fluentPut("pic", from.pic))
+                            .fluentPut("rightUser", new JSONObject().fluentPut("userId", to.userId).fluentPut("nickName", to.nickName).fluentPut("pic", to.pic))));
+        }
+        return new JSONObject().fluentPut("data", list);
     }
 }

@@ -15,6 +15,7 @@ import com.draletia.xd.dialog.DialogUserPingfen
 import com.draletia.xd.dialog.DialogVideoTimePay
 import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.dialog.DialogForYou
+import com.draletia.xd.main.ActPlatformNew
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
@@ -489,5 +490,35 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(40) { server.state.rooms.getValue(first).closed }
         assertEquals("no answer", 4, host.awaitNim(1021).getIntValue("status"))
         assertNull(Screen.popup<DialogImCallIn>(runner.top!!))
+    }
+
+    @Test
+    fun theNoticeBarOpensThePlatformCentreWithTheGiftsGiven() {
+        val host = onlineHost()
+        val bob = Peer.login(server, "bob@example.org") { it.diamond = 100; it.nickName = "Bob" }
+        peers.add(bob)
+        assertEquals(0, status(bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", host.account.userId.toString())
+            .fluentPut("giftId", 2).fluentPut("num", 1))))
+        userOnMain { acc ->
+            // the platform's broadcast of that gift, as the notice bar gets it (msg_notice)
+            server.addNotice(acc.userId, JSONObject.parseObject("{\"id\":1,\"msgType\":1,\"createTime\":1," +
+                "\"giftMsg\":{\"gift\":{\"name\":\"Kiss\",\"diamond\":50},\"leftUser\":{\"nickName\":\"Bob\"},\"rightUser\":{\"nickName\":\"Hana\"}}}"))
+        }
+        // the notice bar (a NoticeLayout) that holds a notice
+        fun bar() = Screen.views(runner.top!!).filterIsInstance<com.draletia.xd.weight.NoticeLayout>().firstOrNull { n ->
+            Screen.views(runner.top!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { rv ->
+                generateSequence(rv.parent) { it.parent }.any { it === n } &&
+                    ((rv.adapter as? com.draletia.xd.adapter.MsgNoticeAdapter)?.data?.isNotEmpty() == true) } }
+        runner.runUntil(12) { bar() != null }
+        assertNotNull("the bar shows the gift", bar())
+        runner.runUntil(1)
+        assertTrue(bar()!!.findViewById<View>(R.id.clNotice).performClick())
+        runner.runUntil(5) { runner.top is ActPlatformNew && runner.shownTexts().contains("Kiss") }
+        assertTrue("top: ${runner.top}", runner.top is ActPlatformNew)
+        val texts = runner.shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bob", "Hana", "Kiss", "50")))
+        runner.runUntil(1)
+        runner.tap("tvRanking", 5) { shows("llEmpty") }
+        assertTrue("no ranking bulletins", shows("llEmpty") && !runner.shownTexts().contains("Kiss"))
     }
 }

@@ -521,4 +521,23 @@ class VideoJobsTest : AppTest() {
         runner.tap("tvRanking", 5) { shows("llEmpty") }
         assertTrue("no ranking bulletins", shows("llEmpty") && !runner.shownTexts().contains("Kiss"))
     }
+
+    @Test
+    fun textChatInACallReachesThePeerAndBack() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(1) // a user's next tap
+        runner.tap("tvMsg", 3) { shows("et_msg") }
+        val input = runner.view("et_msg") as android.widget.EditText
+        input.setText("hello Hana")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        runner.runUntil(2)
+        assertEquals("hello Hana", host.awaitNim(101).getString("msg"))
+        assertTrue("own line shown: ${runner.shownTexts()}", runner.shownTexts().contains("hello Hana"))
+        host.notify(user.neteaseAccid, JSONObject().fluentPut("type", 101)
+            .fluentPut("data", JSONObject().fluentPut("msg", "hi Ann")).toJSONString())
+        runner.runUntil(5) { runner.shownTexts().contains("hi Ann") }
+        assertTrue("the peer's line shown: ${runner.shownTexts()}", runner.shownTexts().contains("hi Ann"))
+    }
 }

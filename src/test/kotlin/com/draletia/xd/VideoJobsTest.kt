@@ -540,4 +540,18 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(5) { runner.shownTexts().contains("hi Ann") }
         assertTrue("the peer's line shown: ${runner.shownTexts()}", runner.shownTexts().contains("hi Ann"))
     }
+
+    @Test
+    fun aFriendRequestSentInACallReachesTheHost() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { shows("ivAddFriend") }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("ivAddFriend", 5) { runner.view("ivAddFriend").isSelected }
+        assertTrue("request pending", runner.view("ivAddFriend").isSelected)
+        assertEquals(0, host.account.friendRequests[user.userId])
+        val newFriends = host.request(Cmd.new_friend_out).getJSONObject("response")
+        assertEquals("the host has one request waiting", 1, newFriends.getIntValue("unReadNum"))
+    }
 }

@@ -15,6 +15,8 @@ import com.draletia.xd.dialog.DialogUserPingfen
 import com.draletia.xd.dialog.DialogVideoTimePay
 import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.dialog.DialogForYou
+import com.draletia.xd.dialog.DialogGuardListShow
+import com.draletia.xd.dialog.DialogRankingGuardGive
 import com.draletia.xd.main.ActPlatformNew
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
@@ -553,5 +555,24 @@ class VideoJobsTest : AppTest() {
         assertEquals(0, host.account.friendRequests[user.userId])
         val newFriends = host.request(Cmd.new_friend_out).getJSONObject("response")
         assertEquals("the host has one request waiting", 1, newFriends.getIntValue("unReadNum"))
+    }
+
+    @Test
+    fun aGuardGiftInACallTakesDiamondsForTheHost() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("llGuard", 5) { Screen.popup<DialogGuardListShow>(runner.top!!) != null }
+        assertNotNull("guard list shown", Screen.popup<DialogGuardListShow>(runner.top!!))
+        runner.runUntil(1)
+        runner.tap("llGive1", 5) { Screen.popup<DialogRankingGuardGive>(runner.top!!) != null }
+        assertNotNull("guard gift offered", Screen.popup<DialogRankingGuardGive>(runner.top!!))
+        runner.runUntil(2)
+        runner.tap("llGive", 5) { user.diamond < 40L }
+        val given = server.state.giftsGiven.single()
+        assertEquals(host.account.userId, given.getIntValue("toId"))
+        assertEquals(40L - given.getLongValue("diamond"), user.diamond)
     }
 }

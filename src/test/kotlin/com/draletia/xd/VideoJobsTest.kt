@@ -142,6 +142,7 @@ class VideoJobsTest : AppTest() {
     fun randomMatchShowsThePreRollHostThenOpensTheCallAndPaysTheFirstMinute() {
         val host = onlineHost()
         val user = userOnMain()
+        pickGender("Women")
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { shows("llInfo") && runner.text("tvName") == "Hana" }
         assertEquals("pre-roll host shown", "Hana", runner.text("tvName"))
@@ -165,6 +166,7 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(10) { shows("ivBack") && shows("clLoading") }
         assertTrue("searching again after find_null", shows("clLoading") && shows("ivBack"))
         assertTrue(server.state.rooms.isEmpty())
+        runner.runUntil(1) // a user's next tap (the app drops taps closer than its click delay)
         runner.tap("ivBack", 3) { runner.top is ActMain }
         assertTrue("top: ${runner.top}", runner.top is ActMain)
     }
@@ -574,5 +576,19 @@ class VideoJobsTest : AppTest() {
         val given = server.state.giftsGiven.single()
         assertEquals(host.account.userId, given.getIntValue("toId"))
         assertEquals(40L - given.getLongValue("diamond"), user.diamond)
+    }
+
+    @Test
+    fun rechargingInACallTellsTheHostAndOpensTheStore() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("llDiamond", 5) { runner.top is DiamondStoreActivity && runner.shownTexts().contains("\$0.99") }
+        assertTrue("the store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        assertTrue("the stand-in's goods: ${runner.shownTexts()}", runner.shownTexts().contains("\$0.99"))
+        // the host hears that the caller is paying
+        host.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 103 }
     }
 }

@@ -102,6 +102,7 @@ public class Commands {
                 // a host waits for calls in its own channel (VideoCommands' rooms name it so)
                 .fluentPut("channelId", a.talentUser ? "ac" + a.userId : "").fluentPut("rtcToken2", a.talentUser ? "rtc-ac" + a.userId : "")
                 .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion)
-                        .fluentPut("returnedDiamondsDesc", ServerState.returnedDiamondsDesc));
+                        .fluentPut("returnedDiamondsDesc", ServerState.returnedDiamondsDesc)
+                        .fluentPut("videoCallCountDown", ServerState.videoCallCountDown));
     }
 }

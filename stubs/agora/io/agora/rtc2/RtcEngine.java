@@ -244,16 +244,16 @@ public class RtcEngine {
         return 0;
     }
 
-    /** The last-mile quality the device's network has (a test sets it); unknown when none is set. */
-    private static int lastmileQuality = Constants.QUALITY_UNKNOWN;
+    /** The last-mile quality the device's network has: excellent unless a test set another. */
+    private static int lastmileQuality = Constants.QUALITY_EXCELLENT;
 
     public static synchronized void setLastmileQuality(int quality) {
         lastmileQuality = quality;
     }
 
     /**
-     * Starts the last-mile probe. The stand-in has no network to measure: it reports the quality a
-     * test set (unknown when none, then an unavailable result).
+     * Starts the last-mile probe. The stand-in's RTC cloud is on this machine, so the last mile is
+     * excellent unless a test set another quality; the detailed result stays unavailable.
      */
     public synchronized int startLastmileProbeTest(LastmileProbeConfig config) {
         if (destroyed) return -Constants.ERR_NOT_INITIALIZED;

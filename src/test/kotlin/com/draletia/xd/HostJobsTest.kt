@@ -77,7 +77,7 @@ class HostJobsTest : AppTest() {
     fun endWork() {
         // the work dialogs a test leaves open close as the app closes them (they outlive the run on the event bus)
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMsg.MsgAcDismissOpen())
-        RtcEngine.setLastmileQuality(0)
+        RtcEngine.setLastmileQuality(1)
         // the offer's 1.5 s guard runs on the wall clock, which a short test leaves running into the next
         com.draletia.xd.main.manager.videochat.AcWorkManager.time = 0
         VideoChatManager.logout()

@@ -6,13 +6,25 @@ import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogACWorkTip
+import com.draletia.xd.dialog.DialogAcAddMoney
+import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogDiscover
 import com.draletia.xd.dialog.DialogSex
+import com.draletia.xd.dialog.DialogUserPingfen
+import com.draletia.xd.dialog.DialogVideoTimePay
+import com.draletia.xd.dialog.DialogVip
+import com.draletia.xd.dialog.DialogForYou
+import com.draletia.xd.dialog.DialogGuardListShow
+import com.draletia.xd.dialog.DialogRankingGuardGive
+import com.draletia.xd.main.ActPlatformNew
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
+import com.draletia.xd.service.imcall.DialogImCallOut
 import com.draletia.xd.utils.CacheFindFilterUtil
 import com.draletia.xd.utils.CacheTokenUtil
 import io.agora.rtc2.RtcEngine
@@ -20,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +69,7 @@ class VideoJobsTest : AppTest() {
         inChannels.forEach { (channel, uid) -> RtcEngine.remoteLeave(channel, uid) }
         peers.forEach { it.close() }
         VideoChatManager.logout()
+        ServerState.videoCallCountDown = "0,0,0"
     }
 
     /** A host who is online: logged in (a Peer), gone online with ac_open_or_close, waiting in its RTC channel. */
@@ -128,6 +142,7 @@ class VideoJobsTest : AppTest() {
     fun randomMatchShowsThePreRollHostThenOpensTheCallAndPaysTheFirstMinute() {
         val host = onlineHost()
         val user = userOnMain()
+        pickGender("Women")
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { shows("llInfo") && runner.text("tvName") == "Hana" }
         assertEquals("pre-roll host shown", "Hana", runner.text("tvName"))
@@ -151,6 +166,7 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(10) { shows("ivBack") && shows("clLoading") }
         assertTrue("searching again after find_null", shows("clLoading") && shows("ivBack"))
         assertTrue(server.state.rooms.isEmpty())
+        runner.runUntil(1) // a user's next tap (the app drops taps closer than its click delay)
         runner.tap("ivBack", 3) { runner.top is ActMain }
         assertTrue("top: ${runner.top}", runner.top is ActMain)
     }
@@ -201,13 +217,17 @@ class VideoJobsTest : AppTest() {
 
     @Test
     fun tooFewDiamondsForTheNextMinuteEndTheCallAndOpenPay() {
+        ServerState.videoCallCountDown = "1" // the server asks the app to warn every level
         onlineHost()
         val user = userOnMain { it.diamond = 70 }
         val room = inRandomCall()
         runner.runUntil(5) { user.diamond == 10L }
         assertEquals(10L, user.diamond)
+        runner.runUntil(30) { Screen.popup<DialogVideoTimePay>(runner.top!!) != null }
+        assertNotNull("warned ten seconds before the minute ends", Screen.popup<DialogVideoTimePay>(runner.top!!))
         runner.runUntil(40) { runner.top is DiamondStoreActivity }
         assertTrue("the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        runner.runUntil(3) { room.closed }
         assertTrue(room.closed)
         assertEquals(VideoChatManager.closeReasonType3, room.closeReasonType)
         assertEquals(10L, user.diamond)
@@ -239,5 +259,336 @@ class VideoJobsTest : AppTest() {
         runner.tap("iv_close", 3) { Screen.popup<DialogImCallIn>(runner.top!!) == null }
         assertEquals(3, host.awaitNim(1021).getIntValue("status"))
         assertTrue(server.state.rooms.values.single().closed)
+    }
+
+
+    /** The row of a shown list (id [listId]) that shows [name]. */
+    private fun listRow(listId: String, name: String): View {
+        val rows = views(listId).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        return rows.firstOrNull { row ->
+            Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == name &&
+                generateSequence(v.parent) { it.parent }.any { it === row } } }
+            ?: error("no #$listId row shows \"$name\": ${runner.shownTexts()}")
+    }
+
+    private fun discoverRow(name: String) = listRow("recyleView", name)
+
+    /** Opens Discover, taps Hana's video button and continues to the call: the ringing screen is up. */
+    private fun callHanaFromDiscover() {
+        grantCameraAndMic()
+        runner.runUntil(1)
+        runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
+        runner.runUntil(1) // a user's next tap (the app drops taps closer than its click delay)
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
+        runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("cl_continue", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() } // the app asks for the call a second after the ring starts
+    }
+
+    @Test
+    fun callingAHostFromDiscoverRingsAndOpensTheCallWhenTheHostAnswers() {
+        val host = onlineHost()
+        val user = userOnMain()
+        callHanaFromDiscover()
+        val ring = host.awaitNim(1020)
+        assertEquals(user.userId, ring.getIntValue("userId"))
+        val room = server.state.rooms.getValue(ring.getString("roomNo"))
+        assertEquals(0, status(host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", room.roomNo).fluentPut("status", 2))))
+        runner.runUntil(10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        assertEquals(2, room.status)
+        runner.runUntil(5) { user.diamond < 100 }
+        assertEquals("first minute paid", 40L, user.diamond)
+        assertEquals(60L, host.account.callIncome)
+    }
+
+    @Test
+    fun aCallCancelledBeforeTheAnswerReachesTheHost() {
+        val host = onlineHost()
+        userOnMain()
+        callHanaFromDiscover()
+        val ring = host.awaitNim(1020)
+        runner.runUntil(2) // a user's next tap
+        runner.tap("iv_close", 3) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
+        assertEquals(1, host.awaitNim(1021).getIntValue("status"))
+        val room = server.state.rooms.getValue(ring.getString("roomNo"))
+        assertTrue("room closed", room.closed)
+        assertFalse(runner.top is ActVideoChat)
+        assertEquals(100L, server.state.byId(room.callerId).diamond)
+    }
+
+    /** Taps the star bar at the middle of star [n] (1..5), as a finger does. */
+    private fun rate(n: Int) {
+        val bar = runner.view("star") as android.view.ViewGroup
+        val star = bar.getChildAt(n - 1)
+        val x = star.left + star.width * 0.9f
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        runner.runUntil(1)
+    }
+
+    /** Scrolls the rating's gift row to the gift at [position], as a swipe does. */
+    private fun showGift(position: Int) {
+        (views("rv").first { it is androidx.recyclerview.widget.RecyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView)
+            .scrollToPosition(position)
+        runner.runUntil(1)
+    }
+
+    @Test
+    fun afterTheCallTheUserRatesTheHostAndTipsAGiftItCanPay() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(2)
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        runner.runUntil(5) { Screen.popup<DialogUserPingfen>(runner.top!!) != null }
+        assertNotNull("rating shown", Screen.popup<DialogUserPingfen>(runner.top!!))
+        rate(5)
+        runner.runUntil(2) // the app's request gap
+        runner.tap("tvSub", 2) { shows("llGift") }
+        assertTrue("tip gifts offered", shows("llGift"))
+        showGift(2)
+        tapRow("clParent", "Sports car")
+        runner.runUntil(2)
+        runner.tap("tvGive", 5) { runner.top is DiamondStoreActivity }
+        assertTrue("too few diamonds: the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        assertTrue(host.account.ratings.isEmpty())
+        runner.top!!.finish()
+        runner.runUntil(2)
+        showGift(0)
+        tapRow("clParent", "Rose")
+        runner.runUntil(2)
+        runner.tap("tvGive", 5) { host.account.ratings.isNotEmpty() }
+        val rating = host.account.ratings.single()
+        assertEquals(user.userId, rating.getIntValue("fromId"))
+        assertEquals(5f, rating.getFloatValue("score"))
+        assertEquals(1, rating.getIntValue("giftId"))
+        assertEquals(30L, user.diamond)
+    }
+
+    @Test
+    fun theHostSeesWhatTheCallEarned() {
+        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = me.neteaseAccid
+            neteaseToken = me.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(caller)
+        val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        joinRtc(info.getString("channelId"), caller.account.userId)
+        val paid = caller.request(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", info.getString("roomNo")).fluentPut("type", 2))
+        assertEquals(0, status(paid))
+        runner.runUntil(2)
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
+        // the app shows it on the activity it last saw resumed (under Robolectric the finished call screen)
+        val shownOn = { appViewModel.topActivity ?: runner.top!! }
+        runner.runUntil(10) { Screen.popup<DialogAcAddMoney>(shownOn()) != null }
+        val income = Screen.popup<DialogAcAddMoney>(shownOn())
+        assertNotNull("income shown", income)
+        assertEquals("60", income!!.findViewById<TextView>(R.id.tvWin).text.toString())
+    }
+
+    @Test
+    fun switchingTheCameraOnFindNeedsVip() {
+        userOnMain()
+        runner.runUntil(2)
+        runner.tap("ivSwitch", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+    }
+
+    @Test
+    fun callHistoryShowsTheMissedCallAndCallsBack() {
+        val host = onlineHost()
+        lateinit var user: ServerState.Account
+        user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100 }
+        // Hana called while the app was closed and gave up
+        val missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info").getString("roomNo")
+        host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", missed).fluentPut("status", 1))
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = user.neteaseAccid
+            neteaseToken = user.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
+        grantCameraAndMic()
+        runner.runUntil(2)
+        runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
+        val row = listRow("rv", "Hana")
+        runner.runUntil(1) // a user's next tap
+        assertTrue(row.findViewById<View>(R.id.llInfo).performClick())
+        runner.runUntil(5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("calling back", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.size == 2 }
+        val back = host.awaitNim(1020)
+        assertEquals(user.userId, back.getIntValue("userId"))
+        assertEquals(user.userId, server.state.rooms.getValue(back.getString("roomNo")).callerId)
+        hangUpRinging()
+    }
+
+    /** The user gives up the call still ringing (the app keeps one outgoing call at a time). */
+    private fun hangUpRinging() {
+        runner.runUntil(2) // a user's next tap
+        runner.tap("iv_close", 3) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
+        assertNull(Screen.popup<DialogImCallOut>(runner.top!!))
+    }
+
+    @Test
+    fun aHostCallsAUserFromForYou() {
+        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        val ann = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(ann)
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = me.neteaseAccid
+            neteaseToken = me.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        runner.runUntil(2)
+        runner.tap("la_foryou", 5) { runCatching { listRow("recyleView", "Ann") }.isSuccess }
+        val row = listRow("recyleView", "Ann")
+        runner.runUntil(1)
+        assertTrue(row.findViewById<View>(R.id.ivVideo).performClick())
+        runner.runUntil(3) { Screen.popup<DialogForYou>(runner.top!!) != null }
+        runner.runUntil(1)
+        // a host off line goes online first: the network check, then the work tip
+        runner.tap("cl_continue", 10) { Screen.popup<DialogACWorkTip>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("tv_ok", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() }
+        assertTrue("the host went online to call", me.acOpen)
+        assertEquals(me.userId, ann.awaitNim(1020).getIntValue("userId"))
+        hangUpRinging()
+    }
+
+    @Test
+    fun aSecondCallerHearsBusyAndAnUnansweredCallTimesOut() {
+        val user = userOnMain()
+        val host = onlineHost()
+        val other = onlineHost("mia@example.org", "Mia")
+        val first = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info").getString("roomNo")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        assertTrue("Hana calls", runner.shownTexts().contains("Hana"))
+        other.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { server.state.rooms.values.any { it.roomNo != first && it.closed } }
+        assertEquals("busy", 6, other.awaitNim(1021).getIntValue("status"))
+        assertTrue("Hana still rings", runner.shownTexts().contains("Hana"))
+        // nobody answers Hana's call: after the minute it rings, the app reports no answer
+        runner.runUntil(40) { server.state.rooms.getValue(first).closed }
+        assertEquals("no answer", 4, host.awaitNim(1021).getIntValue("status"))
+        assertNull(Screen.popup<DialogImCallIn>(runner.top!!))
+    }
+
+    @Test
+    fun theNoticeBarOpensThePlatformCentreWithTheGiftsGiven() {
+        val host = onlineHost()
+        val bob = Peer.login(server, "bob@example.org") { it.diamond = 100; it.nickName = "Bob" }
+        peers.add(bob)
+        assertEquals(0, status(bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", host.account.userId.toString())
+            .fluentPut("giftId", 2).fluentPut("num", 1))))
+        userOnMain { acc ->
+            // the platform's broadcast of that gift, as the notice bar gets it (msg_notice)
+            server.addNotice(acc.userId, JSONObject.parseObject("{\"id\":1,\"msgType\":1,\"createTime\":1," +
+                "\"giftMsg\":{\"gift\":{\"name\":\"Kiss\",\"diamond\":50},\"leftUser\":{\"nickName\":\"Bob\"},\"rightUser\":{\"nickName\":\"Hana\"}}}"))
+        }
+        // the notice bar (a NoticeLayout) that holds a notice
+        fun bar() = Screen.views(runner.top!!).filterIsInstance<com.draletia.xd.weight.NoticeLayout>().firstOrNull { n ->
+            Screen.views(runner.top!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { rv ->
+                generateSequence(rv.parent) { it.parent }.any { it === n } &&
+                    ((rv.adapter as? com.draletia.xd.adapter.MsgNoticeAdapter)?.data?.isNotEmpty() == true) } }
+        runner.runUntil(12) { bar() != null }
+        assertNotNull("the bar shows the gift", bar())
+        runner.runUntil(1)
+        assertTrue(bar()!!.findViewById<View>(R.id.clNotice).performClick())
+        runner.runUntil(5) { runner.top is ActPlatformNew && runner.shownTexts().contains("Kiss") }
+        assertTrue("top: ${runner.top}", runner.top is ActPlatformNew)
+        val texts = runner.shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bob", "Hana", "Kiss", "50")))
+        runner.runUntil(1)
+        runner.tap("tvRanking", 5) { shows("llEmpty") }
+        assertTrue("no ranking bulletins", shows("llEmpty") && !runner.shownTexts().contains("Kiss"))
+    }
+
+    @Test
+    fun textChatInACallReachesThePeerAndBack() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(1) // a user's next tap
+        runner.tap("tvMsg", 3) { shows("et_msg") }
+        val input = runner.view("et_msg") as android.widget.EditText
+        input.setText("hello Hana")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        runner.runUntil(2)
+        assertEquals("hello Hana", host.awaitNim(101).getString("msg"))
+        assertTrue("own line shown: ${runner.shownTexts()}", runner.shownTexts().contains("hello Hana"))
+        host.notify(user.neteaseAccid, JSONObject().fluentPut("type", 101)
+            .fluentPut("data", JSONObject().fluentPut("msg", "hi Ann")).toJSONString())
+        runner.runUntil(5) { runner.shownTexts().contains("hi Ann") }
+        assertTrue("the peer's line shown: ${runner.shownTexts()}", runner.shownTexts().contains("hi Ann"))
+    }
+
+    @Test
+    fun aFriendRequestSentInACallReachesTheHost() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { shows("ivAddFriend") }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("ivAddFriend", 5) { runner.view("ivAddFriend").isSelected }
+        assertTrue("request pending", runner.view("ivAddFriend").isSelected)
+        assertEquals(0, host.account.friendRequests[user.userId])
+        val newFriends = host.request(Cmd.new_friend_out).getJSONObject("response")
+        assertEquals("the host has one request waiting", 1, newFriends.getIntValue("unReadNum"))
+    }
+
+    @Test
+    fun aGuardGiftInACallTakesDiamondsForTheHost() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("llGuard", 5) { Screen.popup<DialogGuardListShow>(runner.top!!) != null }
+        assertNotNull("guard list shown", Screen.popup<DialogGuardListShow>(runner.top!!))
+        runner.runUntil(1)
+        runner.tap("llGive1", 5) { Screen.popup<DialogRankingGuardGive>(runner.top!!) != null }
+        assertNotNull("guard gift offered", Screen.popup<DialogRankingGuardGive>(runner.top!!))
+        runner.runUntil(2)
+        runner.tap("llGive", 5) { user.diamond < 40L }
+        val given = server.state.giftsGiven.single()
+        assertEquals(host.account.userId, given.getIntValue("toId"))
+        assertEquals(40L - given.getLongValue("diamond"), user.diamond)
+    }
+
+    @Test
+    fun rechargingInACallTellsTheHostAndOpensTheStore() {
+        val host = onlineHost()
+        val user = userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { user.diamond == 40L }
+        runner.runUntil(1) // a user's next tap
+        runner.tap("llDiamond", 5) { runner.top is DiamondStoreActivity && runner.shownTexts().contains("\$0.99") }
+        assertTrue("the store opens: ${runner.top}", runner.top is DiamondStoreActivity)
+        assertTrue("the stand-in's goods: ${runner.shownTexts()}", runner.shownTexts().contains("\$0.99"))
+        // the host hears that the caller is paying
+        host.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 103 }
     }
 }

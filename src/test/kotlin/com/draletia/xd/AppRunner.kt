@@ -72,10 +72,13 @@ class AppRunner {
         }
         started.clear()
         runCatching { com.draletia.xd.base.appViewModel.exitNet() }
-        // startNetwork may build a second connection before the first one runs; none may outlive the test
-        Thread.getAllStackTraces().keys.filterIsInstance<com.draletia.xd.net.ConnectionNetwork>().forEach { it.exit(); it.join(15000) }
         com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService::class.java).logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        // startNetwork may build a second connection before the first one runs, and a request still queued on the
+        // main looper starts one: none may outlive the test (it would log in to the next test's server)
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.getAllStackTraces().keys.filterIsInstance<com.draletia.xd.net.ConnectionNetwork>().forEach { it.exit(); it.join(15000) }
+        }
     }
 
     /** The view tree of [root]: class, id name, text and size, one line a view. */

@@ -154,6 +154,9 @@ public class ServerState {
         /** Until when an inviter's code may be bound (a week from sign-up). */
         public long inviteBindUntil = System.currentTimeMillis() + 7 * 86_400_000L;
         public final List<long[]> inviteIncome = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** 1: the Games tab shows (userInfo showGame); whether the first-play coin gift was taken. */
+        public int showGame;
+        public boolean gameGiftTaken;
 
         // ---- start and login (StartCommands) ----
         /** userAdminVo: 0 none, 1 a user account with a linked admin account, 2 an admin account. */
@@ -460,6 +463,8 @@ public class ServerState {
     public volatile int boxOneDiamonds = 10;
     public volatile int boxTenDiamonds = 90;
     public volatile int openAllSignDiamonds = 60;
+    /** Coins of the first-play gift on the Games tab. */
+    public volatile int gameFirstCoins = 100;
 
     /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
     public Mail mail(Account to, String title, String content, int diamonds) {
@@ -476,6 +481,8 @@ public class ServerState {
     public volatile String lastInstallVersion = "1.0.0";
     /** Every activate report: type (0 first open, 1 attribution), source, source2, userId (0 before login). */
     public final List<Map<String, Object>> activateReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The operators' activities (firstShowTip items, the app's RespFirstShowTipItem fields) by list: 1, 2 or 3. */
+    public final Map<Integer, List<com.alibaba.fastjson.JSONObject>> showTips = new ConcurrentHashMap<>();
 
     // ---- agency and proxies (AgencyCommands) ----
 

@@ -44,9 +44,20 @@ public class StartCommands {
         c.on(k.getAgencyNumber(), (s, me, req) -> new JSONObject().fluentPut("guildInviteCount", 0)
                 .fluentPut("taskReceiveCount", 0).fluentPut("guildApplyCount", 0).fluentPut("emailCount", 0)
                 .fluentPut("guildPresident", 0).fluentPut("privateCallCount", 0));
-        c.on(k.getFirstShowTip(), (s, me, req) -> new JSONObject().fluentPut("activityList", new JSONArray())
-                .fluentPut("activityList2", new JSONArray()).fluentPut("activityList3", new JSONArray()));
+        c.on(k.getFirstShowTip(), (s, me, req) -> new JSONObject().fluentPut("activityList", showTips(1))
+                .fluentPut("activityList2", showTips(2)).fluentPut("activityList3", showTips(3)));
         c.on(k.getMsg_notice(), (s, me, req) -> new JSONObject().fluentPut("data", server.notices(me.userId)));
+    }
+
+    /** The activities of one list that are running now (no start or end set counts as always). */
+    private JSONArray showTips(int list) {
+        JSONArray out = new JSONArray();
+        long now = System.currentTimeMillis();
+        for (JSONObject t : state.showTips.getOrDefault(list, java.util.List.of())) {
+            if (t.getLongValue("stTime") > now || (t.getLongValue("etTime") > 0 && t.getLongValue("etTime") < now)) continue;
+            out.add(t);
+        }
+        return out;
     }
 
     private JSONObject settingNew(JSONObject req) throws ServerError {

@@ -52,6 +52,8 @@ public class TaskCommands {
         c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
         c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
         c.on(k.getEvent(), (s, me, req) -> event(me, req));
+        c.on(k.getGame_info_list(), (s, me, req) -> gameList(req));
+        c.on(k.getGame_first(), (s, me, req) -> gameFirst(me));
     }
 
     static long today() {
@@ -62,14 +64,15 @@ public class TaskCommands {
         return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis();
     }
 
-    /** Daily rank: 1-based place among users of the same kind with a score, 0 when unranked. */
+    /** The header's rank: 1-based place on the board of the asked rank type (as rankList counts it), 999 unranked. */
     private JSONObject rankLv(JSONObject req) {
         ServerState.Account who = state.byId(req.getIntValue("sourceId"));
-        int rank = 0;
-        if (who != null && who.rankScore > 0) {
+        int type = req.getIntValue("rankType");
+        long mine = who == null ? 0 : score(who, type);
+        int rank = 999;
+        if (mine > 0) {
             rank = 1;
-            for (ServerState.Account a : state.all())
-                if (a.talentUser == who.talentUser && a.rankScore > who.rankScore) rank++;
+            for (ServerState.Account a : state.all()) if (score(a, type) > mine) rank++;
         }
         return new JSONObject().fluentPut("rank", rank);
     }
@@ -524,5 +527,40 @@ public class TaskCommands {
     private JSONObject event(ServerState.Account me, JSONObject req) {
         state.events.add(new Object[]{me.userId, req.getString("name"), req.getString("name2"), req.getIntValue("targetUserId")});
         return new JSONObject();
+    }
+
+    // ---- games ----
+
+    /** The games on offer: {id, name, groupType (0 the app's own, 1 an H5 game), type (1 food, 3 food 2), hot, url}. */
+    static final Object[][] GAMES = {
+            {1, "Food", 0, 1, 1, ""},
+            {2, "Lucky fruit", 1, 2, 0, "https://games-host.example/fruit"},
+    };
+
+    /** The games, only the hot ones when the app asks for hot. */
+    private JSONObject gameList(JSONObject req) {
+        JSONArray list = new JSONArray();
+        for (Object[] g : GAMES) {
+            if (req.getIntValue("hot") == 1 && (Integer) g[4] != 1) continue;
+            list.add(new JSONObject().fluentPut("id", g[0]).fluentPut("name", g[1]).fluentPut("groupType", g[2])
+                    .fluentPut("type", g[3]).fluentPut("hot", g[4]).fluentPut("gameUrl", g[5]).fluentPut("status", 1)
+                    .fluentPut("icon", "").fluentPut("pic", ""));
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("giveProps", new JSONArray())
+                .fluentPut("bsGameConfig", new JSONObject()).fluentPut("yomiGameConfig", new JSONObject());
+    }
+
+    /** The first-play gift: coins once an account; later asks give nothing. */
+    private JSONObject gameFirst(ServerState.Account me) {
+        long give = 0;
+        synchronized (me) {
+            if (!me.gameGiftTaken) {
+                me.gameGiftTaken = true;
+                give = state.gameFirstCoins;
+                me.coins += give;
+            }
+            return new JSONObject().fluentPut("giveCoins", give).fluentPut("memberCoins", me.coins)
+                    .fluentPut("diamond", me.diamond).fluentPut("diamonds", me.diamond).fluentPut("giveDiamond", 0);
+        }
     }
 }

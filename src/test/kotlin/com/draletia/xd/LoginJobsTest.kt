@@ -187,11 +187,16 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun logOutFromSettingsReturnsToLogin() {
+    fun logOutFromSettingsReturnsToLoginAndTheNextLoginSendsThePushTokenAgain() {
+        // the device's push token, as the messaging service hands it to the app
+        CacheAppUrlUtil.setFirebaseToken("push-1")
         val account = cachedAccount("dan@example.org")
+        val next = account("eve@example.org", "secret2")
         start { runner.top is ActMain && appViewModel.isLogin() }
-        runner.top!!.startActivity(Intent(runner.top, SetActivity::class.java))
-        runner.runUntil(5) { runner.top is SetActivity }
+        runner.runUntil(5) { account.pushToken == "push-1" }
+        assertEquals("push-1", account.pushToken)
+        press("ivPic") { runner.top is com.draletia.xd.main.ActMy }
+        press("iv_set") { runner.top is SetActivity }
         press("tv_login_out") { ShadowDialog.getLatestDialog()?.isShowing == true }
         // DialogLoginOut is a bottom sheet: its own window
         Thread.sleep(450)
@@ -199,7 +204,13 @@ class LoginJobsTest : AppTest() {
         runner.runUntil(10) { runner.top is LoginActivity }
         assertTrue("top: ${runner.top}", runner.top is LoginActivity)
         assertEquals(0, CacheTokenUtil.getValue().userId)
-        assertEquals("dan@example.org", account.userName)
+        // setPushToken("") sends nothing (cleanAccount only forgets the token sent), so the next login sends it again
+        assertEquals("push-1", account.pushToken)
+        Thread.sleep(450)
+        press("login_sign_in") { Screen.popup<DialogRegRule>(runner.top!!) != null }
+        press("tv_confirm") { runner.top is ActSignIn }
+        signIn("eve@example.org", "secret2") { runner.top is ActMain && appViewModel.isLogin() && next.pushToken == "push-1" }
+        assertEquals("push-1", next.pushToken)
     }
 
     @Test

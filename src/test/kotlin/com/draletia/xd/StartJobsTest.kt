@@ -9,6 +9,7 @@ import com.draletia.xd.dialog.DialogTipKill
 import com.draletia.xd.dialog.DialogVersionUpdate
 import com.draletia.xd.login.LoginActivity
 import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.my.ActRanking
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.utils.CacheTokenUtil
 import org.junit.Assert.assertEquals
@@ -140,5 +141,38 @@ class StartJobsTest : AppTest() {
         main.runUntil { main.top is LoginActivity }
         assertTrue("top: ${main.top}", main.top is LoginActivity)
         assertEquals(0, CacheTokenUtil.getValue().userId)
+    }
+
+    /** The count a badge (TUnreadNotifyLayout) shows, null when it is hidden. */
+    private fun badge(idName: String): String? =
+        ((Screen.find(runner.top!!, idName) as? android.view.ViewGroup)?.getChildAt(0) as? android.widget.TextView)?.text?.toString()
+
+    @Test
+    fun aPeersFriendRequestShowsOnTheMessageBadges() {
+        val me = cachedAccount("ada@example.org")
+        Peer.login(server, "zoe@example.org").use { zoe ->
+            zoe.request(Cmd.applyAddFriend, JSONObject().fluentPut("targetId", me.userId.toString()).fluentPut("type", 1))
+        }
+        mainLoggedIn().runUntil(2)
+        Thread.sleep(450)
+        runner.tap("la_msg", 5) { badge("tvNewNum") == "1" && badge("main_unread_message") == "1" }
+        assertEquals("1", badge("tvNewNum"))
+        assertEquals("1", badge("main_unread_message"))
+    }
+
+    @Test
+    fun findHeaderShowsTheDailyRankAndTheRankingCarriesTheRunningEvent() {
+        val now = System.currentTimeMillis()
+        server.state.create(ReqLogin.email, "big@example.org", "x").spent.add(longArrayOf(now, 500))
+        cachedAccount("ada@example.org") { it.spent.add(longArrayOf(now, 90)) }
+        server.state.showTips[1] = mutableListOf(JSONObject().fluentPut("id", 7).fluentPut("title", "Summer cup")
+            .fluentPut("rankShowState", 1).fluentPut("weight", 1))
+        mainLoggedIn().runUntil(5) { runner.text("ivRanking") == "No.2" }
+        assertEquals("No.2", runner.text("ivRanking"))
+        Thread.sleep(2100)
+        runner.tap("ivRanking") { runner.top is ActRanking }
+        runner.runUntil(2)
+        assertTrue("top: ${runner.top}", runner.top is ActRanking)
+        assertTrue("event tab", shown("tvEvent"))
     }
 }

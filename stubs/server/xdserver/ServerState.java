@@ -157,6 +157,8 @@ public class ServerState {
         /** 1: the Games tab shows (userInfo showGame); whether the first-play coin gift was taken. */
         public int showGame;
         public boolean gameGiftTaken;
+        /** Events (activity ids) whose ranking award was taken. */
+        public final java.util.Set<Integer> eventAwardsTaken = ConcurrentHashMap.newKeySet();
 
         // ---- start and login (StartCommands) ----
         /** userAdminVo: 0 none, 1 a user account with a linked admin account, 2 an admin account. */
@@ -465,6 +467,12 @@ public class ServerState {
     public volatile int openAllSignDiamonds = 60;
     /** Coins of the first-play gift on the Games tab. */
     public volatile int gameFirstCoins = 100;
+    /** The food game: a round's length and its phase ends in seconds (betting closes, wheel starts, result shows),
+     *  when round 1 began, and the draw of each round's food (a test may set both). */
+    public volatile int foodRoundSec = 40;
+    public volatile String foodRoundRule = "20,25,35";
+    public volatile long foodEpoch = System.currentTimeMillis();
+    public volatile java.util.Random foodRandom = new java.util.Random();
 
     /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
     public Mail mail(Account to, String title, String content, int diamonds) {

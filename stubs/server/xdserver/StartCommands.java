@@ -49,12 +49,12 @@ public class StartCommands {
         c.on(k.getMsg_notice(), (s, me, req) -> new JSONObject().fluentPut("data", server.notices(me.userId)));
     }
 
-    /** The activities of one list that are running now (no start or end set counts as always). */
+    /** The activities of one list that have begun and whose ranking is still shown (rankEtTime; 0: no end). */
     private JSONArray showTips(int list) {
         JSONArray out = new JSONArray();
         long now = System.currentTimeMillis();
         for (JSONObject t : state.showTips.getOrDefault(list, java.util.List.of())) {
-            if (t.getLongValue("stTime") > now || (t.getLongValue("etTime") > 0 && t.getLongValue("etTime") < now)) continue;
+            if (t.getLongValue("stTime") > now || (t.getLongValue("rankEtTime") > 0 && t.getLongValue("rankEtTime") < now)) continue;
             out.add(t);
         }
         return out;

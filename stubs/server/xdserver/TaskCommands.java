@@ -54,6 +54,11 @@ public class TaskCommands {
         c.on(k.getEvent(), (s, me, req) -> event(me, req));
         c.on(k.getGame_info_list(), (s, me, req) -> gameList(req));
         c.on(k.getGame_first(), (s, me, req) -> gameFirst(me));
+        c.on(k.getGame_info(), (s, me, req) -> foodInfo(me, req));
+        c.on(k.getEvent_gift_get(), (s, me, req) -> eventGift(me, req));
+        c.on(k.getGame_user_list(), (s, me, req) -> foodPlayers(req));
+        c.on(k.getGame_up(), (s, me, req) -> foodBet(me, req));
+        c.on(k.getGame_win(), (s, me, req) -> foodWin(me, req));
     }
 
     static long today() {
@@ -456,8 +461,10 @@ public class TaskCommands {
     }
 
     /** The users with a score for the type, best first (at most 50), and the asker's own place (1000: unranked). */
-    private JSONObject rankList(ServerState.Account me, JSONObject req) {
+    private JSONObject rankList(ServerState.Account me, JSONObject req) throws ServerError {
         int type = req.getIntValue("rankType");
+        if (type == EVENT_RANK) return eventRank(me, req.getIntValue("activityId"));
+        if (type == GUARD_RANK) return guardRanking(me, req.getIntValue("targetId"));
         List<Object[]> rows = new ArrayList<>();
         for (ServerState.Account a : state.all()) {
             long v = score(a, type);
@@ -562,5 +569,300 @@ public class TaskCommands {
             return new JSONObject().fluentPut("giveCoins", give).fluentPut("memberCoins", me.coins)
                     .fluentPut("diamond", me.diamond).fluentPut("diamonds", me.diamond).fluentPut("giveDiamond", 0);
         }
+    }
+
+    // ---- the food game (gameType 1 plays for coins, 3 for diamonds; 2 and 4 are their jackpots) ----
+
+    /** Odds of foods 1 to 8. */
+    static final int[] FOOD_ODDS = {5, 5, 5, 5, 10, 15, 25, 45};
+
+    /** Bets by "type:round": {userId, food, amount}; drawn foods by "type:round"; each type's draws, oldest first. */
+    private final Map<String, List<long[]>> foodBets = new LinkedHashMap<>();
+    private final Map<String, Integer> foodDrawn = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> foodHistory = new LinkedHashMap<>();
+
+    private long foodElapsed() {
+        return Math.max(0, System.currentTimeMillis() - state.foodEpoch);
+    }
+
+    private int foodRound() {
+        return (int) (foodElapsed() / (state.foodRoundSec * 1000L)) + 1;
+    }
+
+    private int bettingCloses() {
+        return Integer.parseInt(state.foodRoundRule.split(",")[0].trim());
+    }
+
+    private static long balance(ServerState.Account a, int type) {
+        return type == 3 ? a.diamond : a.coins;
+    }
+
+    private static void credit(ServerState.Account a, int type, long amount) {
+        if (type == 3) a.diamond += amount;
+        else a.coins += amount;
+    }
+
+    /** What the user has bet on [food] (0: on all) in this round. */
+    private long staked(ServerState.Account me, int type, int round, int food) {
+        long sum = 0;
+        synchronized (foodBets) {
+            for (long[] b : foodBets.getOrDefault(type + ":" + round, List.of()))
+                if (b[0] == me.userId && (food == 0 || b[1] == food)) sum += b[2];
+        }
+        return sum;
+    }
+
+    /** The round now (number, second, rule), my stakes on each food, the hot food and the last draws. */
+    private JSONObject foodInfo(ServerState.Account me, JSONObject req) {
+        int type = req.getIntValue("gameType");
+        if (type == 2 || type == 4) return jackpot(me, type);
+        int round = foodRound();
+        JSONArray foods = new JSONArray();
+        int hot = 1 + round % 8;
+        long most = 0;
+        for (int id = 1; id <= 8; id++) {
+            foods.add(new JSONObject().fluentPut("id", id).fluentPut("odds", FOOD_ODDS[id - 1])
+                    .fluentPut("coinsJoin", staked(me, type, round, id)).fluentPut("name", "Food " + id));
+            long all = 0;
+            synchronized (foodBets) {
+                for (long[] b : foodBets.getOrDefault(type + ":" + round, List.of())) if (b[1] == id) all += b[2];
+            }
+            if (all > most) { most = all; hot = id; }
+        }
+        JSONArray history = new JSONArray();
+        synchronized (foodDrawn) {
+            List<Integer> h = foodHistory.getOrDefault(type, List.of());
+            for (int i = h.size() - 1; i >= 0 && history.size() < 10; i--)
+                history.add(new JSONObject().fluentPut("id", h.get(i)).fluentPut("odds", FOOD_ODDS[h.get(i) - 1]));
+        }
+        JSONObject info = new JSONObject().fluentPut("id", type).fluentPut("type", type).fluentPut("name", "Food")
+                .fluentPut("roundCurrent", round).fluentPut("roundCurrentSec", (int) (foodElapsed() / 1000 % state.foodRoundSec))
+                .fluentPut("roundRule", state.foodRoundRule).fluentPut("roundSec", state.foodRoundSec).fluentPut("hot", hot)
+                .fluentPut("dataList", foods).fluentPut("hisFoodOddsList", history);
+        return new JSONObject().fluentPut("gameInfo", info).fluentPut("coinsInfo",
+                new JSONObject().fluentPut("diamonds", me.diamond).fluentPut("memberCoins", me.coins));
+    }
+
+    /** The jackpot: 1% of all that was bet in the game, and how many bets I made there. */
+    private JSONObject jackpot(ServerState.Account me, int type) {
+        long pot = 0;
+        int mine = 0;
+        synchronized (foodBets) {
+            for (Map.Entry<String, List<long[]>> e : foodBets.entrySet()) {
+                if (!e.getKey().startsWith((type - 1) + ":")) continue;
+                for (long[] b : e.getValue()) { pot += b[2]; if (b[0] == me.userId) mine++; }
+            }
+        }
+        return new JSONObject().fluentPut("gameInfo", new JSONObject().fluentPut("id", type).fluentPut("type", type)
+                .fluentPut("name", "Jackpot").fluentPut("foodJackpotCoins", pot / 100).fluentPut("foodJackpotPercent", 100)
+                .fluentPut("foodTotal", mine).fluentPut("remainFoodJackpotTotal", 0).fluentPut("winnerUser", new JSONObject()));
+    }
+
+    /** The players who bet in this round. */
+    private JSONObject foodPlayers(JSONObject req) {
+        int type = req.getIntValue("gameType");
+        JSONArray list = new JSONArray();
+        java.util.Set<Long> seen = new java.util.HashSet<>();
+        synchronized (foodBets) {
+            for (long[] b : foodBets.getOrDefault(type + ":" + foodRound(), List.of())) {
+                ServerState.Account a = state.byId((int) b[0]);
+                if (a != null && seen.add(b[0]))
+                    list.add(new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic));
+            }
+        }
+        return new JSONObject().fluentPut("list", list);
+    }
+
+    /** A bet on one food while the round's betting is open, paid from coins (or diamonds) at once. */
+    private JSONObject foodBet(ServerState.Account me, JSONObject req) throws ServerError {
+        int type = req.getIntValue("gameType");
+        int food = req.getIntValue("optionId");
+        long amount = req.getLongValue("coins");
+        if (food < 1 || food > 8 || amount <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Choose a food and a stake");
+        int round = foodRound();
+        synchronized (foodDrawn) {
+            if (foodElapsed() / 1000 % state.foodRoundSec >= bettingCloses() || foodDrawn.containsKey(type + ":" + round))
+                throw new ServerError(REFUSED, "Betting is closed for this round");
+        }
+        synchronized (me) {
+            if (balance(me, type) < amount) throw new ServerError(SHORT, "Not enough coins");
+            credit(me, type, -amount);
+            if (type == 3) me.spent.add(new long[]{System.currentTimeMillis(), amount});
+        }
+        synchronized (foodBets) {
+            foodBets.computeIfAbsent(type + ":" + round, x -> new ArrayList<>()).add(new long[]{me.userId, food, amount});
+        }
+        return new JSONObject().fluentPut("memberCoins", me.coins).fluentPut("diamonds", me.diamond)
+                .fluentPut("coinsJoin", staked(me, type, round, food));
+    }
+
+    /** The round's food, drawn once (betting on the round ends then); the bets on it win stake times odds. */
+    private JSONObject foodWin(ServerState.Account me, JSONObject req) throws ServerError {
+        int type = req.getIntValue("gameType");
+        int round = req.getIntValue("gameRound");
+        if (round < 1 || round > foodRound()) throw new ServerError(REFUSED, "The round has not been played");
+        String key = type + ":" + round;
+        Map<Integer, Long> awards = new LinkedHashMap<>();
+        int drawn;
+        synchronized (foodDrawn) {
+            Integer d = foodDrawn.get(key);
+            if (d == null) {
+                d = state.foodRandom.nextInt(8) + 1;
+                foodDrawn.put(key, d);
+                foodHistory.computeIfAbsent(type, x -> new ArrayList<>()).add(d);
+                synchronized (foodBets) {
+                    for (long[] b : foodBets.getOrDefault(key, List.of())) {
+                        ServerState.Account a = state.byId((int) b[0]);
+                        if (a == null || b[1] != d) continue;
+                        long won = b[2] * FOOD_ODDS[d - 1];
+                        synchronized (a) {
+                            credit(a, type, won);
+                        }
+                        a.gameWon.add(new long[]{System.currentTimeMillis(), won});
+                    }
+                }
+            }
+            drawn = d;
+        }
+        synchronized (foodBets) {
+            for (long[] b : foodBets.getOrDefault(key, List.of()))
+                if (b[1] == drawn) awards.merge((int) b[0], b[2] * FOOD_ODDS[drawn - 1], Long::sum);
+        }
+        List<Map.Entry<Integer, Long>> ranked = new ArrayList<>(awards.entrySet());
+        ranked.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        JSONArray list = new JSONArray();
+        JSONObject mine = new JSONObject().fluentPut("userId", me.userId).fluentPut("nickName", me.nickName)
+                .fluentPut("pic", me.pic).fluentPut("gameType", type).fluentPut("ranking", 0).fluentPut("coinsAward", 0);
+        for (int i = 0; i < ranked.size(); i++) {
+            ServerState.Account a = state.byId(ranked.get(i).getKey());
+            JSONObject row = new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic)
+                    .fluentPut("gameType", type).fluentPut("ranking", i + 1).fluentPut("coinsAward", ranked.get(i).getValue());
+            if (i < 3) list.add(row);
+            if (a == me) mine = row;
+        }
+        return new JSONObject().fluentPut("luckOptionId", drawn).fluentPut("memberCoins", balance(me, type))
+                .fluentPut("list", list).fluentPut("myRank", mine);
+    }
+
+    // ---- event rankings: an operators' activity (firstShowTip item) ranks the diamonds spent while it runs ----
+
+    static final int EVENT_RANK = 100;
+    /** Diamonds the first three of an ended event may claim once. */
+    static final int[] EVENT_AWARDS = {100, 50, 20};
+
+    private JSONObject activity(int id) throws ServerError {
+        for (List<JSONObject> list : state.showTips.values())
+            for (JSONObject t : list) if (t.getIntValue("id") == id) return t;
+        throw new ServerError(ServerError.BAD_REQUEST, "No such event");
+    }
+
+    /** The event's board: who spent what between its start and end, best first. */
+    private List<Object[]> eventBoard(JSONObject event) {
+        long from = event.getLongValue("stTime"), to = event.getLongValue("etTime");
+        List<Object[]> rows = new ArrayList<>();
+        for (ServerState.Account a : state.all()) {
+            long sum = 0;
+            for (long[] e : a.spent) if (e[0] >= from && (to == 0 || e[0] < to)) sum += e[1];
+            if (sum > 0) rows.add(new Object[]{a, sum});
+        }
+        rows.sort((x, y) -> Long.compare((Long) y[1], (Long) x[1]));
+        return rows;
+    }
+
+    /** 0 nothing to claim, 4 not yet (the event runs), 1 claimable, 2 claimed. */
+    private static int awardState(ServerState.Account a, int activityId, int place, JSONObject event) {
+        if (place < 1 || place > EVENT_AWARDS.length) return 0;
+        if (event.getLongValue("etTime") == 0 || event.getLongValue("etTime") > System.currentTimeMillis()) return 4;
+        return a.eventAwardsTaken.contains(activityId) ? 2 : 1;
+    }
+
+    private static JSONObject eventRow(ServerState.Account a, int rank, long value, int activityId, JSONObject event) {
+        JSONArray awards = new JSONArray();
+        if (rank >= 1 && rank <= EVENT_AWARDS.length)
+            awards.add(new JSONObject().fluentPut("id", rank).fluentPut("type", 1).fluentPut("name", "Diamond")
+                    .fluentPut("oneNum", EVENT_AWARDS[rank - 1]).fluentPut("icon", ""));
+        return rankBean(a, rank, value).fluentPut("awardList", awards).fluentPut("activityIconList", new JSONArray())
+                .fluentPut("activityAwardState", awardState(a, activityId, rank, event));
+    }
+
+    private JSONObject eventRank(ServerState.Account me, int activityId) throws ServerError {
+        JSONObject event = activity(activityId);
+        List<Object[]> rows = eventBoard(event);
+        JSONArray list = new JSONArray();
+        JSONObject mine = eventRow(me, 1000, 0, activityId, event);
+        for (int i = 0; i < rows.size(); i++) {
+            ServerState.Account a = (ServerState.Account) rows.get(i)[0];
+            JSONObject row = eventRow(a, i + 1, (Long) rows.get(i)[1], activityId, event);
+            if (i < 50) list.add(row);
+            if (a == me) mine = row;
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("myRank", mine).fluentPut("countDownDate", 0)
+                .fluentPut("activityAwardList", new JSONArray());
+    }
+
+    /** The award of my place on an ended event's board, once. */
+    private JSONObject eventGift(ServerState.Account me, JSONObject req) throws ServerError {
+        int activityId = req.getIntValue("activityId");
+        JSONObject event = activity(activityId);
+        List<Object[]> rows = eventBoard(event);
+        int place = 0;
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i)[0] == me) place = i + 1;
+        synchronized (me) {
+            int st = awardState(me, activityId, place, event);
+            if (st == 2) throw new ServerError(REFUSED, "The reward has been received");
+            if (st != 1) throw new ServerError(REFUSED, "No reward to receive");
+            me.eventAwardsTaken.add(activityId);
+            me.diamond += EVENT_AWARDS[place - 1];
+        }
+        return new JSONObject();
+    }
+
+    // ---- guard rankings: who gave a user the most diamonds in gifts (state.giftsGiven) ----
+
+    static final int GUARD_RANK = 6;
+
+    /** Diamonds given in gifts by giver id, to one user (or, toId 0, by me to each user: receiver id -> diamonds). */
+    private Map<Integer, Long> given(int toId, int fromId) {
+        Map<Integer, Long> sum = new LinkedHashMap<>();
+        for (JSONObject g : state.giftsGiven) {
+            if (toId > 0 && g.getIntValue("toId") == toId) sum.merge(g.getIntValue("fromId"), g.getLongValue("diamond"), Long::sum);
+            if (toId == 0 && g.getIntValue("fromId") == fromId) sum.merge(g.getIntValue("toId"), g.getLongValue("diamond"), Long::sum);
+        }
+        return sum;
+    }
+
+    private static List<Map.Entry<Integer, Long>> best(Map<Integer, Long> m) {
+        List<Map.Entry<Integer, Long>> l = new ArrayList<>(m.entrySet());
+        l.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        return l;
+    }
+
+    /** targetId > 0: that user's guards, best first; 0: the users I guard (list: those I guard most of all; list2: all, with my place). */
+    private JSONObject guardRanking(ServerState.Account me, int targetId) {
+        JSONArray list = new JSONArray(), list2 = new JSONArray();
+        JSONObject mine = rankBean(me, 1000, 0);
+        if (targetId > 0) {
+            List<Map.Entry<Integer, Long>> guards = best(given(targetId, 0));
+            for (int i = 0; i < guards.size(); i++) {
+                ServerState.Account a = state.byId(guards.get(i).getKey());
+                if (a == null) continue;
+                JSONObject row = rankBean(a, i + 1, guards.get(i).getValue());
+                list.add(row);
+                if (a == me) mine = row;
+            }
+        } else {
+            for (Map.Entry<Integer, Long> e : best(given(0, me.userId))) {
+                ServerState.Account a = state.byId(e.getKey());
+                if (a == null) continue;
+                List<Map.Entry<Integer, Long>> guards = best(given(a.userId, 0));
+                int place = 1;
+                for (Map.Entry<Integer, Long> g : guards) if (g.getKey() != me.userId && g.getValue() > e.getValue()) place++;
+                JSONObject row = rankBean(a, place, e.getValue());
+                list2.add(row);
+                if (place == 1) list.add(row);
+            }
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("list2", list2).fluentPut("myRank", mine)
+                .fluentPut("countDownDate", 0).fluentPut("activityAwardList", new JSONArray());
     }
 }

@@ -79,6 +79,25 @@ public class ProfileCommands {
             return new JSONObject();
         });
         c.on(k.getWealthLevel(), (s, me, req) -> wealthLevel(me));
+        c.on(k.getUploadMeida(), (s, me, req) -> {
+            String url = req.getString("picUrl");
+            if (url == null || url.isEmpty()) throw new ServerError(ServerError.BAD_REQUEST, "No file");
+            JSONObject item = new JSONObject().fluentPut("id", String.valueOf(++me.albumSeq)).fluentPut("picUrl", url)
+                    .fluentPut("coverUrl", url).fluentPut("resType", req.getIntValue("resType")).fluentPut("picType", 0)
+                    .fluentPut("reviewStatus", 1);
+            me.album.add(item);
+            return item;
+        });
+        // editVideo: the album's ids in their new order; entries left out are deleted.
+        c.on(k.getEditVideo(), (s, me, req) -> {
+            JSONArray ids = req.getJSONArray("ids");
+            List<JSONObject> kept = new ArrayList<>();
+            if (ids != null) for (int i = 0; i < ids.size(); i++)
+                for (JSONObject item : me.album) if (item.getString("id").equals(ids.getString(i))) kept.add(item);
+            me.album.clear();
+            me.album.addAll(kept);
+            return new JSONObject();
+        });
         c.on(k.getZhuxiao(), (s, me, req) -> {
             state.remove(me);
             return new JSONObject();
@@ -143,6 +162,7 @@ public class ProfileCommands {
             if (v != null) visitorList.add(new JSONObject().fluentPut("pic", v.pic));
         }
         j.put("visitorList", visitorList);
+        j.put("albumList", new JSONArray(new ArrayList<>(a.album)));
         Long visited = a.visitors.get(viewer.userId);
         return j.fluentPut("updateTime", visited == null ? 0L : visited);
     }
@@ -229,9 +249,19 @@ public class ProfileCommands {
         return new JSONObject().fluentPut("tagId", id).fluentPut("name", id >= 1 && id <= TAGS.length ? TAGS[id - 1] : "").fluentPut("type", 1);
     }
 
+    /** Tag groups (type 0, DialogTagInfo's headers), each holding the next TAGS_A_GROUP tags in its childList. */
+    static final String[] TAG_GROUPS = {"Interests", "Leisure"};
+    static final int TAGS_A_GROUP = 4, TAG_GROUP_ID = 100;
+
     private static JSONObject tagList(ServerState.Account me) {
         JSONArray mine = new JSONArray(), all = new JSONArray();
-        for (int i = 1; i <= TAGS.length; i++) all.add(tag(i).fluentPut("select", me.tagIds.contains(i)));
+        for (int g = 0; g < TAG_GROUPS.length; g++) {
+            JSONArray children = new JSONArray();
+            for (int i = g * TAGS_A_GROUP + 1; i <= Math.min(TAGS.length, (g + 1) * TAGS_A_GROUP); i++)
+                children.add(tag(i).fluentPut("select", me.tagIds.contains(i)));
+            all.add(new JSONObject().fluentPut("tagId", TAG_GROUP_ID + g + 1).fluentPut("name", TAG_GROUPS[g])
+                    .fluentPut("type", 0).fluentPut("childList", children));
+        }
         for (Integer id : me.tagIds) mine.add(tag(id).fluentPut("select", true));
         return new JSONObject().fluentPut("myTagList", mine).fluentPut("allTagList", all);
     }

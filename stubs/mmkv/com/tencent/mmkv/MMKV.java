@@ -13,20 +13,17 @@ import java.util.Map;
 public class MMKV {
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final Context context;
     private final SharedPreferences prefs;
 
-    private MMKV(Context context, SharedPreferences prefs) {
-        this.context = context;
+    private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
-    /** The store of that id in the running Application (a new Application, as after a fresh install, starts empty). */
     public static synchronized MMKV mmkvWithID(String mmapID) {
         MMKV kv = instances.get(mmapID);
-        Context context = ActivityThread.currentApplication();
-        if (kv == null || kv.context != context) {
-            kv = new MMKV(context, context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        if (kv == null) {
+            Context context = ActivityThread.currentApplication();
+            kv = new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
             instances.put(mmapID, kv);
         }
         return kv;

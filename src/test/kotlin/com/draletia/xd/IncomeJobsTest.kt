@@ -150,6 +150,7 @@ class IncomeJobsTest : AppTest() {
         openWallet()
         click("tv_record") { runner.top is RecordListActivity && "800" in runner.shownTexts() }
         val list = runner.view("recyleView") as RecyclerView
+        runner.runUntil(10) { list.findViewHolderForAdapterPosition(1) != null }
         val row = list.findViewHolderForAdapterPosition(1)?.itemView ?: error(runner.describe(list))
         ClickUtil.reset()
         assertTrue(row.findViewById<android.view.View>(R.id.tv_voucher).performClick())

@@ -197,6 +197,7 @@ class VideoJobsTest : AppTest() {
         pickGender("Both")
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { candidateShown() }
+        com.draletia.xd.utils.ClickUtil.reset() // the app drops a tap within 400 ms of the last one
         runner.tap("tvStart", 20) { runner.top is ActVideoChat }
         assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
         return server.state.rooms.values.single()

@@ -89,6 +89,8 @@ public class ServerState {
         public String roomNo;
         /** Free matches left (getOff's residueMatchCount); a gender-filtered match uses one first; -1: not yet given. */
         public int freeMatches = -1;
+        /** The room of the free trial video (discoverPrivate) the user was given, or null. */
+        public String freeVideoRoomNo;
         /** Diamonds a host earned from calls (video_time_pay). */
         public long callIncome;
         /** The price of a minute with this host. */
@@ -260,6 +262,10 @@ public class ServerState {
     // ---- discovery, match and video call (VideoCommands) ----
     /** Free matches a new account gets. */
     public volatile int freeMatchCount = 3;
+    /** The back office offers new users a free trial video with a robot (discoverPrivate); off unless set. */
+    public volatile boolean freeTrialVideo;
+    /** Minutes today's free matches (free_find) stay on offer. */
+    public volatile int freeFindMinutes = 5;
     /** Diamonds a match with a gender filter costs when no free match is left. */
     public volatile int genderFilterDiamonds = 10;
     /** Seconds one video_time_pay buys (a minute). */

@@ -6,7 +6,8 @@
 // side). The payer buys each minute with video_time_pay; the host earns it (ac_video_money tells it
 // after the call). user_pingfen rates the other side; foryou lists the users on line for a host;
 // msg_notice with a msgType lists the platform centre's bulletins (the marquee's kind goes on to
-// its own handler).
+// its own handler). discoverPrivate rings a new user with a robot's free trial video when the back office
+// offers one; free_find tells today's free matches.
 package xdserver;
 
 import java.util.ArrayList;
@@ -41,8 +42,8 @@ public class VideoCommands {
         c.on(k.getAc_open_or_close(), (s, me, req) -> acOpenOrClose(me, req));
         c.on(k.getDiscover(), (s, me, req) -> discover(me, req.getIntValue("type")));
         c.on(k.getDiscoverNew(), (s, me, req) -> discover(me, 1));
-        c.on(k.getDiscoverPrivate(), (s, me, req) -> new JSONObject().fluentPut("callType", 0)
-                .fluentPut("acList", new JSONArray())); // no free trial video is offered
+        c.on(k.getDiscoverPrivate(), (s, me, req) -> discoverPrivate(me));
+        c.on(k.getFree_find(), (s, me, req) -> freeFind(me));
         c.on(k.getFind_sex(), (s, me, req) -> findSex());
         c.on(k.getFind(), (s, me, req) -> find(me, req));
         c.on(k.getFind_cancel(), (s, me, req) -> findCancel(me));
@@ -104,6 +105,37 @@ public class VideoCommands {
         JSONArray list = new JSONArray();
         for (ServerState.Account a : hosts) list.add(peerJson(a));
         return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", 0);
+    }
+
+    /**
+     * The free trial video (when the back office offers one): a new user (xLevel 0, not a host) who is in
+     * no call and hasn't had it yet is rung by a robot of the other sex (callType 1, its room and video);
+     * otherwise callType 0, nothing offered.
+     */
+    private synchronized JSONObject discoverPrivate(ServerState.Account me) {
+        JSONObject none = new JSONObject().fluentPut("callType", 0).fluentPut("acList", new JSONArray());
+        if (!state.freeTrialVideo || me.talentUser || me.xLevel != 0 || me.freeVideoRoomNo != null || me.roomNo != null)
+            return none;
+        ServerState.Account robot = null;
+        for (ServerState.Account a : state.all()) {
+            if (a.robotVideoUrl.isEmpty() || (me.sex != 0 && a.sex == me.sex)) continue;
+            robot = a;
+            break;
+        }
+        if (robot == null) return none;
+        ServerState.Room r = state.openRoom(2, robot.userId, me.userId);
+        r.hostId = robot.userId;
+        me.roomNo = r.roomNo;
+        me.freeVideoRoomNo = r.roomNo;
+        JSONObject info = roomJson(r, robot).fluentPut("heIsTalentUser", 1).fluentPut("rebootVideoUrl", robot.robotVideoUrl);
+        return none.fluentPut("callType", 1).fluentPut("info", info);
+    }
+
+    /** Today's free matches (free_find): the matches left and the minutes the offer stays open. */
+    private JSONObject freeFind(ServerState.Account me) {
+        int minutes = state.freeFindMinutes;
+        return new JSONObject().fluentPut("matchCount", freeMatches(me)).fluentPut("matchMin", minutes)
+                .fluentPut("expireTime", System.currentTimeMillis() + minutes * 60_000L);
     }
 
     private JSONObject findSex() {

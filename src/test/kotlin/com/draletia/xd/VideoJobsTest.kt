@@ -591,4 +591,32 @@ class VideoJobsTest : AppTest() {
         // the host hears that the caller is paying
         host.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 103 }
     }
+
+    @Test
+    fun aNewUserIsRungByARobotForAFreeVideoAndSeesItsVideo() {
+        server.state.freeTrialVideo = true
+        val user = userOnMain()
+        grantCameraAndMic()
+        // the host's media player knows the robot's clip as a one-second video
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val robot = server.state.all().first { it.robotVideoUrl.isNotEmpty() && it.sex != user.sex }
+        // Discover asks for the free trial video (discoverPrivate) a few seconds after it shows
+        runner.tap("la_discover", 10) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        assertTrue("${robot.nickName} rings: ${runner.shownTexts()}", runner.shownTexts().contains(robot.nickName))
+        val room = server.state.rooms.getValue(user.freeVideoRoomNo)
+        assertEquals(robot.userId, room.callerId)
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        runner.runUntil(1)
+        val remote = runner.top!!.findViewById<android.view.ViewGroup>(R.id.remote_video_view_container)
+        val player = remote.getChildAt(0)
+        assertTrue("remote view: ${runner.describe(remote)}", player is com.draletia.xd.weight.pickVideo.VideoView2<*>)
+        val url = generateSequence<Class<*>>(player.javaClass) { it.superclass }
+            .mapNotNull { c -> runCatching { c.getDeclaredField("mUrl") }.getOrNull() }.first()
+            .apply { isAccessible = true }.get(player)
+        assertEquals("the robot's video plays", robot.robotVideoUrl, url)
+        assertEquals(View.VISIBLE, runner.top!!.findViewById<View>(R.id.flTimer).visibility)
+        assertEquals("answered", 2, room.status)
+        assertEquals(room.roomNo, user.roomNo)
+    }
 }

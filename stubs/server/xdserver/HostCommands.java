@@ -91,6 +91,7 @@ public class HostCommands {
         work(c);
         joinAgency(c);
         certification(c);
+        agentCertification(c);
         // The host levels, each with every earning way and privilege (rows above the level show locked).
         c.on(k.getAcLevelList(), (s, me, req) -> {
             JSONArray list = new JSONArray();
@@ -163,6 +164,88 @@ public class HostCommands {
             }
             return approveInfo(me);
         });
+    }
+
+    /** Becoming an agent: the form, then at least three hosts who agree to join (or an admin's ID, which
+     *  vouches for the applicant) before the agency opens. */
+    private void agentCertification(Commands c) {
+        Cmd k = Cmd.INSTANCE;
+        c.on(k.getAuth_at_statu(), (s, me, req) -> {
+            JSONArray invites = new JSONArray();
+            synchronized (me) {
+                for (java.util.Map.Entry<Integer, Integer> e : me.atInvites.entrySet()) {
+                    ServerState.Account host = state.byId(e.getKey());
+                    if (host == null) continue;
+                    invites.add(new JSONObject().fluentPut("userId", host.userId).fluentPut("nickName", host.nickName)
+                            .fluentPut("pic", host.pic).fluentPut("inviteStatus", e.getValue()).fluentPut("updateTime", me.atAuthCreated));
+                }
+            }
+            return new JSONObject().fluentPut("inviteList", invites)
+                    .fluentPut("approveInfo", me.atAuthStatus < 0 ? null : atApproveInfo(me));
+        });
+        c.on(k.getAuth_at(), (s, me, req) -> {
+            if (me.buildGuildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "You own an agency already");
+            if (me.atAuthStatus >= 0) throw new ServerError(ServerError.BAD_REQUEST, "Your application is in progress");
+            for (String f : new String[]{"realName", "country", "city", "birthday", "applyGuildName", "applyGuildPic"}) Commands.need(req, f);
+            if (req.getIntValue("sex") <= 0) throw new ServerError(ServerError.BAD_REQUEST, "Missing sex");
+            if (!state.countries.containsKey(req.getString("country"))) throw new ServerError(ServerError.BAD_REQUEST, "Unknown country");
+            int admin = req.getIntValue("bdUserId");
+            if (admin != 0 && state.byId(admin) == null) throw new ServerError(ServerError.NO_ACCOUNT, "The ID you entered does not exist");
+            synchronized (me) {
+                me.atAuthForm = req;
+                me.atAuthStatus = 1;
+                me.atAuthCreated = System.currentTimeMillis();
+                me.atInvites.clear();
+            }
+            return new JSONObject();
+        });
+        c.on(k.getAuth_at_del(), (s, me, req) -> {
+            if (me.atAuthStatus != 1) throw new ServerError(ServerError.BAD_REQUEST, "No application in progress");
+            synchronized (me) {
+                me.atInvites.remove(req.getIntValue("targetUserId"));
+            }
+            return new JSONObject();
+        });
+        // The agency opens: the hosts who agreed join it.
+        c.on(k.getAuth_at_ok(), (s, me, req) -> {
+            if (me.atAuthStatus != 1) throw new ServerError(ServerError.BAD_REQUEST, "No application in progress");
+            java.util.List<Integer> agreed = new java.util.ArrayList<>();
+            synchronized (me) {
+                for (java.util.Map.Entry<Integer, Integer> e : me.atInvites.entrySet()) if (e.getValue() == 2) agreed.add(e.getKey());
+            }
+            if (me.atAuthForm.getIntValue("bdUserId") == 0 && agreed.size() < 3)
+                throw new ServerError(ServerError.BAD_REQUEST, "Three hosts must agree to join first");
+            synchronized (state) {
+                ServerState.Guild g = state.foundGuild(me, me.atAuthForm.getString("applyGuildName"));
+                g.pic = me.atAuthForm.getString("applyGuildPic");
+                for (int id : agreed) {
+                    ServerState.Account host = state.byId(id);
+                    if (host != null && host.guildId == 0) host.guildId = g.guildId;
+                }
+                me.atAuthStatus = 3;
+            }
+            return new JSONObject();
+        });
+        // ActSearchAc finds hosts only: a found account's helevelType tells whether it is one.
+        Commands.Handler searchFriend = c.served(k.getSearchFriend());
+        c.replace(k.getSearchFriend(), (s, me, req) -> {
+            JSONObject out = searchFriend.answer(s, me, req);
+            JSONObject user = out.getJSONObject("userInfo");
+            ServerState.Account a = user == null ? null : state.byId(user.getIntValue("userId"));
+            if (a != null) user.put("helevelType", a.talentUser ? 1 : 0);
+            return out;
+        });
+    }
+
+    /** The agent application as AppRoveInfo. */
+    private JSONObject atApproveInfo(ServerState.Account me) {
+        JSONObject f = me.atAuthForm == null ? new JSONObject() : me.atAuthForm;
+        return new JSONObject().fluentPut("id", me.userId).fluentPut("userId", me.userId).fluentPut("type", 2)
+                .fluentPut("status", me.atAuthStatus).fluentPut("createTime", me.atAuthCreated).fluentPut("updateTime", me.atAuthCreated)
+                .fluentPut("realName", f.getString("realName")).fluentPut("country", f.getString("country"))
+                .fluentPut("city", f.getString("city")).fluentPut("birthday", f.getString("birthday"))
+                .fluentPut("sex", f.getIntValue("sex")).fluentPut("applyGuildName", f.getString("applyGuildName"))
+                .fluentPut("applyGuildPic", f.getString("applyGuildPic"));
     }
 
     /** The application as AppRoveInfo. */
@@ -242,14 +325,19 @@ public class HostCommands {
      *  to an agency; the agent reviews the applications. A host belongs to one agency at a time. */
     private void joinAgency(Commands c) {
         Cmd k = Cmd.INSTANCE;
+        // An agent invites a host into the agency; an applicant agent (no agency yet) onto the application's list.
         c.on(k.getAuth_at_invite(), (s, me, req) -> {
             ServerState.Guild g = state.guilds.get(me.buildGuildId);
-            if (g == null) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
+            if (g == null && me.atAuthStatus != 1) throw new ServerError(ServerError.BAD_REQUEST, "No agency");
             ServerState.Account host = state.byId(req.getIntValue("targetUserId"));
             if (host == null) throw new ServerError(ServerError.NO_ACCOUNT, "The ID you entered does not exist");
             if (!host.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Not a host");
             if (host.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "The host is already in an agency");
-            if (pending(1, g.guildId, host.userId) == null) state.addJoinBiz(1, g.guildId, host.userId);
+            if (g == null) {
+                synchronized (me) {
+                    me.atInvites.putIfAbsent(host.userId, 1);
+                }
+            } else if (pending(1, g.guildId, host.userId) == null) state.addJoinBiz(1, g.guildId, host.userId);
             return new JSONObject();
         });
         c.on(k.getInvitedGuildList(), (s, me, req) -> {

@@ -154,6 +154,12 @@ public class ServerState {
         public com.alibaba.fastjson.JSONObject acAuthForm;
         public long acAuthCreated, acAuthUpdated;
         public String acInterviewRoom = "";
+        /** Agent certification (auth_at_statu): -1 none, 1 inviting hosts, 3 agency opened; the form sent and when;
+         *  the hosts invited meanwhile (user ID to 1 pending, 2 agreed), in the order invited. */
+        public int atAuthStatus = -1;
+        public com.alibaba.fastjson.JSONObject atAuthForm;
+        public long atAuthCreated;
+        public final Map<Integer, Integer> atInvites = new java.util.LinkedHashMap<>();
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 

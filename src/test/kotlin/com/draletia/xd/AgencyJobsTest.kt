@@ -15,6 +15,7 @@ import com.draletia.xd.my.ActCoinProxyRecord
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import xdserver.ServerState
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.draletia.xd.authuser.ActAuthAgent1
+import com.draletia.xd.authuser.ActAuthAgent2
+import com.draletia.xd.authuser.ActAuthUser
+import com.draletia.xd.authuser.ActSearchAc
+import com.draletia.xd.dialog.DialogAtTip
+import com.draletia.xd.dialog.DialogChoose
+import com.draletia.xd.dialog.DialogCofirm2
+import com.draletia.xd.my.SetActivity
+import com.zhihu.matisse.Matisse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Agency and proxy jobs: admin accounts (userAdminVo roles) on their own tabs of ActMain, the
@@ -195,5 +215,101 @@ class AgencyJobsTest : AppTest() {
         } finally {
             hosts.forEach { it.close() }
         }
+    }
+
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
+        ClickUtil.reset()
+        return runner.tap(idName, seconds, done)
+    }
+
+    /** Picks the row [name] of the choice dialog that [idName] opens. */
+    private fun choose(idName: String, name: String) {
+        click(idName) { Screen.popup<DialogChoose>(runner.top!!) != null }
+        val index = Screen.popup<DialogChoose>(runner.top!!)!!.adapter.data.indexOfFirst { it.name == name }
+        (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView).scrollToPosition(index)
+        runner.runUntil(0)
+        val label = Screen.views(runner.top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
+        val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
+        ClickUtil.reset()
+        assertTrue(row.performClick())
+        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
+    }
+
+    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
+    private fun back() {
+        runner.top!!.finish()
+        runner.started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
+            val state = (c.get() as LifecycleOwner).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+                c.destroy()
+            }
+        }
+        val c = runner.started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
+        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
+    }
+
+    @Test
+    fun userAppliesToBecomeAnAgentAndInvitesAHost() {
+        val me = cachedAccount("ann@example.org")
+        val host = other("host@example.org") { it.talentUser = true }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        // the certification entries open from the user's own page (Find's picture → settings)
+        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
+        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
+        click("iv_set") { runner.top is SetActivity }
+        click("llCenter") { runner.top is ActAuthUser }
+        click("tvAgent") { Screen.popup<DialogAtTip>(runner.top!!) != null }
+        click("tv1") { runner.top is ActAuthAgent1 }
+        val form = runner.top as ActAuthAgent1
+        // the form
+        runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etAgency", "Nile Stars")
+        choose("tvGender", string(R.string.Women))
+        choose("tvLocation", "Egypt")
+        click("tvBirthday")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        runner.runUntil(1)
+        // the logo: picked in the system picker, cropped, uploaded
+        click("ivLogo") { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "logo.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val pick = shadowOf(form).nextStartedActivityForResult ?: error("no picker opened")
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        val crop = shadowOf(form).nextStartedActivityForResult ?: error("no cropper opened")
+        java.io.File(crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(photo.readBytes())
+        shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        runner.runUntil(10) { form.reqHot.applyGuildPic != null }
+        assertNotNull(form.reqHot.applyGuildPic)
+        click("tvOk") { runner.top is ActAuthAgent2 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAgent2)
+        assertEquals(1, me.atAuthStatus)
+        assertEquals("Nile Stars", me.atAuthForm.getString("applyGuildName"))
+        assertEquals("EG", me.atAuthForm.getString("country"))
+        assertEquals(form.reqHot.applyGuildPic, me.atAuthForm.getString("applyGuildPic"))
+        assertEquals("Nile Stars", runner.text("tvName"))
+        // an empty slot opens the host search; the host found is invited
+        val invites = runner.top as ActAuthAgent2
+        runner.runUntil(1)
+        ClickUtil.reset()
+        assertTrue((runner.view("rv") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+        runner.runUntil(5) { runner.top is ActSearchAc }
+        runner.type("searchFriendEdit", host.userId.toString())
+        click("searchFriendBtn", 10) { Screen.find(runner.top!!, "tvGjName")?.let { it.isShown && (it as TextView).text.toString() == "ID:${host.userId}" } == true }
+        assertEquals(host.nickName, runner.text("tvSearchName"))
+        click("llAdd") { Screen.popup<DialogCofirm2>(runner.top!!) != null }
+        click("tv_confirm", 10) { me.atInvites.containsKey(host.userId) }
+        assertEquals(1, me.atInvites[host.userId])
+        runner.runUntil(2) { ShadowToast.getTextOfLatestToast() == string(R.string.send_ac_invite) }
+        assertEquals(string(R.string.send_ac_invite), ShadowToast.getTextOfLatestToast())
+        // back on the list the host shows invited (pending); too few have agreed to open the agency
+        back()
+        runner.runUntil(10) { invites.adapter.data.first().userId == host.userId }
+        assertEquals(host.userId, invites.adapter.data.first().userId)
+        assertEquals(1, invites.adapter.data.first().inviteStatus)
+        assertEquals(5, invites.adapter.data.size)
+        assertFalse(invites.check())
+        assertEquals(0, me.buildGuildId)
     }
 }

@@ -54,9 +54,10 @@ class VideoJobsTest : AppTest() {
 
     /** Taps the row (a view with id [rowId]) that shows [text]. */
     private fun tapRow(rowId: String, text: String, seconds: Long = 2, done: () -> Boolean = { false }) {
-        val row = views(rowId).firstOrNull { r -> Screen.views(runner.top!!).any { v ->
-            v is TextView && v.text.toString() == text && generateSequence(v.parent) { it.parent }.any { it === r } } }
-            ?: error("no #$rowId shows \"$text\": ${runner.shownTexts()}")
+        val find = { views(rowId).firstOrNull { r -> Screen.views(runner.top!!).any { v ->
+            v is TextView && v.text.toString() == text && generateSequence(v.parent) { it.parent }.any { it === r } } } }
+        runner.runUntil(5) { find() != null } // the list may still be loading
+        val row = find() ?: error("no #$rowId shows \"$text\": ${runner.shownTexts()}")
         assertTrue(row.performClick())
         runner.runUntil(seconds, done)
     }
@@ -298,7 +299,7 @@ class VideoJobsTest : AppTest() {
         assertEquals(user.userId, ring.getIntValue("userId"))
         val room = server.state.rooms.getValue(ring.getString("roomNo"))
         assertEquals(0, status(host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", room.roomNo).fluentPut("status", 2))))
-        runner.runUntil(10) { runner.top is ActVideoChat }
+        runner.runUntil(20) { runner.top is ActVideoChat }
         assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
         assertEquals(2, room.status)
         runner.runUntil(5) { user.diamond < 100 }

@@ -222,32 +222,10 @@ class AgencyJobsTest : AppTest() {
         return runner.tap(idName, seconds, done)
     }
 
-    /** Picks the row [name] of the choice dialog that [idName] opens. */
-    private fun choose(idName: String, name: String) {
-        click(idName) { Screen.popup<DialogChoose>(runner.top!!) != null }
-        val index = Screen.popup<DialogChoose>(runner.top!!)!!.adapter.data.indexOfFirst { it.name == name }
-        (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView).scrollToPosition(index)
-        runner.runUntil(0)
-        val label = Screen.views(runner.top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
-        val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
-        ClickUtil.reset()
-        assertTrue(row.performClick())
-        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
-    }
 
-    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
     private fun back() {
         runner.top!!.finish()
-        runner.started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
-            val state = (c.get() as LifecycleOwner).lifecycle.currentState
-            runCatching {
-                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-                c.destroy()
-            }
-        }
-        val c = runner.started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
-        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
+        runner.comeBack()
     }
 
     @Test
@@ -266,8 +244,8 @@ class AgencyJobsTest : AppTest() {
         val form = runner.top as ActAuthAgent1
         // the form
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etAgency", "Nile Stars")
-        choose("tvGender", string(R.string.Women))
-        choose("tvLocation", "Egypt")
+        runner.choose("tvGender", string(R.string.Women))
+        runner.choose("tvLocation", "Egypt")
         click("tvBirthday")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         runner.runUntil(1)

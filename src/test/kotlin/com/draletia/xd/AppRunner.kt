@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.draletia.xd.model.request.ReqEmailCode
 import com.draletia.xd.model.request.ReqLogin
@@ -62,6 +64,20 @@ class AppRunner {
         }
         looper.idle()
         return this
+    }
+
+    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
+    fun comeBack() {
+        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
+            val state = (c.get() as LifecycleOwner).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+                c.destroy()
+            }
+        }
+        val c = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
+        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
     }
 
     /** Ends the run: every started activity is destroyed and the socket thread stops. */

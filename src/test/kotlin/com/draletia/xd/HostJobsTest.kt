@@ -218,19 +218,6 @@ class HostJobsTest : AppTest() {
         }
     }
 
-    /** Opens the choice dialog of [idName] and picks the row that reads [name]. */
-    private fun choose(idName: String, name: String) {
-        click(idName) { Screen.popup<DialogChoose>(runner.top!!) != null }
-        // the row may lie below the dialog's first screenful
-        val index = Screen.popup<DialogChoose>(runner.top!!)!!.adapter.data.indexOfFirst { it.name == name }
-        (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView).scrollToPosition(index)
-        runner.runUntil(0)
-        val label = Screen.views(runner.top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
-        val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
-        ClickUtil.reset()
-        assertTrue(row.performClick())
-        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
-    }
 
     /** Taps the first empty photo slot of the list [listId] and picks photo [n] in the system picker. */
     private fun addPhoto(listId: String, n: Int) {
@@ -267,11 +254,11 @@ class HostJobsTest : AppTest() {
         click("tvHot") { runner.top is ActAuthAc1 }
         // the form
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etWhatsApp", "+201001234567")
-        choose("tvGender", runner.top!!.getString(R.string.Women))
-        choose("tvLocation", "Egypt")
-        choose("tvCareer", runner.top!!.getString(R.string.student))
-        choose("tvThere", runner.top!!.getString(R.string.No))
-        choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
+        runner.choose("tvGender", runner.top!!.getString(R.string.Women))
+        runner.choose("tvLocation", "Egypt")
+        runner.choose("tvCareer", runner.top!!.getString(R.string.student))
+        runner.choose("tvThere", runner.top!!.getString(R.string.No))
+        runner.choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
         click("tvBirthday")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         runner.runUntil(1)

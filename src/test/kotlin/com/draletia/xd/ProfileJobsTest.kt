@@ -103,23 +103,10 @@ class ProfileJobsTest : AppTest() {
 
     private fun back() {
         runner.top!!.finish()
-        comeBack()
+        runner.comeBack()
         runner.runUntil(2)
     }
 
-    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
-    private fun comeBack() {
-        runner.started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
-            val state = (c.get() as LifecycleOwner).lifecycle.currentState
-            runCatching {
-                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-                c.destroy()
-            }
-        }
-        val c = runner.started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
-        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
-    }
 
     private fun row(list: String, position: Int): View =
         (view(list) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
@@ -157,7 +144,7 @@ class ProfileJobsTest : AppTest() {
         type("etName", "Ada Lovelace")
         tap("tvDone", 5) { runner.top is EditProfileActivity }
         assertEquals("${runner.top} ${runner.shownTexts()}", "Ada Lovelace", me.nickName)
-        comeBack()
+        runner.comeBack()
         runner.runUntil(5) { text("tvName") == "Ada Lovelace" }
         assertEquals("shown on return", "Ada Lovelace", text("tvName"))
     }
@@ -171,7 +158,7 @@ class ProfileJobsTest : AppTest() {
         tap("tvDone", 5) { me.signature.isNotEmpty() }
         assertEquals("Poet of science", me.signature)
         runner.runUntil(3) { runner.top is EditProfileActivity }
-        comeBack()
+        runner.comeBack()
         runner.runUntil(5) { text("tvDesc") == "Poet of science" }
         assertEquals("Poet of science", text("tvDesc"))
     }

@@ -63,6 +63,21 @@ fun AppRunner.text(idName: String): String = (view(idName) as TextView).text.toS
 fun AppRunner.shownTexts(): List<String> =
     Screen.views(top ?: error("no activity is showing")).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
+/** Opens the choice dialog of [idName] and picks the row that reads [name]. */
+fun AppRunner.choose(idName: String, name: String) {
+    com.draletia.xd.utils.ClickUtil.reset()
+    tap(idName, 60) { Screen.popup<com.draletia.xd.dialog.DialogChoose>(top!!) != null }
+    // the row may lie below the dialog's first screenful
+    val index = Screen.popup<com.draletia.xd.dialog.DialogChoose>(top!!)!!.adapter.data.indexOfFirst { it.name == name }
+    (Screen.views(top!!).last { it.id == R.id.rv && it.isShown } as androidx.recyclerview.widget.RecyclerView).scrollToPosition(index)
+    runUntil(0)
+    val label = Screen.views(top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
+    val row = generateSequence(label) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+    com.draletia.xd.utils.ClickUtil.reset()
+    assertTrue(row.performClick())
+    runUntil(1) { Screen.popup<com.draletia.xd.dialog.DialogChoose>(top!!) == null }
+}
+
 /** A test of a job: a fresh server stand-in, a clean app from ActLaunch, both ended afterwards. */
 abstract class AppTest {
     lateinit var server: XdServer

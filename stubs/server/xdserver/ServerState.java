@@ -97,6 +97,10 @@ public class ServerState {
         public int minuteDiamonds = 60;
         /** Ratings others gave this account after calls (user_pingfen): fromId, score, chatSec, remark, giftId. */
         public final List<com.alibaba.fastjson.JSONObject> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The epoch day the in-call game list's sign-in prop was last taken (game_sign; -1: never). */
+        public long gameSignDay = -1;
+        /** The H5 game room the account plays with its call's other side (an accepted game_half_beinvite), or null. */
+        public String gameRoomId;
 
         // ---- wallet, store and billing (WalletCommands) ----
         /** Member coins (memberCoins). */

@@ -52,7 +52,7 @@ public class TaskCommands {
         c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
         c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
         c.on(k.getEvent(), (s, me, req) -> event(me, req));
-        c.on(k.getGame_info_list(), (s, me, req) -> gameList(req));
+        c.on(k.getGame_info_list(), (s, me, req) -> req.getIntValue("halfType") == 1 ? VideoCommands.callGames(me) : gameList(req));
         c.on(k.getGame_first(), (s, me, req) -> gameFirst(me));
         c.on(k.getGame_info(), (s, me, req) -> foodInfo(me, req));
         c.on(k.getEvent_gift_get(), (s, me, req) -> eventGift(me, req));

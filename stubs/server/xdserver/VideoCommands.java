@@ -38,6 +38,7 @@ public class VideoCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
+        callGameCommands(c, k);
         c.on(k.getQueryVideo(), (s, me, req) -> queryVideo(me));
         c.on(k.getAc_open_or_close(), (s, me, req) -> acOpenOrClose(me, req));
         c.on(k.getDiscover(), (s, me, req) -> discover(me, req.getIntValue("type")));
@@ -437,5 +438,110 @@ public class VideoCommands {
                             .fluentPut("rightUser", new JSONObject().fluentPut("userId", to.userId).fluentPut("nickName", to.nickName).fluentPut("pic", to.pic))));
         }
         return new JSONObject().fluentPut("data", list);
+    }
+
+    // ---- games in a call: game_info_list halfType 1 (TaskCommands hands it here), game_sign, game_half_invite,
+    // game_half_beinvite. The inviter's H5 game opens a room and names it (game_half_invite); the other side of the
+    // call is asked to join (1072); it accepts (1), refuses (2: the inviter hears 1071), or a player leaves (3). ----
+
+    /** IM notification types (TNimType): game_invite goes to an inviter whose invitation was refused; game_beinvite to the invitee. */
+    static final int GAME_INVITE = 1071, GAME_BEINVITE = 1072;
+    /** game_half_beinvite states. */
+    static final int GAME_ACCEPT = 1, GAME_REFUSE = 2, GAME_LEAVE = 3;
+    /** Refused requests (the status TaskCommands refuses with). */
+    static final int GAME_REFUSED = 703;
+    /** The two-player H5 games a call offers: id, name, address. */
+    static final Object[][] CALL_GAMES = {
+            {11, "Ludo", "https://games-host.example/ludo"},
+            {12, "Domino", "https://games-host.example/domino"},
+    };
+    /** The call game list's daily sign-in prop (GamePropBean); taking it puts it in the bag. */
+    static final int GAME_PROP_ID = 1, GAME_PROP_TYPE = 2, GAME_PROP_NUM = 1;
+    static final String GAME_PROP_NAME = "Game ticket";
+
+    /** Invitations by H5 game room: {inviter, invitee, gameId, state (0 pending, or the answer)}. */
+    private final java.util.Map<String, int[]> gameInvites = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void callGameCommands(Commands c, Cmd k) {
+        c.on(k.getGame_sign(), (s, me, req) -> gameSign(me, req));
+        c.on(k.getGame_half_invite(), (s, me, req) -> gameInvite(me, req));
+        c.on(k.getGame_half_beinvite(), (s, me, req) -> gameAnswer(me, req));
+    }
+
+    /** The games a call offers and today's sign-in prop (receive 1 once taken today). */
+    static JSONObject callGames(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        for (Object[] g : CALL_GAMES) {
+            list.add(new JSONObject().fluentPut("id", g[0]).fluentPut("name", g[1]).fluentPut("gameUrl", g[2])
+                    .fluentPut("halfMethod", 1).fluentPut("status", 1).fluentPut("icon", "").fluentPut("pic", ""));
+        }
+        JSONObject prop = new JSONObject().fluentPut("id", GAME_PROP_ID).fluentPut("type", GAME_PROP_TYPE)
+                .fluentPut("name", GAME_PROP_NAME).fluentPut("icon", "").fluentPut("oneNum", GAME_PROP_NUM)
+                .fluentPut("receive", me.gameSignDay == TaskCommands.today() ? 1 : 0);
+        JSONArray props = new JSONArray();
+        props.add(prop);
+        return new JSONObject().fluentPut("list", list).fluentPut("giveProps", props)
+                .fluentPut("bsGameConfig", new JSONObject()).fluentPut("yomiGameConfig", new JSONObject());
+    }
+
+    /** Takes today's sign-in prop (giveType and propId name it); once a day. */
+    private JSONObject gameSign(ServerState.Account me, JSONObject req) throws ServerError {
+        if (req.getIntValue("propId") != GAME_PROP_ID || req.getIntValue("giveType") != GAME_PROP_TYPE) {
+            throw new ServerError(ServerError.BAD_REQUEST, "No such prop");
+        }
+        synchronized (me) {
+            if (me.gameSignDay == TaskCommands.today()) throw new ServerError(GAME_REFUSED, "Already received today");
+            me.gameSignDay = TaskCommands.today();
+            me.bag.merge(GAME_PROP_NAME, GAME_PROP_NUM, Integer::sum);
+        }
+        return new JSONObject();
+    }
+
+    private static boolean callGame(int gameId) {
+        for (Object[] g : CALL_GAMES) if ((Integer) g[0] == gameId) return true;
+        return false;
+    }
+
+    /** The inviter's game room is open: the other side of its call is asked to join (1072). */
+    private JSONObject gameInvite(ServerState.Account me, JSONObject req) throws ServerError {
+        ServerState.Account target = state.byId(req.getIntValue("targetId"));
+        String roomId = req.getString("gameRoomId");
+        int gameId = req.getIntValue("gameId");
+        if (target == null || me.roomNo == null || !me.roomNo.equals(target.roomNo)) {
+            throw new ServerError(ServerError.BAD_REQUEST, "Not in a call with that user");
+        }
+        if (!callGame(gameId) || roomId == null || roomId.isEmpty()) throw new ServerError(ServerError.BAD_REQUEST, "No such game");
+        gameInvites.put(roomId, new int[]{me.userId, target.userId, gameId, 0});
+        me.gameRoomId = roomId;
+        notify(target.userId, GAME_BEINVITE, new JSONObject().fluentPut("gameId", gameId).fluentPut("userId", me.userId)
+                .fluentPut("gameRoomId", roomId));
+        return new JSONObject();
+    }
+
+    /** The invitee accepts or refuses (targetId: the inviter); a player leaves the room (targetId: the other player). */
+    private JSONObject gameAnswer(ServerState.Account me, JSONObject req) throws ServerError {
+        String roomId = req.getString("gameRoomId");
+        int[] inv = roomId == null ? null : gameInvites.get(roomId);
+        int answer = req.getIntValue("state");
+        if (inv == null) throw new ServerError(GAME_REFUSED, "The game has ended");
+        if (answer == GAME_LEAVE && (me.userId == inv[0] || me.userId == inv[1])) {
+            gameInvites.remove(roomId);
+            if (roomId.equals(me.gameRoomId)) me.gameRoomId = null;
+            return new JSONObject();
+        }
+        if (me.userId != inv[1] || req.getIntValue("targetId") != inv[0] || (answer != GAME_ACCEPT && answer != GAME_REFUSE)) {
+            throw new ServerError(ServerError.BAD_REQUEST, "No such invitation");
+        }
+        synchronized (inv) {
+            if (inv[3] != 0) throw new ServerError(GAME_REFUSED, "The invitation was answered");
+            inv[3] = answer;
+        }
+        if (answer == GAME_ACCEPT) {
+            me.gameRoomId = roomId;
+        } else {
+            notify(inv[0], GAME_INVITE, new JSONObject().fluentPut("gameId", inv[2]).fluentPut("userId", me.userId)
+                    .fluentPut("gameRoomId", roomId));
+        }
+        return new JSONObject();
     }
 }

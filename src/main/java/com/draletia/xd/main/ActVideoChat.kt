@@ -23,6 +23,7 @@ import com.draletia.xd.dialog.DialogACTimeTip
 import com.draletia.xd.dialog.DialogAcCountOut
 import com.draletia.xd.dialog.DialogChatGame
 import com.draletia.xd.dialog.DialogChatGameBeInvite
+import com.draletia.xd.dialog.DialogChatGameBeReject
 import com.draletia.xd.dialog.DialogChatGameInvite
 import com.draletia.xd.dialog.DialogChatMore
 import com.draletia.xd.dialog.DialogGift
@@ -51,6 +52,7 @@ import com.draletia.xd.model.response.RespUserInfo
 import com.draletia.xd.my.ActPay
 import com.draletia.xd.nimdata.NimData1001
 import com.draletia.xd.nimdata.NimData101
+import com.draletia.xd.nimdata.NimData1071
 import com.draletia.xd.nimdata.NimData1010
 import com.draletia.xd.nimdata.NimData1017
 import com.draletia.xd.nimdata.NimData102
@@ -589,7 +591,20 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                 appViewModel.sToast(getString(R.string.user_paying))
             }
         } else if (item.type == TNimType.game_beinvite) {
+            // The peer invites to a game room it opened; accepting opens the same game here.
+            val json = item.data?.toString() ?: ""
+            val data = JSON.parseObject(if (json.startsWith("{")) json else "{}", NimData1071::class.java)
+            val game = gameList.firstOrNull { it.id == data.gameId } ?: return
+            dialogChatGameBeInvite?.dismiss()
+            dialogChatGameBeInvite = DialogChatGameBeInvite(this, game) { type, info ->
+                mViewModel.agreeGameInvite(data.userId, data.gameRoomId, type) { ok ->
+                    if (ok && type == 1) ActVideoChatOnClickGame(this)(info)
+                }
+            }
+            dialogChatGameBeInvite?.show()
         } else if (item.type == TNimType.game_invite) {
+            // The peer refused this side's invitation.
+            DialogChatGameBeReject(this).show()
         }
     }
 

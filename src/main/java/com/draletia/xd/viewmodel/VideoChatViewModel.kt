@@ -85,6 +85,9 @@ class VideoChatViewModel : BaseViewModel() {
             success = {
                 val list = ArrayList(it.list ?: emptyList())
                 hasGame = list.isNotEmpty()
+                giveProp = it.giveProps.firstOrNull() ?: GamePropBean()
+                appViewModel.bsGameConfig = it.bsGameConfig
+                appViewModel.yomiGameConfig = it.yomiGameConfig
                 cb(list)
             })
     }

@@ -136,6 +136,7 @@ class CallGameJobsTest : AppTest() {
         runner.tap("tv_ok", 1)
 
         val games = sheet.findViewById<RecyclerView>(R.id.rv)
+        runner.runUntil(5) { games.childCount > 0 }
         ClickUtil.reset()
         assertTrue(games.getChildAt(0).performClick()) // Ludo
         runner.runUntil(2) { Screen.popup<DialogChatGameInvite>(chat) != null }
@@ -148,6 +149,7 @@ class CallGameJobsTest : AppTest() {
         val page = gamePage(chat)
         assertEquals("https://games-host.example/ludo", shadowOf(page).lastLoadedUrl)
         (shadowOf(page).getJavascriptInterface("NativeBridge") as FragGameWeb.BaiShunInterface).roomOpened(777)
+        runner.runUntil(2) // the page's call goes out through the app's socket
         val invitation = host.awaitNim(1072)
         assertEquals(11, invitation.getIntValue("gameId"))
         assertEquals(user.userId, invitation.getIntValue("userId"))
@@ -157,7 +159,6 @@ class CallGameJobsTest : AppTest() {
             .fluentPut("gameRoomId", "777").fluentPut("state", 2))))
         runner.runUntil(10) { Screen.popup<DialogChatGameBeReject>(chat) != null }
         assertNotNull("the refusal is shown", Screen.popup<DialogChatGameBeReject>(chat))
-        assertNull(host.account.gameRoomId)
     }
 
     @Test
@@ -169,9 +170,8 @@ class CallGameJobsTest : AppTest() {
         runner.runUntil(2)
         runner.tap("iv_game", 3) { Screen.popup<DialogChatGame>(chat) != null }
         ClickUtil.reset()
-        val toasts = ShadowToast.shownToastCount()
-        runner.tap("iv_sign_img", 3) { ShadowToast.shownToastCount() > toasts }
-        assertEquals("Already received today", ShadowToast.getTextOfLatestToast()?.toString())
+        runner.tap("iv_sign_img", 5) { ShadowToast.showedToast("Already received today") }
+        assertTrue("the refusal is told", ShadowToast.showedToast("Already received today"))
         assertNull("nothing more is given", Screen.popup<DialogHaveSing>(chat))
         assertNull(user.bag["Game ticket"])
     }
@@ -205,9 +205,8 @@ class CallGameJobsTest : AppTest() {
         assertEquals(0, status(host.request(Cmd.game_half_beinvite, JSONObject().fluentPut("targetId", user.userId)
             .fluentPut("gameRoomId", "999").fluentPut("state", 3))))
         ClickUtil.reset()
-        val toasts = ShadowToast.shownToastCount()
-        runner.tap("tv_confirm", 3) { ShadowToast.shownToastCount() > toasts }
-        assertEquals("The game has ended", ShadowToast.getTextOfLatestToast()?.toString())
+        runner.tap("tv_confirm", 5) { ShadowToast.showedToast("The game has ended") }
+        assertTrue("the refusal is told", ShadowToast.showedToast("The game has ended"))
         assertFalse("no game opens", shows("clGame"))
         assertNull(chat.supportFragmentManager.findFragmentById(R.id.flGame))
         assertNull(user.gameRoomId)

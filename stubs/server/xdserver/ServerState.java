@@ -191,6 +191,13 @@ public class ServerState {
         public boolean gameGiftTaken;
         /** Events (activity ids) whose ranking award was taken. */
         public final java.util.Set<Integer> eventAwardsTaken = ConcurrentHashMap.newKeySet();
+        /** 1 while in an H5 game (gaming); the game code its pages name the player by, until when it holds, times renewed. */
+        public int gaming;
+        public String gameCode = "";
+        public long gameCodeUntil;
+        public int gameCodeRenewals;
+        /** Food game jackpot spins taken, by jackpot type (2 coins, 4 diamonds). */
+        public final Map<Integer, Integer> jackpotSpins = new ConcurrentHashMap<>();
 
         // ---- start and login (StartCommands) ----
         /** userAdminVo: 0 none, 1 a user account with a linked admin account, 2 an admin account. */
@@ -627,6 +634,10 @@ public class ServerState {
     public volatile String foodRoundRule = "20,25,35";
     public volatile long foodEpoch = System.currentTimeMillis();
     public volatile java.util.Random foodRandom = new java.util.Random();
+    /** Food game bets that earn one spin of the jackpot wheel. */
+    public volatile int foodJackpotStep = 10;
+    /** 1: the ranking shows the CP (couple) tab (paramService.cpShow). */
+    public static volatile int cpShow = 1;
 
     /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
     public Mail mail(Account to, String title, String content, int diamonds) {

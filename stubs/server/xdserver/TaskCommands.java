@@ -52,13 +52,19 @@ public class TaskCommands {
         c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
         c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
         c.on(k.getEvent(), (s, me, req) -> event(me, req));
-        c.on(k.getGame_info_list(), (s, me, req) -> gameList(req));
+        c.on(k.getGame_info_list(), (s, me, req) -> gameList(me, req));
         c.on(k.getGame_first(), (s, me, req) -> gameFirst(me));
         c.on(k.getGame_info(), (s, me, req) -> foodInfo(me, req));
         c.on(k.getEvent_gift_get(), (s, me, req) -> eventGift(me, req));
         c.on(k.getGame_user_list(), (s, me, req) -> foodPlayers(req));
         c.on(k.getGame_up(), (s, me, req) -> foodBet(me, req));
         c.on(k.getGame_win(), (s, me, req) -> foodWin(me, req));
+        c.on(k.getGame_jp_spin(), (s, me, req) -> jackpotSpin(me, req));
+        c.on(k.getGame_food_order(), (s, me, req) -> foodOrders(me, req));
+        c.on(k.getGaming(), (s, me, req) -> gaming(me, req));
+        c.on(k.getGame_code_fresh(), (s, me, req) -> freshGameCode(me, req));
+        c.on(k.getRank_cp_list(), (s, me, req) -> cpList(me, req));
+        c.on(k.getRank_cp_list_item(), (s, me, req) -> cpItems(me, req));
     }
 
     static long today() {
@@ -544,8 +550,8 @@ public class TaskCommands {
             {2, "Lucky fruit", 1, 2, 0, "https://games-host.example/fruit"},
     };
 
-    /** The games, only the hot ones when the app asks for hot. */
-    private JSONObject gameList(JSONObject req) {
+    /** The games, only the hot ones when the app asks for hot; the H5 games' config carries the account's game code. */
+    private JSONObject gameList(ServerState.Account me, JSONObject req) {
         JSONArray list = new JSONArray();
         for (Object[] g : GAMES) {
             if (req.getIntValue("hot") == 1 && (Integer) g[4] != 1) continue;
@@ -553,8 +559,36 @@ public class TaskCommands {
                     .fluentPut("type", g[3]).fluentPut("hot", g[4]).fluentPut("gameUrl", g[5]).fluentPut("status", 1)
                     .fluentPut("icon", "").fluentPut("pic", ""));
         }
+        synchronized (me) {
+            if (me.gameCode.isEmpty() || me.gameCodeUntil < System.currentTimeMillis()) {
+                me.gameCode = "gc" + me.userId + "-" + Long.toHexString(System.nanoTime());
+                me.gameCodeUntil = System.currentTimeMillis() + GAME_CODE_MS;
+            }
+        }
         return new JSONObject().fluentPut("list", list).fluentPut("giveProps", new JSONArray())
-                .fluentPut("bsGameConfig", new JSONObject()).fluentPut("yomiGameConfig", new JSONObject());
+                .fluentPut("bsGameConfig", new JSONObject().fluentPut("code", me.gameCode).fluentPut("userId", String.valueOf(me.userId)))
+                .fluentPut("yomiGameConfig", new JSONObject());
+    }
+
+    /** How long a game code holds; the game screen renews it every ten minutes (game_code_fresh). */
+    static final long GAME_CODE_MS = 30 * 60_000L;
+
+    /** state 1: the user entered an H5 game, 0: left it. */
+    private JSONObject gaming(ServerState.Account me, JSONObject req) {
+        me.gaming = req.getIntValue("state") == 1 ? 1 : 0;
+        return new JSONObject();
+    }
+
+    /** Renews the account's game code, which the game's pages name the player by. */
+    private JSONObject freshGameCode(ServerState.Account me, JSONObject req) throws ServerError {
+        String token = Commands.need(req, "token");
+        synchronized (me) {
+            if (!token.equals(me.gameCode) || me.gameCodeUntil < System.currentTimeMillis())
+                throw new ServerError(REFUSED, "The game code is not valid");
+            me.gameCodeUntil = System.currentTimeMillis() + GAME_CODE_MS;
+            me.gameCodeRenewals++;
+        }
+        return new JSONObject();
     }
 
     /** The first-play gift: coins once an account; later asks give nothing. */
@@ -643,19 +677,93 @@ public class TaskCommands {
                 new JSONObject().fluentPut("diamonds", me.diamond).fluentPut("memberCoins", me.coins));
     }
 
-    /** The jackpot: 1% of all that was bet in the game, and how many bets I made there. */
-    private JSONObject jackpot(ServerState.Account me, int type) {
+    /** The jackpot's pot: 1% of all that was bet in the game, less what its spins paid out. */
+    private long pot(int type) {
         long pot = 0;
+        synchronized (foodBets) {
+            for (Map.Entry<String, List<long[]>> e : foodBets.entrySet())
+                if (e.getKey().startsWith((type - 1) + ":")) for (long[] b : e.getValue()) pot += b[2];
+        }
+        return pot / 100 - jackpotPaid.getOrDefault(type, 0L);
+    }
+
+    /** My bets in the game: every state.foodJackpotStep of them earn a spin of the jackpot wheel. */
+    private int betsMade(ServerState.Account me, int type) {
         int mine = 0;
         synchronized (foodBets) {
-            for (Map.Entry<String, List<long[]>> e : foodBets.entrySet()) {
-                if (!e.getKey().startsWith((type - 1) + ":")) continue;
-                for (long[] b : e.getValue()) { pot += b[2]; if (b[0] == me.userId) mine++; }
+            for (Map.Entry<String, List<long[]>> e : foodBets.entrySet())
+                if (e.getKey().startsWith((type - 1) + ":")) for (long[] b : e.getValue()) if (b[0] == me.userId) mine++;
+        }
+        return mine;
+    }
+
+    private int spinsLeft(ServerState.Account me, int type) {
+        return Math.max(0, betsMade(me, type) / state.foodJackpotStep - me.jackpotSpins.getOrDefault(type, 0));
+    }
+
+    /** The jackpot (type 2 coins, 4 diamonds): the pot, my progress to the next spin, my spins left and the last winner. */
+    private JSONObject jackpot(ServerState.Account me, int type) {
+        ServerState.Account winner = state.byId(jackpotWinner.getOrDefault(type, 0));
+        JSONObject w = winner == null ? new JSONObject()
+                : new JSONObject().fluentPut("userId", winner.userId).fluentPut("nickName", winner.nickName).fluentPut("pic", winner.pic);
+        return new JSONObject().fluentPut("gameInfo", new JSONObject().fluentPut("id", type).fluentPut("type", type)
+                .fluentPut("name", "Jackpot").fluentPut("foodJackpotCoins", pot(type)).fluentPut("foodJackpotPercent", state.foodJackpotStep)
+                .fluentPut("foodTotal", betsMade(me, type)).fluentPut("remainFoodJackpotTotal", spinsLeft(me, type)).fluentPut("winnerUser", w));
+    }
+
+    /** The wheel's slots (the app's luckOptionId 21 to 26) and the share of the pot each pays, in percent. */
+    static final int[][] JACKPOT_SLOTS = {{21, 50}, {22, 20}, {23, 10}, {24, 5}, {25, 2}, {26, 1}};
+    /** Paid out of each jackpot, and who won last, by jackpot type. */
+    private final Map<Integer, Long> jackpotPaid = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<Integer, Integer> jackpotWinner = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A spin of the jackpot wheel (type 2 or 4): takes a spin the bets earned, pays the slot's share of the pot. */
+    private JSONObject jackpotSpin(ServerState.Account me, JSONObject req) throws ServerError {
+        int type = req.getIntValue("gameType");
+        if (type != 2 && type != 4) throw new ServerError(ServerError.BAD_REQUEST, "No such jackpot");
+        int[] slot;
+        long award;
+        synchronized (jackpotPaid) {
+            synchronized (me) {
+                if (spinsLeft(me, type) < 1) throw new ServerError(REFUSED, "No spins left");
+                me.jackpotSpins.merge(type, 1, Integer::sum);
+                slot = JACKPOT_SLOTS[state.foodRandom.nextInt(JACKPOT_SLOTS.length)];
+                award = pot(type) * slot[1] / 100;
+                credit(me, type - 1, award);
+                jackpotPaid.merge(type, award, Long::sum);
             }
         }
-        return new JSONObject().fluentPut("gameInfo", new JSONObject().fluentPut("id", type).fluentPut("type", type)
-                .fluentPut("name", "Jackpot").fluentPut("foodJackpotCoins", pot / 100).fluentPut("foodJackpotPercent", 100)
-                .fluentPut("foodTotal", mine).fluentPut("remainFoodJackpotTotal", 0).fluentPut("winnerUser", new JSONObject()));
+        if (award > 0) jackpotWinner.put(type, me.userId);
+        return new JSONObject().fluentPut("luckOptionId", slot[0]).fluentPut("coinsAward", award)
+                .fluentPut("memberCoins", balance(me, type - 1));
+    }
+
+    /** My orders: the rounds I bet in, newest first, with what each paid me (0 while undrawn or lost). */
+    private JSONObject foodOrders(ServerState.Account me, JSONObject req) {
+        int type = req.getIntValue("gameType");
+        int size = req.getIntValue("pageSize") > 0 ? req.getIntValue("pageSize") : 100;
+        int page = Math.max(1, req.getIntValue("currentPage"));
+        List<JSONObject> rows = new ArrayList<>();
+        synchronized (foodDrawn) {
+            synchronized (foodBets) {
+                for (Map.Entry<String, List<long[]>> e : foodBets.entrySet()) {
+                    if (!e.getKey().startsWith(type + ":")) continue;
+                    long first = 0, won = 0;
+                    Integer drawn = foodDrawn.get(e.getKey());
+                    for (long[] b : e.getValue()) {
+                        if (b[0] != me.userId) continue;
+                        if (first == 0) first = b[3];
+                        if (drawn != null && b[1] == drawn) won += b[2] * FOOD_ODDS[drawn - 1];
+                    }
+                    if (first == 0) continue;
+                    rows.add(0, new JSONObject().fluentPut("createTime", first).fluentPut("coinsAward", won)
+                            .fluentPut("gameRound", Integer.parseInt(e.getKey().substring(e.getKey().indexOf(':') + 1))));
+                }
+            }
+        }
+        rows.sort((x, y) -> Long.compare(y.getLongValue("createTime"), x.getLongValue("createTime")));
+        int from = Math.min(rows.size(), (page - 1) * size);
+        return new JSONObject().fluentPut("list", new JSONArray(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)))));
     }
 
     /** The players who bet in this round. */
@@ -690,7 +798,7 @@ public class TaskCommands {
             if (type == 3) me.spent.add(new long[]{System.currentTimeMillis(), amount});
         }
         synchronized (foodBets) {
-            foodBets.computeIfAbsent(type + ":" + round, x -> new ArrayList<>()).add(new long[]{me.userId, food, amount});
+            foodBets.computeIfAbsent(type + ":" + round, x -> new ArrayList<>()).add(new long[]{me.userId, food, amount, System.currentTimeMillis()});
         }
         return new JSONObject().fluentPut("memberCoins", me.coins).fluentPut("diamonds", me.diamond)
                 .fluentPut("coinsJoin", staked(me, type, round, food));
@@ -850,6 +958,7 @@ public class TaskCommands {
                 list.add(row);
                 if (a == me) mine = row;
             }
+            climb(mine, guards, me.userId, mine.getLongValue("totalWealth"));
         } else {
             for (Map.Entry<Integer, Long> e : best(given(0, me.userId))) {
                 ServerState.Account a = state.byId(e.getKey());
@@ -857,12 +966,136 @@ public class TaskCommands {
                 List<Map.Entry<Integer, Long>> guards = best(given(a.userId, 0));
                 int place = 1;
                 for (Map.Entry<Integer, Long> g : guards) if (g.getKey() != me.userId && g.getValue() > e.getValue()) place++;
-                JSONObject row = rankBean(a, place, e.getValue());
+                JSONObject row = climb(rankBean(a, place, e.getValue()), guards, me.userId, e.getValue());
                 list2.add(row);
                 if (place == 1) list.add(row);
             }
         }
         return new JSONObject().fluentPut("list", list).fluentPut("list2", list2).fluentPut("myRank", mine)
                 .fluentPut("countDownDate", 0).fluentPut("activityAwardList", new JSONArray());
+    }
+
+    /** What the giver must still give to become the first guard (diamondFirst) and to pass the one just above (rankLast, diamondLast). */
+    private static JSONObject climb(JSONObject row, List<Map.Entry<Integer, Long>> guards, int giverId, long mine) {
+        List<Long> above = new ArrayList<>();
+        for (Map.Entry<Integer, Long> g : guards) if (g.getKey() != giverId && g.getValue() >= mine) above.add(g.getValue());
+        int rankLast = Math.max(1, above.size());
+        return row.fluentPut("diamondFirst", above.isEmpty() ? 1 : above.get(0) - mine + 1).fluentPut("rankLast", rankLast)
+                .fluentPut("diamondLast", above.isEmpty() ? 1 : above.get(rankLast - 1) - mine + 1);
+    }
+
+    // ---- CP rankings: a couple is a user and the giver who gave them the most diamonds in gifts this week (rankType 2) or month (3) ----
+
+    /** Where the ranking's period began (ms). */
+    private static long cpFrom(int rankType) {
+        LocalDate now = LocalDate.now();
+        LocalDate from = rankType == 2 ? now.minusDays(now.getDayOfWeek().getValue() - 1) : now.withDayOfMonth(1);
+        return System.currentTimeMillis() + msTo(from);
+    }
+
+    /** When the ranking's awards go out: the period's end (seconds). */
+    private static long cpEnd(int rankType) {
+        LocalDate now = LocalDate.now();
+        LocalDate end = rankType == 2 ? now.plusDays(8 - now.getDayOfWeek().getValue()) : now.withDayOfMonth(1).plusMonths(1);
+        return (System.currentTimeMillis() + msTo(end)) / 1000;
+    }
+
+    /** Intimacy of each giver -> receiver pair in the period ("giver:receiver" -> diamonds), most first. */
+    private List<long[]> cpPairs(int rankType) {
+        long from = cpFrom(rankType);
+        Map<String, long[]> sum = new LinkedHashMap<>();
+        for (JSONObject g : state.giftsGiven) {
+            if (g.getLongValue("createTime") < from) continue;
+            int a = g.getIntValue("fromId"), b = g.getIntValue("toId");
+            sum.computeIfAbsent(a + ":" + b, x -> new long[]{a, b, 0})[2] += g.getLongValue("diamond");
+        }
+        List<long[]> pairs = new ArrayList<>(sum.values());
+        pairs.sort((x, y) -> Long.compare(y[2], x[2]));
+        return pairs;
+    }
+
+    /** The couples: each receiver with its first giver, most intimate first. */
+    private static List<long[]> couples(List<long[]> pairs) {
+        List<long[]> out = new ArrayList<>();
+        java.util.Set<Long> taken = new java.util.HashSet<>();
+        for (long[] p : pairs) if (taken.add(p[1])) out.add(p);
+        return out;
+    }
+
+    private JSONObject cpUser(long id) {
+        ServerState.Account a = state.byId((int) id);
+        return a == null ? new JSONObject() : new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic);
+    }
+
+    /** A pair as RankCPBean: rank (its real place), topRank (its place on the couple board, 99999 off it) and the gifts given. */
+    private JSONObject cpBean(long[] p, int rank, int topRank, int rankType) {
+        long from = cpFrom(rankType);
+        Map<Integer, JSONObject> gifts = new LinkedHashMap<>();
+        for (JSONObject g : state.giftsGiven) {
+            if (g.getLongValue("createTime") < from || g.getIntValue("fromId") != p[0] || g.getIntValue("toId") != p[1]) continue;
+            String icon = "";
+            for (JSONObject c : state.gifts) if (c.getIntValue("giftId") == g.getIntValue("giftId")) icon = c.getString("icon");
+            JSONObject row = gifts.computeIfAbsent(g.getIntValue("giftId"), x -> new JSONObject().fluentPut("num", 0));
+            row.fluentPut("icon", icon).fluentPut("num", row.getIntValue("num") + Math.max(1, g.getIntValue("num")));
+        }
+        return new JSONObject().fluentPut("leftUser", cpUser(p[0])).fluentPut("rightUser", cpUser(p[1])).fluentPut("cpExperience", p[2])
+                .fluentPut("rank", rank).fluentPut("topRank", topRank).fluentPut("coupleGifts", new JSONArray(new ArrayList<>(gifts.values())));
+    }
+
+    /** The awards of the board's places (previews: places 1, 2 to 3, 4 to 10). */
+    private static JSONArray cpAwards() {
+        Object[][] tiers = {{1, 1, "Sports car"}, {2, 3, "Kiss"}, {4, 10, "Rose"}};
+        JSONArray list = new JSONArray();
+        for (Object[] t : tiers)
+            list.add(new JSONObject().fluentPut("minLevel", t[0]).fluentPut("maxLevel", t[1]).fluentPut("awardList", new JSONArray().fluentAdd(
+                    new JSONObject().fluentPut("id", t[0]).fluentPut("type", 2).fluentPut("name", t[2]).fluentPut("icon", "").fluentPut("oneNum", 1).fluentPut("days", 7))));
+        return list;
+    }
+
+    private static int place(List<long[]> list, long[] p) {
+        return list.indexOf(p) + 1;
+    }
+
+    /** The couple board (at most 50) and my couple, the best one I am in. */
+    private JSONObject cpList(ServerState.Account me, JSONObject req) {
+        int type = req.getIntValue("rankType");
+        List<long[]> board = couples(cpPairs(type));
+        JSONArray list = new JSONArray();
+        JSONObject mine = new JSONObject();
+        for (int i = 0; i < board.size(); i++) {
+            long[] p = board.get(i);
+            JSONObject bean = cpBean(p, i + 1, i + 1, type);
+            if (i < 50) list.add(bean);
+            if (mine.isEmpty() && (p[0] == me.userId || p[1] == me.userId)) mine = bean;
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("myRank", mine).fluentPut("coupleAwardList", cpAwards())
+                .fluentPut("sendAwardDate", cpEnd(type));
+    }
+
+    /**
+     * target_type "1": the target's couple. Otherwise the pairs the target is in, most intimate first, each with its place among
+     * the receiver's givers; my own pair is kept among the first four.
+     */
+    private JSONObject cpItems(ServerState.Account me, JSONObject req) {
+        int type = req.getIntValue("rankType");
+        int target = req.getIntValue("targetId");
+        List<long[]> pairs = cpPairs(type);
+        List<long[]> board = couples(pairs);
+        JSONArray list = new JSONArray();
+        if ("1".equals(req.getString("target_type"))) {
+            for (long[] p : board) if (p[1] == target) list.add(cpBean(p, 1, place(board, p), type));
+            return new JSONObject().fluentPut("list", list);
+        }
+        List<long[]> mineFirst = new ArrayList<>();
+        for (long[] p : pairs) if (p[0] == target || p[1] == target) mineFirst.add(p);
+        for (int i = 4; i < mineFirst.size(); i++)
+            if (mineFirst.get(i)[0] == me.userId) { mineFirst.add(3, mineFirst.remove(i)); break; }
+        for (long[] p : mineFirst) {
+            int rank = 1;
+            for (long[] o : pairs) if (o[1] == p[1] && o[2] > p[2]) rank++;
+            int top = place(board, p);
+            list.add(cpBean(p, rank, top == 0 ? 99999 : top, type));
+        }
+        return new JSONObject().fluentPut("list", list);
     }
 }

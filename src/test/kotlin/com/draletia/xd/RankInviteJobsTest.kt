@@ -283,4 +283,185 @@ class RankInviteJobsTest : AppTest() {
         assertEquals("50", runner.text("tvGuardTopTotal"))
         assertEquals(me.userId, appViewModel.userInfo.userId)
     }
+
+    private fun gave(from: xdserver.ServerState.Account, to: xdserver.ServerState.Account, roses: Int) =
+        server.state.giftsGiven.add(com.alibaba.fastjson.JSONObject().fluentPut("fromId", from.userId).fluentPut("toId", to.userId)
+            .fluentPut("giftId", 1).fluentPut("num", roses).fluentPut("diamond", roses * 10L).fluentPut("createTime", System.currentTimeMillis()))
+
+    @Test
+    fun cpRankingPairsEachUserWithTheirTopGiver() {
+        val ann = peer("ann@example.org", "Ann")
+        val bob = peer("bob@example.org", "Bob")
+        val cat = peer("cat@example.org", "Cat")
+        val me = cachedAccount("couple@example.org") { it.nickName = "Me" }
+        gave(me, ann, 3); gave(bob, ann, 5); gave(me, cat, 2)
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        runner.press("ivRanking") { runner.top is ActRanking }
+        fun cp() = (runner.top as ActRanking).supportFragmentManager.fragments.filterIsInstance<com.draletia.xd.my.fragment.FragRankCoupel>().singleOrNull()
+        runner.press("tvCp", 8) { cp()?.adapter?.data?.size == 2 }
+        val frag = cp()!!
+        // Ann's couple is Bob (50 against my 30); Cat's is me
+        assertEquals(listOf("Bob" to "Ann", "Me" to "Cat"), frag.adapter.data.map { it.leftUser.nickName to it.rightUser.nickName })
+        assertEquals("02", frag.mDatabind.tvNum.text.toString())
+
+        // the first couple's rewards
+        Thread.sleep(2100)
+        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.flGift).performClick())
+        runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPGift>() != null }
+        assertTrue(runner.shownTexts().contains("Sports car"))
+        runner.press("tv_ok", 2) { runner.shown<com.draletia.xd.dialog.DialogRankCPGift>() == null }
+
+        // who is closest to Ann: Bob first, then me
+        Thread.sleep(2100)
+        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvHead).performClick())
+        runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPAcList>() != null }
+        assertNotNull(runner.shown<com.draletia.xd.dialog.DialogRankCPAcList>())
+        assertEquals(1, Screen.views(runner.top!!).count { it.id == R.id.tvYou && it.isShown })
+        runner.press("tv_ok", 2) { runner.shown<com.draletia.xd.dialog.DialogRankCPAcList>() == null }
+
+        // my pairs: with Ann off the board (her couple is Bob), with Cat second
+        Thread.sleep(2100)
+        assertTrue(frag.mDatabind.tvHead.performClick())
+        runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPUserList>() != null }
+        val rank = runner.top!!.getString(R.string.Rank)
+        assertTrue(runner.shownTexts().containsAll(listOf("$rank:99999", "$rank:2")))
+        Thread.sleep(2100)
+        assertTrue(Screen.views(runner.top!!).single { it.id == R.id.tvTip && it.isShown && it.hasOnClickListeners() }.performClick())
+        runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPUserDesList>() != null }
+        assertNotNull(runner.shown<com.draletia.xd.dialog.DialogRankCPUserDesList>())
+        assertTrue(runner.shownTexts().containsAll(listOf("Bob", "Ann")))
+    }
+
+    @Test
+    fun guardGiftFromAProfileSendsAShortUserToPayThenTakesFirstPlace() {
+        val big = peer("big@example.org", "Big")
+        val zoe = peer("zoe@example.org", "Zoe")
+        val me = openMy("fan@example.org") {
+            it.diamond = 10
+            it.nickName = "Fan"
+            gave(it, zoe, 3); gave(big, zoe, 4)
+        }
+        runner.press("tv_rank_guard", 5) { runner.top is ActRankGrardAll }
+        val out = (runner.top as ActRankGrardAll).supportFragmentManager.fragments.filterIsInstance<FragRankGuardOut>().single()
+        runner.runUntil(5) { out.guardAdapter2.data.isNotEmpty() }
+        // 11 more diamonds than my 30 pass Big's 40
+        assertEquals(11L, out.guardAdapter2.data.single().diamondFirst)
+        Thread.sleep(2100)
+        assertTrue(out.mDatabind.rvGuard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivHead).performClick())
+        runner.runUntil(8) { runner.top is com.draletia.xd.my.UserInfoActivity }
+        runner.press("clGuard", 8) { (runner.top as? com.draletia.xd.my.ActRankGuard)?.guardAdapter?.data?.size == 2 }
+        val guard = runner.top as com.draletia.xd.my.ActRankGuard
+        assertEquals(listOf("Big", "Fan"), guard.guardAdapter.data.map { it.nickName })
+        assertTrue(runner.view("llBottom").isShown)
+
+        // two roses (20 diamonds) make me first; 10 don't pay for them: the store opens
+        runner.press("llGive1", 5) { runner.shown<com.draletia.xd.dialog.DialogRankingGuardGive>() != null }
+        assertEquals("x2", runner.text("tvNum"))
+        runner.press("llGive", 5) { runner.inStore() }
+        assertTrue("top: ${runner.top}", runner.inStore())
+        assertEquals(10L, me.diamond)
+        runner.top!!.finish()
+        runner.runUntil(1)
+        runner.comeBack()
+        me.diamond = 100
+        runner.runUntil(2)
+        runner.press("llGive", 8) { runner.shown<com.draletia.xd.dialog.DialogRankingGuardUp>() != null }
+        assertEquals(80L, me.diamond)
+        assertEquals(listOf("Fan", "Big"), guard.guardAdapter.data.map { it.nickName })
+        assertNotNull(runner.shown<com.draletia.xd.dialog.DialogRankingGuardUp>())
+        assertTrue(!guard.mDatabind.llBottom.isShown)
+    }
+
+    @Test
+    fun foodJackpotSpinPaysAShareOfThePotAndOrdersListMyRounds() {
+        // made first, the whale takes the first user id (the app's MMKV stand-in keeps a flag per user id for the whole class)
+        server.state.create(ReqLogin.email, "whale@example.org", Peer.PASSWORD).apply { nickName = "Whale"; coins = 9000 }
+        val me = cachedAccount("spinner@example.org") { it.showGame = 1; it.gameGiftTaken = true; it.coins = 1000 }
+        // a long round; the draws land on the first slot (food 1, the jackpot's 50%); two bets earn a spin
+        server.state.foodRandom = object : java.util.Random() {
+            override fun nextInt(bound: Int) = 0
+        }
+        server.state.foodRoundRule = "150,160,170"
+        server.state.foodRoundSec = 200
+        server.state.foodJackpotStep = 2
+        server.state.foodEpoch = System.currentTimeMillis()
+        Peer.login(server, "whale@example.org").use { whale ->
+            val bet = whale.request(com.draletia.xd.network.Cmd.game_up, com.alibaba.fastjson.JSONObject()
+                .fluentPut("gameType", 1).fluentPut("optionId", 2).fluentPut("coins", 9000))
+            assertEquals(0, bet.getJSONObject("response_header").getIntValue("status"))
+            start { runner.top is ActMain && appViewModel.isLogin() }
+            runner.press("la_box", 4)
+            val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
+            runner.runUntil(5) { game.gameAdapter.data.isNotEmpty() }
+            Thread.sleep(2100)
+            assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+            runner.runUntil(10) { (runner.top as? ActGameFoot)?.foodAdapter?.blur == false }
+            val table = runner.top as ActGameFoot
+            // the players at the table this round
+            runner.runUntil(5) { table.foodUserAdapter.data.isNotEmpty() }
+            assertEquals(listOf("Whale"), table.foodUserAdapter.data.map { it.nickName })
+            repeat(2) {
+                Thread.sleep(450)
+                assertTrue((runner.view("rvFood") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+                runner.runUntil(3) { me.coins == 500L * (1 - it) }
+            }
+            assertEquals(0L, me.coins)
+
+            // the pot is 1% of the 10000 bet: the first slot pays half of it
+            runner.press("clZhuanPan", 4) { runner.shown<com.draletia.xd.dialog.DialogGameJeckPort>() != null }
+            runner.press("pagBtn", 15) { runCatching { runner.text("tvWin") == "50" }.getOrDefault(false) }
+            assertEquals(50L, me.coins)
+            assertEquals("50", runner.text("tvWin"))
+            // no spin left: refused, nothing paid
+            runner.press("pagBtn", 3)
+            assertEquals(50L, me.coins)
+            runner.press("ivClose", 2) { runner.shown<com.draletia.xd.dialog.DialogGameJeckPort>() == null }
+
+            // my orders: this round, not drawn yet
+            runner.press("ivOrder", 5) { runner.row("rv", "rv", 0, "tv2") != null }
+            assertEquals("1", (runner.row("rv", "rv", 0, "tv2") as TextView).text.toString())
+            assertEquals("0", (runner.row("rv", "rv", 0, "tv3") as TextView).text.toString())
+            assertNull(runner.row("rv", "rv", 1, "tv2"))
+        }
+    }
+
+    @Test
+    fun h5GameOpensItsAddressTellsTheServerAndAnswersThePagesBridge() {
+        // not the first user id: the games tab marks its first-play gift asked for, per user id, in the MMKV stand-in for the whole class
+        peer("other@example.org", "Other")
+        val me = cachedAccount("player@example.org") { it.showGame = 1; it.gameGiftTaken = true }
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        runner.press("la_box", 4)
+        val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
+        runner.runUntil(5) { game.gameAdapter.data.size == 2 }
+        Thread.sleep(2100)
+        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.performClick())
+        runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }
+        assertEquals(1, me.gaming)
+        val web = shadowOf(runner.view("webView") as android.webkit.WebView)
+        assertEquals("https://games-host.example/fruit", web.lastLoadedUrl)
+
+        // the page asks for its config: the app answers with my id and game code
+        val bridge = web.getJavascriptInterface("NativeBridge") as com.draletia.xd.main.fragment.FragGameWeb.BaiShunInterface
+        bridge.getConfig("{\"jsCallback\":\"onConfig\"}")
+        runner.runUntil(3) { web.lastLoadedUrl.startsWith("javascript:onConfig(") }
+        val config = com.alibaba.fastjson.JSON.parseObject(web.lastLoadedUrl.removePrefix("javascript:onConfig(").removeSuffix(")"))
+        assertEquals(me.gameCode, config.getString("code"))
+        assertEquals(me.userId.toString(), config.getString("userId"))
+
+        // the page's recharge opens the store; back in the game the code is renewed
+        bridge.gameRecharge("")
+        runner.runUntil(4) { runner.inStore() }
+        assertTrue("top: ${runner.top}", runner.inStore())
+        runner.top!!.finish()
+        runner.runUntil(1)
+        runner.comeBack()
+        runner.runUntil(6) { me.gameCodeRenewals == 1 }
+        assertEquals(1, me.gameCodeRenewals)
+
+        runner.press("ivBack", 2) { runner.top !is com.draletia.xd.ActGame }
+        runner.comeBack()
+        runner.runUntil(5) { me.gaming == 0 }
+        assertEquals(0, me.gaming)
+    }
 }

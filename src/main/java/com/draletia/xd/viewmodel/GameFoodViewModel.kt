@@ -17,6 +17,7 @@ import com.draletia.xd.model.response.RespGameFoodUp
 import com.draletia.xd.model.response.RespGameFoodWin
 import com.draletia.xd.model.response.RespGameJackPortInfo
 import com.draletia.xd.model.response.RespGameJackPortWin
+import com.draletia.xd.model.response.RespGameUser
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.network.Cmd
 import java.util.ArrayList
@@ -52,7 +53,7 @@ class GameFoodViewModel : BaseViewModel() {
         postSocket<RespGameJackPortInfo>(
             cmd = Cmd.game_info,
             req = ReqGameType(if (isDiamond) 4 else 2),
-            success = { jackPortInfo.postValue(it) },
+            success = { jackPortData = it.gameInfo; jackPortInfo.postValue(it) },
         )
     }
 
@@ -114,10 +115,10 @@ class GameFoodViewModel : BaseViewModel() {
     }
 
     fun getGameUser(isDiamond: Boolean, cb: (a: ArrayList<GameUserInfo>) -> Unit) {
-        postSocket<ArrayList<GameUserInfo>>(
+        postSocket<RespGameUser>(
             cmd = Cmd.game_user_list,
             req = ReqGameType(if (isDiamond) 3 else 1),
-            success = { cb(it) },
+            success = { cb(it.list) },
         )
     }
 

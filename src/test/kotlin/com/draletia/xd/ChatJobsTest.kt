@@ -1,5 +1,8 @@
 package com.draletia.xd
 
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.draletia.xd.base.appViewModel
@@ -379,6 +382,55 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(3) { runner.top is ActPlayVideo }
         assertTrue("top: ${runner.top}", runner.top is ActPlayVideo)
         assertEquals(theirs, (runner.top!!.intent.getSerializableExtra("data") as PictureMessage).videoUrl)
+    }
+
+    /** Holds the view (a touch down on it) for [millis] of the app's clock, then lets go on it or, [slideOff], above it. */
+    private fun hold(idName: String, millis: Long, slideOff: Boolean = false) {
+        val v = runner.view(idName)
+        val down = SystemClock.uptimeMillis()
+        assertTrue(v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
+        runner.runUntil(30) { SystemClock.uptimeMillis() - down >= millis }
+        val y = if (slideOff) -3f * v.height - 100f else 1f
+        assertTrue(v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, y, 0)))
+    }
+
+    @Test
+    fun voiceHeldAndReleasedGoesToThePeerAndSlidingOffDropsIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (_, peer) = openChatWithPeer()
+        runner.tap("buttonAudioMessage") { Screen.find(runner.top!!, "audioRecord") != null }
+        assertNull("the text field gives way to the record button", Screen.find(runner.top!!, "editTextMessage"))
+
+        hold("audioRecord", 1000, slideOff = true)
+        runner.runUntil(3)
+        assertTrue("a dropped recording was sent: ${peer.messages}", peer.messages.isEmpty())
+
+        hold("audioRecord", 2500)
+        val got = received(peer) { it.getString("type") == "custom" } ?: error("the peer got nothing")
+        val voice = JSON.parseObject(got.getString("attach"))
+        assertEquals(3, voice.getIntValue("type"))
+        val length = voice.getJSONObject("data").getLongValue("duration")
+        assertTrue("length $length", length >= 2500)
+        assertTrue(File(URI(voice.getJSONObject("data").getString("url"))).length() > 0)
+        runner.runUntil(3) { shown("${length / 1000}\"") }
+        assertTrue(runner.shownTexts().toString(), shown("${length / 1000}\""))
+        assertEquals(1, peer.messages.size)
+    }
+
+    @Test
+    fun voiceFromThePeerShowsItsLengthAndPlays() {
+        val (me, peer) = openChatWithPeer()
+        val theirs = "file:///voice/bo-hello.aac"
+        for (source in listOf(theirs, URI(theirs).path))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        peer.sendCustom(me.neteaseAccid, "[Voice]", JSONObject().fluentPut("type", 3)
+            .fluentPut("data", JSONObject().fluentPut("url", theirs).fluentPut("duration", 3000)).toJSONString())
+        runner.runUntil(5) { shown("3\"") }
+        idle()
+        tapText("3\"") { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
     }
 
     private fun thumbnails() = Screen.views(runner.top!!).filter { it.id == R.id.message_item_thumb_thumbnail && it.isShown }

@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.MsgService
 import org.junit.After
 import android.app.Activity
 import android.content.Intent
+import com.draletia.xd.dialog.DialogDiscover
 import com.draletia.xd.dialog.DialogSuperChat
 import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActQuickReplies
@@ -488,6 +489,30 @@ class ChatJobsTest : AppTest() {
     private fun top(text: String): Int {
         val v = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         return IntArray(2).also { v.getLocationOnScreen(it) }[1]
+    }
+
+    @Test
+    fun discoverHostsChatButtonOpensTheChat() {
+        server.state.create(ReqLogin.email, "hana@example.org", "secret1").apply {
+            talentUser = true; sex = 2; nickName = "Hana"; newFlag = 0
+        }
+        startLoggedIn(setup = { it.sex = 1 })
+        runner.tap("la_discover", 5) { shown("Hana") }
+        idle()
+        tapFirst("ivVideo", 3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        assertTrue("no discover card on ${runner.top}", Screen.popup<DialogDiscover>(runner.top!!) != null)
+        idle()
+        runner.tap("ivIm", 10) { titled("Hana") }
+        assertTrue("top: ${runner.top}", titled("Hana"))
+    }
+
+    @Test
+    fun quickRepliesOpenFromFind() {
+        startLoggedIn(setup = { it.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning")) })
+        runner.runUntil(3) { Screen.find(runner.top!!, "ivQuick") != null }
+        idle()
+        runner.tap("ivQuick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
+        assertTrue(runner.shownTexts().toString(), shown("Morning"))
     }
 
     /** Taps the first shown view with that id name (a list's first row). */

@@ -14,7 +14,14 @@ import com.netease.nimlib.sdk.msg.MsgService
 import org.junit.After
 import android.app.Activity
 import android.content.Intent
+import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.dialog.DialogDiscover
+import com.draletia.xd.main.ActVideoChat
+import com.draletia.xd.main.manager.videochat.VideoChatManager
+import com.draletia.xd.network.Cmd
+import com.draletia.xd.service.imcall.DialogImCallIn
+import com.draletia.xd.utils.CacheTokenUtil
+import io.agora.rtc2.RtcEngine
 import com.draletia.xd.dialog.DialogSuperChat
 import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActQuickReplies
@@ -108,9 +115,16 @@ class ChatJobsTest : AppTest() {
     /** Bo, a second account the test plays over the socket and the IM relay. */
     private fun peer(): Peer = Peer.login(server, "bo@example.org") { it.nickName = "Bo" }.also { peerClient = it }
 
+    /** The RTC channel a test's caller joined, left after the test. */
+    private var inCall: Pair<String, Int>? = null
+
     @After
     fun closePeer() {
         peerClient?.close()
+        inCall?.let { (channel, uid) ->
+            RtcEngine.remoteLeave(channel, uid)
+            VideoChatManager.logout()
+        }
     }
 
     /** What Bo has received from the app, waited for while the app runs. */
@@ -513,6 +527,32 @@ class ChatJobsTest : AppTest() {
         idle()
         runner.tap("ivQuick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
         assertTrue(runner.shownTexts().toString(), shown("Morning"))
+    }
+
+    @Test
+    fun quickReplyPickedInACallReachesTheCaller() {
+        val me = cachedAccount("hana@example.org") { acc ->
+            acc.talentUser = true; acc.sex = 2; acc.nickName = "Hana"; acc.newFlag = 0
+            acc.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning"))
+        }
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply { neteaseAccid = me.neteaseAccid; neteaseToken = me.neteaseToken })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }.also { peerClient = it }
+        val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        inCall = (info.getString("channelId") to caller.account.userId).also { RtcEngine.remoteJoin(it.first, it.second) }
+        idle()
+        runner.tap("iv_quick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
+        idle()
+        tapText("Morning")
+        val note = caller.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 101 }
+        assertEquals("Morning", JSON.parseObject(note.getString("content")).getJSONObject("data").getString("msg"))
     }
 
     /** Taps the first shown view with that id name (a list's first row). */

@@ -16,6 +16,8 @@ import com.draletia.xd.network.Cmd;
 public class ImCommands {
     /** The status the app answers with the recharge screen (too few diamonds). */
     static final int NO_DIAMOND = 802;
+    /** The backend's helper account (heyaHelperAccId): the official account that takes replies (SessionUtil.official2). */
+    static final String HELPER = "heya_10002";
 
     private final XdServer server;
     private final ServerState state;

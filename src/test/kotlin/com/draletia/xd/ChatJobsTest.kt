@@ -16,7 +16,10 @@ import android.app.Activity
 import android.content.Intent
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.dialog.DialogDiscover
+import com.draletia.xd.main.ActMy
 import com.draletia.xd.main.ActVideoChat
+import com.draletia.xd.my.AboutActivity
+import com.draletia.xd.my.SetActivity
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
@@ -497,6 +500,25 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(2) { shown("Welcome aboard") }
         assertTrue(runner.shownTexts().toString(), shown("Welcome aboard"))
         assertNull("an official account takes no reply", Screen.find(runner.top!!, "editTextMessage"))
+    }
+
+    @Test
+    fun aboutsContactOpensTheHelperChatThatTakesReplies() {
+        val toHelper = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+        server.im.addListener { _, to, msg -> if (to == SessionUtil.official2) toHelper.add(msg) }
+        startLoggedIn()
+        runner.tap("ivPic", 5) { runner.top is ActMy }
+        idle()
+        runner.tap("iv_set", 5) { runner.top is SetActivity }
+        idle()
+        runner.tap("clAbouut", 5) { runner.top is AboutActivity }
+        idle()
+        runner.tap("tv_contact", 5) { runner.top is ActP2PChat }
+        assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
+        assertEquals(SessionUtil.official2, runner.top!!.intent.getStringExtra("account"))
+        runner.type("editTextMessage", "my card was charged twice")
+        runner.tap("buttonSendMessage") { toHelper.isNotEmpty() }
+        assertEquals("my card was charged twice", toHelper.single().getString("content"))
     }
 
     /** The screen y of the shown text view with exactly this text. */

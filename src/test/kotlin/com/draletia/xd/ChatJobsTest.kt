@@ -414,8 +414,11 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun voiceHeldAndReleasedGoesToThePeerAndSlidingOffDropsIt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val (_, peer) = openChatWithPeer()
+        runner.tap("buttonAudioMessage")
+        assertNull("no microphone permission, no recording", Screen.find(runner.top!!, "audioRecord"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        idle()
         runner.tap("buttonAudioMessage") { Screen.find(runner.top!!, "audioRecord") != null }
         assertNull("the text field gives way to the record button", Screen.find(runner.top!!, "editTextMessage"))
 

@@ -26,6 +26,7 @@ import com.draletia.xd.service.imcall.DialogImCallIn
 import com.draletia.xd.utils.CacheTokenUtil
 import io.agora.rtc2.RtcEngine
 import com.draletia.xd.dialog.DialogSuperChat
+import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActQuickReplies
 import com.draletia.xd.main.ActSearchFriend
@@ -341,6 +342,18 @@ class ChatJobsTest : AppTest() {
         assertTrue("top: ${runner.top}", titled("Bo"))
         assertEquals(1, me.superChatVipUsed)
         assertTrue(me.chatUnlocked.contains(bo.userId))
+    }
+
+    @Test
+    fun aFreeSuperChatOffersVipToANonVip() {
+        val (me, bo) = searchBo { it.diamond = 0 }
+        idle()
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        idle()
+        runner.tap("ll_vip", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertTrue("top: ${runner.top}", Screen.popup<DialogVip>(runner.top!!) != null)
+        assertTrue(runner.top is ActSearchFriend)
+        assertFalse(me.chatUnlocked.contains(bo.userId))
     }
 
     /** Picks the file through the system picker (Matisse) in the chat; the peer gets it as a custom message: its attachment. */

@@ -1,5 +1,8 @@
 package com.draletia.xd
 
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.draletia.xd.base.appViewModel
@@ -11,7 +14,19 @@ import com.netease.nimlib.sdk.msg.MsgService
 import org.junit.After
 import android.app.Activity
 import android.content.Intent
+import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogDiscover
+import com.draletia.xd.main.ActMy
+import com.draletia.xd.main.ActVideoChat
+import com.draletia.xd.my.AboutActivity
+import com.draletia.xd.my.SetActivity
+import com.draletia.xd.main.manager.videochat.VideoChatManager
+import com.draletia.xd.network.Cmd
+import com.draletia.xd.service.imcall.DialogImCallIn
+import com.draletia.xd.utils.CacheTokenUtil
+import io.agora.rtc2.RtcEngine
 import com.draletia.xd.dialog.DialogSuperChat
+import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.main.ActNewFriends
 import com.draletia.xd.main.ActQuickReplies
 import com.draletia.xd.main.ActSearchFriend
@@ -104,9 +119,16 @@ class ChatJobsTest : AppTest() {
     /** Bo, a second account the test plays over the socket and the IM relay. */
     private fun peer(): Peer = Peer.login(server, "bo@example.org") { it.nickName = "Bo" }.also { peerClient = it }
 
+    /** The RTC channel a test's caller joined, left after the test. */
+    private var inCall: Pair<String, Int>? = null
+
     @After
     fun closePeer() {
         peerClient?.close()
+        inCall?.let { (channel, uid) ->
+            RtcEngine.remoteLeave(channel, uid)
+            VideoChatManager.logout()
+        }
     }
 
     /** What Bo has received from the app, waited for while the app runs. */
@@ -322,6 +344,18 @@ class ChatJobsTest : AppTest() {
         assertTrue(me.chatUnlocked.contains(bo.userId))
     }
 
+    @Test
+    fun aFreeSuperChatOffersVipToANonVip() {
+        val (me, bo) = searchBo { it.diamond = 0 }
+        idle()
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        idle()
+        runner.tap("ll_vip", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertTrue("top: ${runner.top}", Screen.popup<DialogVip>(runner.top!!) != null)
+        assertTrue(runner.top is ActSearchFriend)
+        assertFalse(me.chatUnlocked.contains(bo.userId))
+    }
+
     /** Picks the file through the system picker (Matisse) in the chat; the peer gets it as a custom message: its attachment. */
     private fun sendMedia(peer: Peer, name: String): Pair<File, JSONObject> {
         val chat = runner.top as ActP2PChat
@@ -381,6 +415,58 @@ class ChatJobsTest : AppTest() {
         assertEquals(theirs, (runner.top!!.intent.getSerializableExtra("data") as PictureMessage).videoUrl)
     }
 
+    /** Holds the view (a touch down on it) for [millis] of the app's clock, then lets go on it or, [slideOff], above it. */
+    private fun hold(idName: String, millis: Long, slideOff: Boolean = false) {
+        val v = runner.view(idName)
+        val down = SystemClock.uptimeMillis()
+        assertTrue(v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0)))
+        runner.runUntil(30) { SystemClock.uptimeMillis() - down >= millis }
+        val y = if (slideOff) -3f * v.height - 100f else 1f
+        assertTrue(v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, y, 0)))
+    }
+
+    @Test
+    fun voiceHeldAndReleasedGoesToThePeerAndSlidingOffDropsIt() {
+        val (_, peer) = openChatWithPeer()
+        runner.tap("buttonAudioMessage")
+        assertNull("no microphone permission, no recording", Screen.find(runner.top!!, "audioRecord"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        idle()
+        runner.tap("buttonAudioMessage") { Screen.find(runner.top!!, "audioRecord") != null }
+        assertNull("the text field gives way to the record button", Screen.find(runner.top!!, "editTextMessage"))
+
+        hold("audioRecord", 1000, slideOff = true)
+        runner.runUntil(3)
+        assertTrue("a dropped recording was sent: ${peer.messages}", peer.messages.isEmpty())
+
+        hold("audioRecord", 2500)
+        val got = received(peer) { it.getString("type") == "custom" } ?: error("the peer got nothing")
+        val voice = JSON.parseObject(got.getString("attach"))
+        assertEquals(3, voice.getIntValue("type"))
+        val length = voice.getJSONObject("data").getLongValue("duration")
+        assertTrue("length $length", length >= 2500)
+        assertTrue(File(URI(voice.getJSONObject("data").getString("url"))).length() > 0)
+        runner.runUntil(3) { shown("${length / 1000}\"") }
+        assertTrue(runner.shownTexts().toString(), shown("${length / 1000}\""))
+        assertEquals(1, peer.messages.size)
+    }
+
+    @Test
+    fun voiceFromThePeerShowsItsLengthAndPlays() {
+        val (me, peer) = openChatWithPeer()
+        val theirs = "file:///voice/bo-hello.aac"
+        for (source in listOf(theirs, URI(theirs).path))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), ShadowMediaPlayer.MediaInfo(3000, 0))
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        peer.sendCustom(me.neteaseAccid, "[Voice]", JSONObject().fluentPut("type", 3)
+            .fluentPut("data", JSONObject().fluentPut("url", theirs).fluentPut("duration", 3000)).toJSONString())
+        runner.runUntil(5) { shown("3\"") }
+        idle()
+        tapText("3\"") { players.any { it.state == ShadowMediaPlayer.State.STARTED } }
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+    }
+
     private fun thumbnails() = Screen.views(runner.top!!).filter { it.id == R.id.message_item_thumb_thumbnail && it.isShown }
 
     @Test
@@ -432,10 +518,79 @@ class ChatJobsTest : AppTest() {
         assertNull("an official account takes no reply", Screen.find(runner.top!!, "editTextMessage"))
     }
 
+    @Test
+    fun aboutsContactOpensTheHelperChatThatTakesReplies() {
+        val toHelper = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
+        server.im.addListener { _, to, msg -> if (to == SessionUtil.official2) toHelper.add(msg) }
+        startLoggedIn()
+        runner.tap("ivPic", 5) { runner.top is ActMy }
+        idle()
+        runner.tap("iv_set", 5) { runner.top is SetActivity }
+        idle()
+        runner.tap("clAbouut", 5) { runner.top is AboutActivity }
+        idle()
+        runner.tap("tv_contact", 5) { runner.top is ActP2PChat }
+        assertTrue("top: ${runner.top}", runner.top is ActP2PChat)
+        assertEquals(SessionUtil.official2, runner.top!!.intent.getStringExtra("account"))
+        runner.type("editTextMessage", "my card was charged twice")
+        runner.tap("buttonSendMessage") { toHelper.isNotEmpty() }
+        assertEquals("my card was charged twice", toHelper.single().getString("content"))
+    }
+
     /** The screen y of the shown text view with exactly this text. */
     private fun top(text: String): Int {
         val v = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         return IntArray(2).also { v.getLocationOnScreen(it) }[1]
+    }
+
+    @Test
+    fun discoverHostsChatButtonOpensTheChat() {
+        server.state.create(ReqLogin.email, "hana@example.org", "secret1").apply {
+            talentUser = true; sex = 2; nickName = "Hana"; newFlag = 0
+        }
+        startLoggedIn(setup = { it.sex = 1 })
+        runner.tap("la_discover", 5) { shown("Hana") }
+        idle()
+        tapFirst("ivVideo", 3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        assertTrue("no discover card on ${runner.top}", Screen.popup<DialogDiscover>(runner.top!!) != null)
+        idle()
+        runner.tap("ivIm", 10) { titled("Hana") }
+        assertTrue("top: ${runner.top}", titled("Hana"))
+    }
+
+    @Test
+    fun quickRepliesOpenFromFind() {
+        startLoggedIn(setup = { it.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning")) })
+        runner.runUntil(3) { Screen.find(runner.top!!, "ivQuick") != null }
+        idle()
+        runner.tap("ivQuick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
+        assertTrue(runner.shownTexts().toString(), shown("Morning"))
+    }
+
+    @Test
+    fun quickReplyPickedInACallReachesTheCaller() {
+        val me = cachedAccount("hana@example.org") { acc ->
+            acc.talentUser = true; acc.sex = 2; acc.nickName = "Hana"; acc.newFlag = 0
+            acc.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning"))
+        }
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply { neteaseAccid = me.neteaseAccid; neteaseToken = me.neteaseToken })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }.also { peerClient = it }
+        val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        inCall = (info.getString("channelId") to caller.account.userId).also { RtcEngine.remoteJoin(it.first, it.second) }
+        idle()
+        runner.tap("iv_quick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
+        idle()
+        tapText("Morning")
+        val note = caller.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 101 }
+        assertEquals("Morning", JSON.parseObject(note.getString("content")).getJSONObject("data").getString("msg"))
     }
 
     /** Taps the first shown view with that id name (a list's first row). */

@@ -116,6 +116,10 @@ public class ServerState {
         public final List<com.alibaba.fastjson.JSONObject> rebates = new ArrayList<>();
         /** Store props the account owns (its bag, ActMyBag). */
         public final List<OwnedProp> ownedProps = new ArrayList<>();
+        /** Gifts bought in the store (giftId to how many): the bag's gift tab and the gift panel; given first when sent. */
+        public final Map<Integer, Integer> ownedGifts = new ConcurrentHashMap<>();
+        /** Consumable props bought (itemId to how many, buyProps). */
+        public final Map<Integer, Integer> consumables = new ConcurrentHashMap<>();
 
         // ---- income and withdrawal (IncomeCommands) ----
         /** Withdrawable coins by balance type (1 host, 2 agency, 3 agency leader). */
@@ -332,6 +336,16 @@ public class ServerState {
             new StoreProp(101, "Mute card", 1, 5, 20), new StoreProp(201, "Star frame", 2, 2, 100),
             new StoreProp(202, "Moon frame", 2, 2, 300), new StoreProp(301, "Rose entrance", 3, 3, 200),
             new StoreProp(401, "Heart bubble", 4, 7, 80)));
+
+    /** Consumable props (props, buyProps; the app's item ids 10001-10006): {itemId, name, icon, picUrl, remark, diamond, minute}. */
+    public final List<com.alibaba.fastjson.JSONObject> consumableProps = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList(
+            consumable(10001, "Exposure card", 60, 30), consumable(10003, "Match card", 100, 0), consumable(10005, "Visitor card", 80, 0)));
+
+    static com.alibaba.fastjson.JSONObject consumable(int id, String name, long diamond, int minute) {
+        return new com.alibaba.fastjson.JSONObject().fluentPut("itemId", id).fluentPut("name", name).fluentPut("diamond", diamond)
+                .fluentPut("minute", minute).fluentPut("remark", name + ", " + diamond + " diamonds")
+                .fluentPut("icon", "http://api-host.example/item/" + id + ".png").fluentPut("picUrl", "http://api-host.example/item/" + id + "b.png");
+    }
 
     public static class StoreProp {
         public final int id;

@@ -95,8 +95,30 @@ public class WalletCommands {
         });
         c.on(k.getCoin_buy(), (s, me, req) -> order(me, "coin", req.getString("goodsCoinsId"), req.getIntValue("payType")));
         c.on(k.getPropList(), (s, me, req) -> props(me, req.getIntValue("type"), false));
-        c.on(k.getMyProp(), (s, me, req) -> props(me, req.getIntValue("type"), true));
+        // The bag's gift tab (5) holds the gifts bought in the store.
+        c.on(k.getMyProp(), (s, me, req) -> req.getIntValue("type") == 5 ? bagGifts(me) : props(me, req.getIntValue("type"), true));
         c.on(k.getBuyProp(), (s, me, req) -> buyProp(me, req.getIntValue("propId"), req.getIntValue("num")));
+        c.on(k.getBuyGift(), (s, me, req) -> buyGift(me, req.getIntValue("giftId"), req.getIntValue("num")));
+        // The gift panel shows how many of each gift the account holds (num).
+        Commands.Handler giftList = c.served(k.getGift_list());
+        c.replace(k.getGift_list(), (s, me, req) -> {
+            JSONObject answer = giftList.answer(s, me, req);
+            JSONArray gifts = new JSONArray();
+            for (Object g : answer.getJSONArray("giftList")) {
+                JSONObject gift = (JSONObject) ((JSONObject) g).clone();
+                gifts.add(gift.fluentPut("num", me.ownedGifts.getOrDefault(gift.getIntValue("giftId"), 0)));
+            }
+            return answer.fluentPut("giftList", gifts);
+        });
+        // Gifts held are given first; only the rest is paid in diamonds.
+        Commands.Handler giftSend = c.served(k.getGift_send());
+        c.replace(k.getGift_send(), (s, me, req) -> giftSend(giftSend, s, me, req));
+        c.on(k.getProps(), (s, me, req) -> {
+            JSONArray items = new JSONArray();
+            items.addAll(state.consumableProps);
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("itemList", items).fluentPut("itemList2", new JSONArray());
+        });
+        c.on(k.getBuyProps(), (s, me, req) -> buyProps(me, req.getIntValue("itemId"), req.getIntValue("num")));
         c.on(k.getPropLoadOrNot(), (s, me, req) -> {
             long logId = req.getLongValue("haveLogId");
             synchronized (me) {
@@ -231,6 +253,79 @@ public class WalletCommands {
             o.num += num;
             o.validTime += p.validMinute * 60_000L * num;
             return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", o.num);
+        }
+    }
+
+    private JSONObject gift(int giftId) throws ServerError {
+        for (JSONObject g : state.gifts) if (g.getIntValue("giftId") == giftId) return g;
+        throw new ServerError(ServerError.BAD_REQUEST, "No such gift");
+    }
+
+    /** Buys num of a gift for the account's bag; too few diamonds is refused. */
+    private JSONObject buyGift(ServerState.Account me, int giftId, int num) throws ServerError {
+        JSONObject g = gift(giftId);
+        if (num < 1) throw new ServerError(ServerError.BAD_REQUEST, "Bad gift count");
+        long cost = g.getLongValue("diamond") * num;
+        synchronized (me) {
+            if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
+            me.diamond -= cost;
+            me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + g.getString("name")));
+            int total = me.ownedGifts.merge(giftId, num, Integer::sum);
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", total);
+        }
+    }
+
+    /** The bag's gift tab: the gifts the account holds (prop type 1, gift; the app's validTime for "never expires"). */
+    private JSONObject bagGifts(ServerState.Account me) {
+        JSONArray list = new JSONArray();
+        for (JSONObject g : state.gifts) {
+            int n = me.ownedGifts.getOrDefault(g.getIntValue("giftId"), 0);
+            if (n <= 0) continue;
+            list.add(new JSONObject().fluentPut("id", g.getIntValue("giftId")).fluentPut("name", g.getString("name")).fluentPut("type", 1)
+                    .fluentPut("icon", g.getString("icon")).fluentPut("picUrl", g.getString("icon")).fluentPut("diamond", g.getLongValue("diamond"))
+                    .fluentPut("remark", g.getString("name")).fluentPut("getWay", "1").fluentPut("status", 1).fluentPut("haveNum", n)
+                    .fluentPut("validTime", 4070880000000L)
+                    .fluentPut("oneNum", 1).fluentPut("jumpType", "").fluentPut("jumpId", 0));
+        }
+        return new JSONObject().fluentPut("list", list);
+    }
+
+    /** Gives the gifts held first, then hands the rest (paid in diamonds) to the chat's gift_send. */
+    private JSONObject giftSend(Commands.Handler paid, IoSession s, ServerState.Account me, JSONObject req) throws ServerError {
+        int giftId = req.getIntValue("giftId");
+        int num = req.getIntValue("num");
+        JSONObject g = gift(giftId);
+        ServerState.Account target = state.byIdOrAccid(req.getString("targetId"));
+        if (target == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
+        synchronized (me) {
+            int held = Math.min(me.ownedGifts.getOrDefault(giftId, 0), Math.max(num, 0));
+            if (held == 0) return paid.answer(s, me, req);
+            JSONObject answer;
+            if (held < num) {
+                answer = paid.answer(s, me, ((JSONObject) req.clone()).fluentPut("num", num - held));
+            } else {
+                answer = new JSONObject().fluentPut("diamond", me.diamond).fluentPut("showGift", 1);
+            }
+            me.ownedGifts.merge(giftId, -held, Integer::sum);
+            state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
+                    .fluentPut("giftId", giftId).fluentPut("num", held).fluentPut("diamond", 0)
+                    .fluentPut("way", req.getIntValue("way")).fluentPut("createTime", System.currentTimeMillis()));
+            return answer.fluentPut("num", num).fluentPut("addCoin", g.getLongValue("integral") * num);
+        }
+    }
+
+    /** Buys num of a consumable prop; too few diamonds is refused. */
+    private JSONObject buyProps(ServerState.Account me, int itemId, int num) throws ServerError {
+        JSONObject item = null;
+        for (JSONObject x : state.consumableProps) if (x.getIntValue("itemId") == itemId) item = x;
+        if (item == null || num < 1) throw new ServerError(ServerError.BAD_REQUEST, "This prop is not on sale");
+        long cost = item.getLongValue("diamond") * num;
+        synchronized (me) {
+            if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
+            me.diamond -= cost;
+            me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + item.getString("name")));
+            int total = me.consumables.merge(itemId, num, Integer::sum);
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("itemNum", total);
         }
     }
 

@@ -25,6 +25,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draletia.xd.model.response.RespUSProfit
 import com.draletia.xd.my.ActPaySet
 import com.draletia.xd.my.MyWalletActivity
+import com.draletia.xd.my.BuyPropsActivity
+import com.draletia.xd.dialog.DialogBuyPropError
+import com.draletia.xd.dialog.DialogBuyPropSucess
+import com.draletia.xd.dialog.DialogDiamond
+import com.draletia.xd.dialog.DialogProp
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
@@ -109,6 +114,37 @@ class IncomeJobsTest : AppTest() {
         server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
         openWallet()
         assertEquals("1500", runner.text("tv_balance"))
+    }
+
+    @Test
+    fun buyAConsumablePropFromTheWallet() {
+        val me = host { it.diamond = 100 }
+        openWallet()
+        val wallet = runner.top as MyWalletActivity
+        val props = wallet.mDatabind.recyleView
+        runner.runUntil(30) { props.childCount > 0 }
+        assertEquals("100", wallet.mDatabind.tvDiamond.text.toString())
+        assertEquals(listOf("Exposure card", "Match card", "Visitor card"), wallet.adapter.data.map { it.name })
+        ClickUtil.reset()
+        assertTrue(props.getChildAt(0).performClick())
+        runner.runUntil(10) { runner.top is BuyPropsActivity && runner.text("tvDesc") == "Exposure card, 60 diamonds" }
+        assertEquals("Exposure card, 60 diamonds", runner.text("tvDesc"))
+        click("tv_confrim", 5) { Screen.popup<DialogProp>(runner.top!!) != null }
+        runner.runUntil(1)
+        click("tv_buy", 10) { Screen.popup<DialogBuyPropSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogBuyPropSucess>(runner.top!!))
+        assertTrue(runner.text("tv_number"), runner.text("tv_number").endsWith(" 1"))
+        assertEquals(40L, me.diamond)
+        assertEquals(1, me.consumables[10001])
+        // Too few diamonds left: a second one is refused and the recharge is offered.
+        click("tv_confirm", 3) { Screen.popup<DialogBuyPropSucess>(runner.top!!) == null }
+        runner.runUntil(2)
+        click("tv_buy", 10) { Screen.popup<DialogBuyPropError>(runner.top!!) != null }
+        assertEquals("Insufficient diamonds", ShadowToast.getTextOfLatestToast()?.toString())
+        assertEquals(40L, me.diamond)
+        assertEquals(1, me.consumables[10001])
+        click("tv_recharge", 5) { Screen.popup<DialogDiamond>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogDiamond>(runner.top!!))
     }
 
     @Test

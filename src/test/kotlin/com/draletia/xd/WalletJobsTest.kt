@@ -376,6 +376,74 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun buyGiftsInTheStoreForTheBag() {
+        val acc = main("giftshop@example.org") { it.diamond = 120 }
+        runner.tap("ivPic") { runner.top is ActMy }
+        runner.runUntil(1)
+        runner.tap("tv_prop_shop", 5) { runner.top is ActPropStore }
+        runner.runUntil(1)
+        ClickUtil.reset()
+        // The gift tab: Rose 10, Kiss 50, Sports car 500.
+        runner.tap("tvGift", 5) { "Sports car" in rows("recyleView") }
+        tapItem("recyleView", 1) { Screen.popup<DialoBuyStoreProp>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("iv_add", 2) { runner.text("tv_number") == "2" }
+        assertEquals("100", runner.text("tv_diamond"))
+        runner.runUntil(1)
+        runner.tap("ll_buy", 5) { Screen.popup<DialoBuyStorePropSucess>(runner.top!!) != null }
+        assertEquals(20L, acc.diamond)
+        assertEquals(2, acc.ownedGifts[2])
+        assertEquals("20", runner.text("tvDiamond"))
+        runner.runUntil(1)
+        runner.tap("tv_ok") { Screen.popup<DialoBuyStorePropSucess>(runner.top!!) == null }
+        // The sports car costs more than is left.
+        tapItem("recyleView", 2) { Screen.popup<DialoBuyStoreProp>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("ll_buy", 5) { toast() == "Insufficient diamonds" }
+        assertEquals("Insufficient diamonds", toast())
+        assertEquals(20L, acc.diamond)
+        assertEquals(null, acc.ownedGifts[3])
+        // The kisses are in the bag's gift tab.
+        runner.runUntil(1)
+        runner.tap("ivBag", 5) { runner.top is ActMyBag }
+        runner.runUntil(1)
+        ClickUtil.reset()
+        runner.tap("tvGift", 5) { Screen.find(runner.top!!, "recyleView") != null && "Kiss" in rows("recyleView") }
+        assertEquals(listOf("Kiss", "x2"), rows("recyleView").filter { it == "Kiss" || it.startsWith("x") })
+    }
+
+    @Test
+    fun aGiftHeldIsGivenBeforeDiamondsAreSpent() {
+        val bo = Peer.login(server, "bo@example.org") { it.nickName = "Bo" }
+        try {
+            val acc = main("giver@example.org") { it.diamond = 100; it.ownedGifts[1] = 1 }
+            runner.runUntil(10) { server.im.online(acc.userId) }
+            bo.sendText(acc.neteaseAccid, "hi")
+            runner.tap("la_msg", 10) { "hi" in runner.shownTexts() }
+            var row: View? = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == "hi" }
+            while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+            assertTrue(row!!.performClick())
+            runner.runUntil(5) { runner.top is ActP2PChat }
+            runner.runUntil(1)
+            // The panel shows the rose held (x1) in place of its price.
+            runner.tap("gift_button", 5) { Screen.popup<com.draletia.xd.dialog.DialogGift>(runner.top!!) != null && "x1" in runner.shownTexts() }
+            assertTrue(runner.shownTexts().toString(), "x1" in runner.shownTexts())
+            runner.runUntil(1)
+            runner.tap("tvGive", 10) { bo.messages.any { it.getString("type") == "custom" } }
+            assertEquals(100L, acc.diamond)
+            assertEquals(0, acc.ownedGifts[1])
+            assertEquals(1, server.state.giftsGiven.single().getIntValue("num"))
+            // None held now: the next rose is paid in diamonds.
+            runner.runUntil(2)
+            ClickUtil.reset()
+            runner.tap("tvGive", 10) { acc.diamond == 90L }
+            assertEquals(90L, acc.diamond)
+        } finally {
+            bo.close()
+        }
+    }
+
+    @Test
     fun firstChargeOfferIsBoughtOnce() {
         server.state.firstChargeOffer = true
         BillingStandIn.setPaid(true)

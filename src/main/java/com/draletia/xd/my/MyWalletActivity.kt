@@ -12,6 +12,7 @@ import com.draletia.xd.base.BaseActivity
 import com.draletia.xd.databinding.ActMyWalletBinding
 import com.draletia.xd.model.request.ReqPage
 import com.draletia.xd.model.response.RespProp
+import com.draletia.xd.model.response.RespProps
 import com.draletia.xd.utils.ClickUtil
 import com.draletia.xd.my.fragment.FragAgencyWithdrawal
 import com.draletia.xd.my.fragment.FragWithdrawal
@@ -19,7 +20,7 @@ import com.draletia.xd.viewmodel.MyWalletViewModel
 
 /**
  * @Description 我的钱包
- * Props and income at the top (props, billDetailList; the income opens the coin ledger, the record
+ * Props and income at the top (props, billDetailList; a prop opens BuyPropsActivity, the income opens the coin ledger, the record
  * entry the profit and withdrawal records), then the withdrawal screen for one balance type: 1 host (HostCenter, and FragMy, which passes no type),
  * 2 agent (FragAgencyWithdrawal), 3 agency leader.
  */
@@ -29,6 +30,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActMyWalletBinding>(), 
 
     val props: MutableList<RespProp> = mutableListOf()
     val adapter: MyWalletAdapter by lazy { MyWalletAdapter(props) }
+    var body: RespProps? = null
 
     override fun layoutId(): Int = R.layout.act_my_wallet
 
@@ -41,6 +43,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActMyWalletBinding>(), 
         super.createObserver()
         viewModel.respProps.observe(this) {
             parseState(it, { data ->
+                body = data
                 mDatabind.tvDiamond.text = data.diamond.toString()
                 adapter.setList(data.itemList)
             })
@@ -63,6 +66,10 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActMyWalletBinding>(), 
         mDatabind.appBarLayout.setTitle(R.string.my_wallet)
         mDatabind.recyleView.layoutManager = LinearLayoutManager(this)
         mDatabind.recyleView.adapter = adapter
+        // A prop opens the buy screen on it with the list already loaded (BuyPropsActivity's body).
+        adapter.setOnItemClickListener { _, _, position ->
+            if (ClickUtil.canClick()) BuyPropsActivity.newInstance(this, props[position].itemId, body, 9)
+        }
         mDatabind.tvProfit.setOnClickListener(this)
         mDatabind.tvProfitRecord.setOnClickListener(this)
         val type = intent.getIntExtra("type", 1)

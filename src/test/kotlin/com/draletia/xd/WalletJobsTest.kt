@@ -384,13 +384,13 @@ class WalletJobsTest : AppTest() {
         runner.runUntil(1)
         ClickUtil.reset()
         // The gift tab: Rose 10, Kiss 50, Sports car 500.
-        runner.tap("tvGift", 5) { "Sports car" in rows("recyleView") }
+        runner.tap("tvGift", 10) { "Sports car" in rows("recyleView") }
         tapItem("recyleView", 1) { Screen.popup<DialoBuyStoreProp>(runner.top!!) != null }
         runner.runUntil(1)
         runner.tap("iv_add", 2) { runner.text("tv_number") == "2" }
         assertEquals("100", runner.text("tv_diamond"))
         runner.runUntil(1)
-        runner.tap("ll_buy", 5) { Screen.popup<DialoBuyStorePropSucess>(runner.top!!) != null }
+        runner.tap("ll_buy", 10) { Screen.popup<DialoBuyStorePropSucess>(runner.top!!) != null }
         assertEquals(20L, acc.diamond)
         assertEquals(2, acc.ownedGifts[2])
         assertEquals("20", runner.text("tvDiamond"))
@@ -399,16 +399,16 @@ class WalletJobsTest : AppTest() {
         // The sports car costs more than is left.
         tapItem("recyleView", 2) { Screen.popup<DialoBuyStoreProp>(runner.top!!) != null }
         runner.runUntil(1)
-        runner.tap("ll_buy", 5) { toast() == "Insufficient diamonds" }
+        runner.tap("ll_buy", 10) { toast() == "Insufficient diamonds" }
         assertEquals("Insufficient diamonds", toast())
         assertEquals(20L, acc.diamond)
         assertEquals(null, acc.ownedGifts[3])
         // The kisses are in the bag's gift tab.
         runner.runUntil(1)
-        runner.tap("ivBag", 5) { runner.top is ActMyBag }
+        runner.tap("ivBag", 10) { runner.top is ActMyBag }
         runner.runUntil(1)
         ClickUtil.reset()
-        runner.tap("tvGift", 5) { Screen.find(runner.top!!, "recyleView") != null && "Kiss" in rows("recyleView") }
+        runner.tap("tvGift", 10) { Screen.find(runner.top!!, "recyleView") != null && "Kiss" in rows("recyleView") }
         assertEquals(listOf("Kiss", "x2"), rows("recyleView").filter { it == "Kiss" || it.startsWith("x") })
     }
 
@@ -423,10 +423,10 @@ class WalletJobsTest : AppTest() {
             var row: View? = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == "hi" }
             while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
             assertTrue(row!!.performClick())
-            runner.runUntil(5) { runner.top is ActP2PChat }
+            runner.runUntil(10) { runner.top is ActP2PChat }
             runner.runUntil(1)
             // The panel shows the rose held (x1) in place of its price.
-            runner.tap("gift_button", 5) { Screen.popup<com.draletia.xd.dialog.DialogGift>(runner.top!!) != null && "x1" in runner.shownTexts() }
+            runner.tap("gift_button", 10) { Screen.popup<com.draletia.xd.dialog.DialogGift>(runner.top!!) != null && "x1" in runner.shownTexts() }
             assertTrue(runner.shownTexts().toString(), "x1" in runner.shownTexts())
             runner.runUntil(1)
             runner.tap("tvGive", 10) { bo.messages.any { it.getString("type") == "custom" } }

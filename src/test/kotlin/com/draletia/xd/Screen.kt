@@ -12,6 +12,7 @@ import xdserver.ServerState
 import xdserver.XdServer
 import com.draletia.xd.model.bean.LoginTokenBean
 import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.utils.CacheAppUrlUtil
 import com.draletia.xd.utils.CacheTokenUtil
 
 /** What a user does on the screen: find a view by its id name, tap it, type into it, find a popup. */
@@ -105,6 +106,8 @@ abstract class AppTest {
             neteaseAccid = account.neteaseAccid
             neteaseToken = account.neteaseToken
         })
+        // The account has been on this device before, so its install was attributed then.
+        CacheAppUrlUtil.setInstall(true)
         return account
     }
 

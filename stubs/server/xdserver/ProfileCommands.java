@@ -69,9 +69,9 @@ public class ProfileCommands {
         });
         c.on(k.getBlackList(), (s, me, req) -> page(req, me.blocked, me, 0));
         // preventFriend (block / unblock, BlackListActivity's unblock too) is served by ImCommands.
-        c.on(k.getVisitor(), (s, me, req) -> page(req, me.visitors.keySet(), me, 0));
-        c.on(k.getLike(), (s, me, req) -> page(req, me.following, me, 0));
-        c.on(k.getFans(), (s, me, req) -> page(req, fans(me), me, 0));
+        c.on(k.getVisitor(), (s, me, req) -> page(req, me.visitors.keySet(), me, RELATION));
+        c.on(k.getLike(), (s, me, req) -> page(req, me.following, me, RELATION));
+        c.on(k.getFans(), (s, me, req) -> page(req, fans(me), me, RELATION));
         c.on(k.getChangeState(), (s, me, req) -> {
             ServerState.Account a = target(req.getString("targetId"));
             if (req.getIntValue("status") == 1) me.following.add(a.userId);
@@ -167,6 +167,9 @@ public class ProfileCommands {
         return j.fluentPut("updateTime", visited == null ? 0L : visited);
     }
 
+    /** A page's friendStatus: the viewer's relation to each account (FragMeet's chat and call buttons read it). */
+    static final int RELATION = -2;
+
     /** One page (PageInfo currentPage/pageSize) of the accounts, newest id first; a status of -1 takes the request's. */
     private JSONObject page(JSONObject req, Collection<Integer> ids, ServerState.Account me, int friendStatus) {
         List<Integer> all = new ArrayList<>(ids);
@@ -178,7 +181,8 @@ public class ProfileCommands {
             ServerState.Account a = state.byId(all.get(i));
             if (a == null) continue;
             JSONObject j = profileJson(me, a);
-            j.put("friendStatus", friendStatus >= 0 ? friendStatus : me.friendRequests.getOrDefault(a.userId, 0));
+            if (friendStatus != RELATION)
+                j.put("friendStatus", friendStatus >= 0 ? friendStatus : me.friendRequests.getOrDefault(a.userId, 0));
             list.add(j);
         }
         JSONObject info = new JSONObject().fluentPut("currentPage", page).fluentPut("pageSize", size).fluentPut("totalCount", all.size());

@@ -227,6 +227,25 @@ public class ServerState {
     private final SecureRandom random = new SecureRandom();
 
     // ---- profile, friends and settings (ProfileCommands) ----
+    /** The helper account (the official account users can answer, SessionUtil.official2) whose chat "contact us" opens. */
+    public static final String HELPER_ACCID = com.netease.nim.uikit.business.session.SessionUtil.official2;
+    public static final String HELPER_EMAIL = "support@desk.example";
+    public final Account helper = official(10002, HELPER_ACCID, HELPER_EMAIL, "Support");
+
+    /** An operator's account with its own id, outside the users' numbering; it has no password until one is set. */
+    private Account official(int userId, String accid, String email, String nickName) {
+        Account a = new Account();
+        a.userId = userId;
+        a.userState = com.draletia.xd.model.request.ReqLogin.Companion.getEmail();
+        a.userName = email;
+        a.neteaseAccid = accid;
+        a.neteaseToken = UUID.randomUUID().toString().replace("-", "");
+        a.nickName = nickName;
+        accounts.put(key(a.userState, email), a);
+        byId.put(userId, a);
+        return a;
+    }
+
     /** Deleted accounts leave the server: they can't log in any more. */
     public void remove(Account a) {
         accounts.remove(key(a.userState, a.userName));

@@ -1,6 +1,14 @@
 package com.draletia.xd
 
 import android.content.ClipboardManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.viewpager2.widget.ViewPager2
+import com.draletia.xd.dialog.DialogFirstTask
+import com.draletia.xd.main.ActUserTask
+import org.junit.After
+import com.draletia.xd.utils.CacheAppUrlUtil
+import com.tencent.mmkv.MMKV
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
@@ -28,6 +36,7 @@ import com.draletia.xd.dialog.DialogTagInfo
 import com.draletia.xd.dialog.DialogVersionUpdate
 import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.main.ActMeet
+import com.draletia.xd.main.ActP2PChat
 import com.draletia.xd.main.fragment.FragMeet
 import com.draletia.xd.my.AboutActivity
 import com.draletia.xd.my.ActMyVideo
@@ -217,7 +226,7 @@ class ProfileJobsTest : AppTest() {
         val edit = view("searchFriendEdit")
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        runner.runUntil(5) { runner.shownTexts().contains("Carol") }
+        runner.runUntil(10) { text("tvSearchName") == "Carol" }
         assertEquals("Carol", text("tvSearchName"))
         tap("ivSearchAdd", 5) { carol.friendRequests.containsKey(me.userId) }
         assertEquals(0, carol.friendRequests[me.userId])
@@ -534,5 +543,167 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(5) { me.states["loveStatus"] == "In a relationship" && text("tvLoveState") == "In a relationship" }
         assertEquals("In a relationship", me.states["loveStatus"])
         assertEquals("shown after the reload", "In a relationship", text("tvLoveState"))
+    }
+
+    private fun meetPage(type: Int): FragMeet = (runner.top as ActMeet).fragments[type]
+
+    /** The row of that FragMeet page, once loaded. */
+    private fun meetRow(type: Int, position: Int = 0): View {
+        runner.runUntil(8) { meetPage(type).view?.findViewById<RecyclerView>(R.id.meetRecycler)?.findViewHolderForAdapterPosition(position) != null }
+        return meetPage(type).requireView().findViewById<RecyclerView>(R.id.meetRecycler).findViewHolderForAdapterPosition(position)?.itemView
+            ?: error("no row $position on page $type:\n" + runner.describe(runner.top!!.window.decorView))
+    }
+
+    private fun shownPage() = (view("meet_view_pager") as ViewPager2).currentItem
+
+    @Test
+    fun followersAndLikedPagesOpenFromTheOwnProfileAndChat() {
+        lateinit var bob: ServerState.Account
+        lateinit var carol: ServerState.Account
+        openMy { acc ->
+            bob = other("bob@example.org", "Bob")
+            bob.following.add(acc.userId)
+            bob.friends.add(acc.userId)
+            acc.friends.add(bob.userId)
+            carol = other("carol@example.org", "Carol")
+            acc.following.add(carol.userId)
+            acc.chatUnlocked.add(carol.userId)
+            acc.visitors[carol.userId] = 1L
+        }
+        open("ivHeader", PersonlInfoActivity::class.java)
+        runner.runUntil(5) { text("tvFollowerNumer") == "1" }
+        open("llFollower", ActMeet::class.java)
+        val fan = meetRow(FragMeet.FOLLOWERS_TYPE)
+        assertEquals("the followers page", FragMeet.FOLLOWERS_TYPE, shownPage())
+        assertEquals("Bob", fan.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
+        assertTrue("VIP offered for more", meetPage(FragMeet.FOLLOWERS_TYPE).requireView().findViewById<View>(R.id.meetSeeLikeBtn).isShown)
+        // the tabs: the visitors' title shows the visitors page
+        pause()
+        Screen.views(runner.top!!).first { (it as? android.widget.TextView)?.text?.toString() == "Visitor" }.performClick()
+        runner.runUntil(3) { shownPage() == FragMeet.VISITOR_TYPE }
+        assertEquals(FragMeet.VISITOR_TYPE, shownPage())
+        meetRow(FragMeet.VISITOR_TYPE)
+        // a friend among the followers: the chat button opens the chat
+        pause()
+        fan.findViewById<View>(R.id.item_meet_state).performClick()
+        runner.runUntil(5) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Bob" }.getOrDefault(false) }
+        assertEquals("Bob", runner.text("tv_title_name"))
+        back()
+        back()
+        open("llFollow", ActMeet::class.java)
+        val liked = meetRow(FragMeet.FOLLOW_TYPE)
+        assertEquals("the liked page", FragMeet.FOLLOW_TYPE, shownPage())
+        assertEquals("Carol", liked.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
+        pause()
+        liked.findViewById<View>(R.id.item_meet_state).performClick()
+        runner.runUntil(5) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Carol" }.getOrDefault(false) }
+        assertEquals("Carol", runner.text("tv_title_name"))
+    }
+
+    /** The app's record of today's first-task offer is gone (the MMKV stand-in's stores outlive a test in this JVM). */
+    private fun notOfferedToday(userId: Int) {
+        val store = CacheAppUrlUtil::class.java.getDeclaredField("appkey").apply { isAccessible = true }.get(null) as String
+        MMKV.mmkvWithID(store).encode("taskTime$userId", 0L)
+    }
+
+    @Test
+    fun myHubOffersTheFirstTasksOnceADay() {
+        openMy { acc -> notOfferedToday(acc.userId) }
+        runner.runUntil(5) { Screen.popup<DialogFirstTask>(runner.top!!) != null }
+        val offer = Screen.popup<DialogFirstTask>(runner.top!!) ?: error("no first-task offer: ${runner.shownTexts()}")
+        assertFalse("the tasks aren't done", offer.over)
+        tap("tvBuy", 5) { runner.top is ActUserTask }
+        assertTrue("top: ${runner.top}", runner.top is ActUserTask)
+        back()
+        back()
+        assertTrue("top: ${runner.top}", runner.top is ActMain)
+        tap("ivPic", 5) { runner.top is ActMy }
+        runner.runUntil(3)
+        assertEquals("offered once a day", null, Screen.popup<DialogFirstTask>(runner.top!!))
+    }
+
+    /** Drags the album slot [from] sideways by [cells] slot widths, as a long press and a move do. */
+    private fun dragSlot(from: Int, cells: Float) {
+        val list = view("myVideoRecycler") as RecyclerView
+        val item = albumSlot(from)
+        val x = item.left + item.width / 2f
+        val y = item.top + item.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, dx: Float) {
+            val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0)
+            list.dispatchTouchEvent(e)
+            e.recycle()
+            runner.runUntil(0)
+        }
+        send(MotionEvent.ACTION_DOWN, 0f)
+        item.findViewById<View>(R.id.item_my_video_image).performLongClick()
+        for (step in 1..6) send(MotionEvent.ACTION_MOVE, item.width * cells * step / 6)
+        send(MotionEvent.ACTION_UP, item.width * cells)
+        runner.runUntil(1)
+    }
+
+    @Test
+    fun albumTakesAVideoAndSavesANewOrder() {
+        val me = openMy()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        open("ivEdit", EditProfileActivity::class.java)
+        open("ivAction", ActMyVideo::class.java)
+        runner.runUntil(3)
+        addPhoto(0, File.createTempFile("one", ".jpg").apply { writeBytes(ByteArray(32) { 1 }) })
+        runner.runUntil(8) { me.album.size == 1 && (runner.top as ActMyVideo).tempData.size == 1 }
+        Thread.sleep(2000)
+        // a video: the add slot, "video", the system picker
+        val screen = runner.top as ActMyVideo
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(48) { 7 }) }
+        pause()
+        albumSlot(1).findViewById<View>(R.id.item_my_video_image).performClick()
+        runner.runUntil(3) { Screen.find(screen, "tv_video") != null }
+        tap("tv_video", 2)
+        val pick = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent()
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(clip.path)))
+        runner.runUntil(8) { me.album.size == 2 && screen.tempData.size == 2 }
+        assertEquals("a video", 1, me.album[1].getIntValue("resType"))
+        assertTrue("the stored copy", File(Uri.parse(me.album[1].getString("picUrl")).path!!).readBytes().contentEquals(clip.readBytes()))
+        assertTrue("shown with the play mark", albumSlot(1).findViewById<View>(R.id.item_add_video_icon).isShown)
+        // reorder: edit, drag the photo onto the video's slot, save
+        val photo = me.album[0].getString("id")
+        val video = me.album[1].getString("id")
+        tap("myVideoEdit", 2)
+        runner.runUntil(2)
+        dragSlot(0, 1.3f)
+        assertEquals("moved on the screen", listOf(video, photo), screen.adapter!!.data.map { it.id })
+        tap("myVideoEdit", 8) { me.album.map { it.getString("id") } == listOf(video, photo) }
+        assertEquals(listOf(video, photo), me.album.map { it.getString("id") })
+        runner.runUntil(5) { screen.tempData.map { it.id } == listOf(video, photo) }
+        assertEquals("the screen reloads the album", listOf(video, photo), screen.tempData.map { it.id })
+    }
+
+    private var helperClient: Peer? = null
+
+    @After
+    fun closeHelper() {
+        helperClient?.close()
+    }
+
+    @Test
+    fun contactUsOpensTheHelpersChat() {
+        val me = openMy()
+        val helper = Peer.login(server, ServerState.HELPER_EMAIL) { it.passwordHash = ServerState.hash(Peer.PASSWORD) }
+            .also { helperClient = it }
+        open("ivSet", SetActivity::class.java)
+        open("clAbouut", AboutActivity::class.java)
+        tap("tvContact", 8) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Support" }.getOrDefault(false) }
+        assertEquals("Support", runner.text("tv_title_name"))
+        runner.type("editTextMessage", "My diamonds are missing")
+        pause()
+        runner.tap("buttonSendMessage")
+        runner.runUntil(10) { helper.messages.any { it.getString("content") == "My diamonds are missing" } }
+        assertTrue("the helper got it: ${helper.messages}", helper.messages.any { it.getString("content") == "My diamonds are missing" })
+        helper.sendText(me.neteaseAccid, "We are looking into it")
+        runner.runUntil(10) { runner.shownTexts().contains("We are looking into it") }
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains("We are looking into it"))
     }
 }

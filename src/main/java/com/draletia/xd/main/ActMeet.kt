@@ -52,10 +52,12 @@ class ActMeet : BaseActivity<MeetViewModel, ActMeetBinding>() {
 
     private fun initIndicator() {
         val meet = FragMeet.newInstance(0)
-        FragMeet.newInstance(1)
-        FragMeet.newInstance(2)
-        // Only the position-0 fragment is added, so the pager holds a single page.
+        val fans = FragMeet.newInstance(1)
+        val like = FragMeet.newInstance(2)
+        // Pages by the FragMeet type the screen is started with (visitors, followers, liked).
         fragments.add(meet)
+        fragments.add(fans)
+        fragments.add(like)
         val adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int) = fragments[position]
             override fun getItemCount() = fragments.size
@@ -65,6 +67,10 @@ class ActMeet : BaseActivity<MeetViewModel, ActMeetBinding>() {
             offscreenPageLimit = fragments.size
             isUserInputEnabled = false
         }
+        indicatorView()
+        val type = intent.getIntExtra("type", 0)
+        mDatabind.meetIndicator.onPageSelected(type)
+        mDatabind.meetViewPager.setCurrentItem(type, false)
 
         // Every changeState emission opens a P2P session for whichever userBean is current at that
         // moment.

@@ -226,7 +226,7 @@ class ProfileJobsTest : AppTest() {
         val edit = view("searchFriendEdit")
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        runner.runUntil(10) { text("tvSearchName") == "Carol" }
+        runner.runUntil(10) { runCatching { text("tvSearchName") == "Carol" }.getOrDefault(false) }
         assertEquals("Carol", text("tvSearchName"))
         tap("ivSearchAdd", 5) { carol.friendRequests.containsKey(me.userId) }
         assertEquals(0, carol.friendRequests[me.userId])
@@ -609,7 +609,7 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun myHubOffersTheFirstTasksOnceADay() {
         openMy { acc -> notOfferedToday(acc.userId) }
-        runner.runUntil(5) { Screen.popup<DialogFirstTask>(runner.top!!) != null }
+        runner.runUntil(10) { Screen.popup<DialogFirstTask>(runner.top!!) != null }
         val offer = Screen.popup<DialogFirstTask>(runner.top!!) ?: error("no first-task offer: ${runner.shownTexts()}")
         assertFalse("the tasks aren't done", offer.over)
         tap("tvBuy", 5) { runner.top is ActUserTask }

@@ -101,7 +101,8 @@ class VideoJobsTest : AppTest() {
 
     /** Picks the match gender filter on Find through the sex picker. */
     private fun pickGender(name: String) {
-        runner.tap("llSex") { Screen.popup<DialogSex>(runner.top!!) != null }
+        com.draletia.xd.utils.ClickUtil.reset()
+        runner.tap("llSex", 5) { Screen.popup<DialogSex>(runner.top!!) != null }
         tapRow("clParent", name)
         Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
         runner.runUntil(1)

@@ -50,6 +50,7 @@ public class AgencyCommands {
             return new JSONObject().fluentPut("diamond", me.diamond);
         });
         agent();
+        proxies();
     }
 
     private void agent() {
@@ -122,5 +123,72 @@ public class AgencyCommands {
         JSONObject info = new JSONObject().fluentPut("currentPage", p).fluentPut("pageSize", PAGE_SIZE)
                 .fluentPut("totalCount", rows.size());
         return new JSONObject().fluentPut("pageList", pageList).fluentPut("list", pageList).fluentPut("pageInfo", info);
+    }
+
+    // ---- super proxy and coin proxy stock (ProxyJobsTest) ----
+
+    private void proxies() {
+        Cmd k = Cmd.INSTANCE;
+        // The super proxy's dashboard: its agencies' incomes this month, last month and this week, their live
+        // hosts, and its salary (a basic sum and a commission for each agency whose month qualifies).
+        c.on(k.getSuperProxyInfo(), (s, me, req) -> {
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
+            java.time.ZonedDateTime month = now.toLocalDate().withDayOfMonth(1).atStartOfDay(java.time.ZoneOffset.UTC);
+            long monthStart = month.toInstant().toEpochMilli();
+            long lastMonthStart = month.minusMonths(1).toInstant().toEpochMilli();
+            long weekStart = now.toLocalDate().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            List<JSONObject> rows = new java.util.ArrayList<>();
+            long basic = 0, commission = 0;
+            for (ServerState.Guild g : state.guilds.values()) {
+                ServerState.Account owner = state.byId(g.ownerId);
+                if (owner == null || superProxyOf(owner) != me.userId) continue;
+                long monthCoin = 0, lastMonthCoin = 0, weekCoin = 0;
+                int live = 0;
+                for (ServerState.Account m : members(g.guildId)) {
+                    if (m.acOpen) live++;
+                    synchronized (m) {
+                        for (IncomeCommands.Income in : m.incomes) {
+                            if (in.time >= monthStart) monthCoin += in.coin;
+                            else if (in.time >= lastMonthStart) lastMonthCoin += in.coin;
+                            if (in.time >= weekStart) weekCoin += in.coin;
+                        }
+                    }
+                }
+                boolean qualified = monthCoin >= state.superProxyQualifyCoin;
+                if (qualified) {
+                    basic += state.superProxyBasicCoin;
+                    commission += monthCoin * state.superProxyCommissionPercent / 100;
+                }
+                rows.add(new JSONObject().fluentPut("guildId", g.guildId).fluentPut("guildName", g.name).fluentPut("pic", g.pic)
+                        .fluentPut("presidentId", String.valueOf(owner.userId)).fluentPut("presidentAccId", owner.neteaseAccid)
+                        .fluentPut("monthCoin", monthCoin).fluentPut("lastMonthCoin", lastMonthCoin)
+                        .fluentPut("weekCoin", String.valueOf(weekCoin)).fluentPut("livePeople", live)
+                        .fluentPut("satisfy", qualified ? 1 : 0));
+            }
+            // the best months first
+            rows.sort((a, b) -> Long.compare(b.getLongValue("monthCoin"), a.getLongValue("monthCoin")));
+            return new JSONObject().fluentPut("guildNum", rows.size()).fluentPut("basicCoin", basic)
+                    .fluentPut("commissionCoin", commission).fluentPut("totalMonthCoin", basic + commission)
+                    .fluentPut("list", new JSONArray(new java.util.ArrayList<>(rows)));
+        });
+        // A super proxy opens the members of an agency under it as its agent would.
+        Commands.Handler agencyMember = c.served(k.getAgencyMember());
+        c.replace(k.getAgencyMember(), (s, me, req) -> {
+            ServerState.Account owner = state.guildOwner(req.getIntValue("guildId"));
+            return agencyMember.answer(s, owner != null && superProxyOf(owner) == me.userId ? owner : me, req);
+        });
+        // The operators' documents of a kind (45: the coin proxy's payment address, network and QR code; 10: the
+        // super proxy's guide and policy pages); the other kinds are the host area's.
+        Commands.Handler docs = c.served(k.getAuth_ac_instru());
+        c.replace(k.getAuth_ac_instru(), (s, me, req) -> {
+            List<JSONObject> list = state.proxyDocs.get(req.getIntValue("type"));
+            return list == null ? docs.answer(s, me, req) : new JSONObject().fluentPut("list", new JSONArray(new java.util.ArrayList<>(list)));
+        });
+    }
+
+    /** The super proxy an agent works under: the one it was linked to, or the admin ID its application named (0: none). */
+    static int superProxyOf(ServerState.Account agent) {
+        if (agent.superProxyId != 0) return agent.superProxyId;
+        return agent.atAuthForm == null ? 0 : agent.atAuthForm.getIntValue("bdUserId");
     }
 }

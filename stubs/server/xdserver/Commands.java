@@ -96,6 +96,7 @@ public class Commands {
                 .fluentPut("receiveFreeDaimond", a.receiveFreeDaimond).fluentPut("talentUser", a.talentUser).fluentPut("isTalentUser", a.talentUser)
                 .fluentPut("xLevel", a.xLevel).fluentPut("taglevel", a.taglevel).fluentPut("status", 0).fluentPut("loginState", 1)
                 .fluentPut("adminTag", a.adminTag).fluentPut("userAdminVo", admin)
+                .fluentPut("heyaHelperAccId", a.heyaHelperAccId).fluentPut("acCustomerService", a.acCustomerService)
                 .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("showGame", a.showGame).fluentPut("vipType", a.vipType)
                 .fluentPut("vipEndTime", a.vipEndTime)
                 .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)

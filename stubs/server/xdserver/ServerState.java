@@ -206,6 +206,12 @@ public class ServerState {
         public final List<com.alibaba.fastjson.JSONObject> proxyBills = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Income in star dust by incomeMsg type (2 the agency's, 3 the agent's own): totalCoin, cashCoin, takedCashCoin, thisWeekCoin, lastWeekCoin, freezeCoin. */
         public final Map<Integer, Map<String, Long>> agencyIncome = new ConcurrentHashMap<>();
+        /** The super proxy this agent works under (superProxyInfo), or 0. */
+        public int superProxyId;
+        /** The operators' contacts for this account: the helper's IM account (heyaHelperAccId) and the customer
+         *  service's WhatsApp number (acCustomerService). */
+        public String heyaHelperAccId = "";
+        public String acCustomerService = "";
     }
 
     static class Code {
@@ -647,6 +653,24 @@ public class ServerState {
     public final Map<Integer, List<com.alibaba.fastjson.JSONObject>> showTips = new ConcurrentHashMap<>();
 
     // ---- agency and proxies (AgencyCommands) ----
+    /** A super proxy's agency qualifies with this much host income in a month; each qualified agency earns the
+     *  super proxy a basic sum and a commission in percent of that income. */
+    public volatile long superProxyQualifyCoin = 10_000;
+    public volatile long superProxyBasicCoin = 500;
+    public volatile int superProxyCommissionPercent = 5;
+    /** The operators' documents (auth_ac_instru) by kind: AcDocBean's context, url and serial. */
+    public final Map<Integer, List<com.alibaba.fastjson.JSONObject>> proxyDocs = new ConcurrentHashMap<>();
+
+    /** The operators credit a coin proxy the diamond stock it paid for (a billType 1 record). */
+    public void creditProxyStock(Account proxy, long diamond) {
+        synchronized (this) {
+            proxy.diamond += diamond;
+        }
+        proxy.proxyBills.add(0, new com.alibaba.fastjson.JSONObject().fluentPut("id", String.valueOf(System.nanoTime()))
+                .fluentPut("createTime", System.currentTimeMillis()).fluentPut("billType", 1)
+                .fluentPut("userId", proxy.userId).fluentPut("diamond", diamond).fluentPut("title", "Diamond stock"));
+    }
+
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

@@ -13,6 +13,7 @@ import com.draletia.xd.main.ActP2PChat
 import com.draletia.xd.main.ActSuperProxyAdd
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActCoinProxyRecord
+import com.draletia.xd.my.AgencyMemberActivity
 import com.draletia.xd.my.SuperProxyMemberActivity
 import com.draletia.xd.my.fragment.FragCoinProxy
 import com.draletia.xd.my.fragment.FragSuperProxy
@@ -78,9 +79,9 @@ class ProxyJobsTest : AppTest() {
     }
 
     @Test
-    fun superProxySeesItsAgenciesAndTheirFigures() {
+    fun superProxySeesItsAgenciesTheirFiguresAndMembers() {
         val sp = cachedAccount("sp@example.org") { it.adminType = 2; it.adminTag = "3,11" }
-        agency("Star Agency", sp, month = 12_000, last = 3_000, live = true)
+        val star = agency("Star Agency", sp, month = 12_000, last = 3_000, live = true)
         agency("Moon Agency", sp, month = 4_000)
         agency("Sun Agency", sp, month = 100)
         val fourth = agency("Sea Agency", sp, month = 0, last = 20_000)
@@ -127,6 +128,15 @@ class ProxyJobsTest : AppTest() {
         assertEquals(20_000L, all.adapter.data[0].lastMonthCoin)
         click("iv_clean")
         assertEquals(4, all.adapter.data.size)
+
+        // an agency's head opens its members
+        runner.runUntil(2) { (runner.view("recyleView") as RecyclerView).childCount == 4 }
+        val starRow = (runner.view("recyleView") as RecyclerView).getChildAt(0)
+        ClickUtil.reset()
+        assertTrue(starRow.findViewById<android.view.View>(R.id.ivHead).performClick())
+        runner.runUntil { (runner.top as? AgencyMemberActivity)?.adapter?.data?.size == 1 }
+        val host = server.state.all().single { it.guildId == star.guildId }
+        assertEquals(listOf(host.userId), (runner.top as AgencyMemberActivity).adapter.data.map { it.acId })
     }
 
     @Test

@@ -98,7 +98,7 @@ public class Commands {
                 .fluentPut("adminTag", a.adminTag).fluentPut("userAdminVo", admin)
                 .fluentPut("heyaHelperAccId", a.heyaHelperAccId).fluentPut("acCustomerService", a.acCustomerService)
                 .fluentPut("memberCoins", a.coins).fluentPut("showThird", a.showThird).fluentPut("showGame", a.showGame).fluentPut("vipType", a.vipType)
-                .fluentPut("vipEndTime", a.vipEndTime).fluentPut("heyaHelperAccId", ServerState.HELPER_ACCID)
+                .fluentPut("vipEndTime", a.vipEndTime)
                 .fluentPut("guildId", a.guildId).fluentPut("buildGuildId", a.buildGuildId)
                 // a host waits for calls in its own channel (VideoCommands' rooms name it so)
                 .fluentPut("channelId", a.talentUser ? "ac" + a.userId : "").fluentPut("rtcToken2", a.talentUser ? "rtc-ac" + a.userId : "")

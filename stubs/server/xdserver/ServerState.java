@@ -225,7 +225,7 @@ public class ServerState {
         public int superProxyId;
         /** The operators' contacts for this account: the helper's IM account (heyaHelperAccId) and the customer
          *  service's WhatsApp number (acCustomerService). */
-        public String heyaHelperAccId = "";
+        public String heyaHelperAccId = HELPER_ACCID;
         public String acCustomerService = "";
     }
 

@@ -3,6 +3,7 @@
 package xdserver;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,7 +25,7 @@ public class AgencyCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        // searchFriend is ProfileCommands' (the friend search); taskMsg is HostCommands'.
+        // searchFriend is ProfileCommands' (the friend search); taskMsg is HostCommands' (agent tasks here).
         c.on(k.getDiamondIncomings(), (s, me, req) -> {
             // A category is the account's own billing history (BillingActivity), the wallet's.
             if (req.getIntValue("category") > 0) return WalletCommands.bills(me, me.diamondLedger, req);
@@ -54,6 +55,7 @@ public class AgencyCommands {
 
     private void agent() {
         Cmd k = Cmd.INSTANCE;
+        Commands.Handler acInfo = c.served(k.getAcInfo());
         c.on(k.getAgencyInfo(), (s, me, req) -> {
             ServerState.Guild g = owned(me);
             List<ServerState.Account> members = members(g.guildId);
@@ -69,12 +71,60 @@ public class AgencyCommands {
             List<ServerState.Account> members = members(g.guildId);
             int size = Math.max(1, req.getIntValue("pageSize"));
             int p = Math.max(1, req.getIntValue("page"));
+            // Each host's calls and coins are its acInfo figures; the best earner of the week comes first.
+            List<JSONObject> rows = new java.util.ArrayList<>();
+            for (ServerState.Account m : members)
+                rows.add(acInfo.answer(s, m, new JSONObject()).fluentPut("acId", m.userId).fluentPut("acName", m.nickName)
+                        .fluentPut("acPic", m.pic));
+            rows.sort((x, y) -> Long.compare(y.getLongValue("thisWeekCoin"), x.getLongValue("thisWeekCoin")));
             JSONArray list = new JSONArray();
-            for (int i = (p - 1) * size; i < Math.min(members.size(), p * size); i++) {
-                ServerState.Account m = members.get(i);
-                list.add(new JSONObject().fluentPut("acId", m.userId).fluentPut("acName", m.nickName).fluentPut("acPic", m.pic));
-            }
+            for (int i = (p - 1) * size; i < Math.min(rows.size(), p * size); i++) list.add(rows.get(i));
             return new JSONObject().fluentPut("list", list);
+        });
+        c.on(k.getAgencyIncomDetail(), (s, me, req) -> hostIncome(me, req, false));
+        c.on(k.getFreeze_coin_agent(), (s, me, req) -> hostIncome(me, req, true));
+        // An agent's own income (LeaderIncomDetailActivity): the agency's share of its hosts' coins is source 8.
+        Commands.Handler leaderIncome = c.served(k.getAcLeaderIncomDetail());
+        c.replace(k.getAcLeaderIncomDetail(), (s, me, req) -> {
+            JSONObject out = leaderIncome.answer(s, me, req);
+            String target = req.getString("targetId");
+            if (me.buildGuildId == 0 || (target != null && !target.trim().isEmpty() && !target.trim().equals("0"))) return out;
+            JSONArray list = out.getJSONArray("list");
+            for (int i = 0; list != null && i < list.size(); i++)
+                if (list.getJSONObject(i).getIntValue("sourceType") == 8) list.set(i, shareByDay(me, req.getIntValue("dateType")));
+            return out;
+        });
+        // Agent tasks (identity 3, category 2): the agency's share of its hosts' coins this week (8) and the
+        // agent's host-invitation income this week (16).
+        Commands.Handler tasks = c.served(k.getTaskMsg());
+        c.replace(k.getTaskMsg(), (s, me, req) -> {
+            if (req.getIntValue("identity") != 3 || req.getIntValue("taskCategory") != 2 || me.buildGuildId == 0)
+                return tasks.answer(s, me, req);
+            long[] week = IncomeCommands.range(1);
+            long hostCoins = 0;
+            for (ServerState.Account m : members(me.buildGuildId)) hostCoins += coins(m, week, false);
+            long invited = 0, inviteCoins = 0;
+            synchronized (me) {
+                for (IncomeCommands.Income in : me.incomes)
+                    if (in.sourceType == 16 && in.time >= week[0] && in.time < week[1]) {
+                        invited += in.quantity;
+                        inviteCoins += in.coin;
+                    }
+            }
+            JSONArray list = new JSONArray()
+                    .fluentAdd(new JSONObject().fluentPut("id", 8).fluentPut("taskType", 8).fluentPut("taskCategory", 2)
+                            .fluentPut("name", "Coins from hosts").fluentPut("remark", "The agency's share of its hosts' coins this week")
+                            .fluentPut("rewardUnit", state.agencySharePercent + "%").fluentPut("taskProgressNum", hostCoins)
+                            .fluentPut("taskProgressNumMoney", money(hostCoins)).fluentPut("receivedReward", share(hostCoins))
+                            .fluentPut("receivedRewardMoney", money(share(hostCoins))))
+                    .fluentAdd(new JSONObject().fluentPut("id", 16).fluentPut("taskType", 16).fluentPut("taskCategory", 2)
+                            .fluentPut("name", "New hosts").fluentPut("remark", "Hosts the agency brought in this week")
+                            .fluentPut("rewardUnit", "").fluentPut("taskProgressNum", invited)
+                            .fluentPut("receivedReward", inviteCoins).fluentPut("receivedRewardMoney", money(inviteCoins)));
+            long total = share(hostCoins) + inviteCoins;
+            return new JSONObject().fluentPut("list", list).fluentPut("infoObj", new JSONObject()
+                    .fluentPut("receivedReward", total).fluentPut("receivedRewardMoney", money(total))
+                    .fluentPut("refreshStartTime", week[1]));
         });
         // The host centre reads type 1 (a host's own income); an agency's dashboard types 2 and 3.
         Commands.Handler hostIncome = c.served(k.getIncomeMsg());
@@ -96,6 +146,93 @@ public class AgencyCommands {
         c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
                 ? agencyIncome.answer(s, me, req) : hostIncome.answer(s, me, req));
         c.on(k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
+    }
+
+    /** The agency's share of a host's coins (agencySharePercent). */
+    long share(long coins) {
+        return coins * state.agencySharePercent / 100;
+    }
+
+    /** Coins in US dollars, as the app shows them. */
+    String money(long coins) {
+        return String.format(Locale.ENGLISH, "$%.2f", coins / (double) state.moneyRate);
+    }
+
+    /** A host's coins earned in [range), or of those the ones still frozen. */
+    static long coins(ServerState.Account host, long[] range, boolean frozenOnly) {
+        long now = System.currentTimeMillis(), sum = 0;
+        synchronized (host) {
+            for (IncomeCommands.Income in : host.incomes) {
+                if (in.time < range[0] || in.time >= range[1]) continue;
+                if (!frozenOnly || (!in.released && in.unfreezeTime > now)) sum += in.coin;
+            }
+        }
+        return sum;
+    }
+
+    /** The agency's hosts' income in the request's period (dateType 1 this week, 2 last week, else all time),
+     *  one row a host (only one host when targetUserId names it): its coins and the agency's share, or its
+     *  frozen coins (frozen). */
+    private JSONObject hostIncome(ServerState.Account me, JSONObject req, boolean frozen) throws ServerError {
+        ServerState.Guild g = owned(me);
+        long[] range = IncomeCommands.range(req.getIntValue("dateType"));
+        String target = req.getString("targetUserId") == null ? "" : req.getString("targetUserId").trim();
+        List<ServerState.Account> members = members(g.guildId);
+        JSONArray rows = new JSONArray();
+        long total = 0, totalFrozen = 0;
+        int earning = 0;
+        for (ServerState.Account m : members) {
+            long coin = coins(m, range, false), freeze = coins(m, range, true);
+            total += coin;
+            totalFrozen += freeze;
+            if (coin > 0) earning++;
+            if (!target.isEmpty() && !target.equals(String.valueOf(m.userId))) continue;
+            if (frozen && freeze == 0) continue;
+            rows.add(new JSONObject().fluentPut("acId", String.valueOf(m.userId)).fluentPut("acName", m.nickName)
+                    .fluentPut("taglevel", m.taglevel).fluentPut("ifPresident", 0)
+                    .fluentPut("acCoinCount", String.valueOf(coin)).fluentPut("coinFreeze", String.valueOf(freeze))
+                    .fluentPut("youProfitCoin", String.valueOf(share(coin))).fluentPut("presidentCoinCount", String.valueOf(share(coin))));
+        }
+        return period(new JSONObject(), range, members).fluentPut(frozen ? "pageList" : "list", rows)
+                .fluentPut("memberNum", earning).fluentPut("members", members.size()).fluentPut("guildTotalCoin", total)
+                .fluentPut("coinFreeze", String.valueOf(frozen ? totalFrozen : share(total))).fluentPut("coinFreeze2", String.valueOf(total));
+    }
+
+    /** The period's first and last day (all time: from the hosts' first income up to today). */
+    private JSONObject period(JSONObject out, long[] range, List<ServerState.Account> hosts) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        long now = System.currentTimeMillis(), from = range[0];
+        if (from == 0) {
+            from = now;
+            for (ServerState.Account m : hosts) synchronized (m) {
+                for (IncomeCommands.Income in : m.incomes) from = Math.min(from, in.time);
+            }
+        }
+        long to = range[1] == Long.MAX_VALUE ? now : range[1] - 1;
+        return out.fluentPut("startDate", day.format(new java.util.Date(from))).fluentPut("endDate", day.format(new java.util.Date(to)));
+    }
+
+    /** The agent's income of source 8 in the period: a day's hosts' coins (quantity) and the agency's share (coin). */
+    private JSONObject shareByDay(ServerState.Account me, int dateType) {
+        long[] range = IncomeCommands.range(dateType);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        java.util.TreeMap<String, Long> days = new java.util.TreeMap<>();
+        List<ServerState.Account> members = members(me.buildGuildId);
+        for (ServerState.Account m : members) {
+            synchronized (m) {
+                for (IncomeCommands.Income in : m.incomes)
+                    if (in.time >= range[0] && in.time < range[1]) days.merge(day.format(new java.util.Date(in.time)), in.coin, Long::sum);
+            }
+        }
+        JSONArray data = new JSONArray();
+        long coins = 0;
+        for (Map.Entry<String, Long> e : days.entrySet()) {
+            coins += e.getValue();
+            data.add(new JSONObject().fluentPut("dateStr", e.getKey()).fluentPut("coin", String.valueOf(share(e.getValue())))
+                    .fluentPut("quantity", String.valueOf(e.getValue())));
+        }
+        return period(new JSONObject(), range, members).fluentPut("sourceType", 8).fluentPut("totalCoin", String.valueOf(share(coins)))
+                .fluentPut("totalQuantity", String.valueOf(coins)).fluentPut("totalQuantitySpecial", "0").fluentPut("data", data);
     }
 
     /** The agency the agent owns. */

@@ -92,6 +92,33 @@ public class HostCommands {
         joinAgency(c);
         certification(c);
         agentCertification(c);
+        // The host's ratings from callers (user_pingfen), newest first, from the first to today.
+        c.on(k.getAc_pingfen(), (s, me, req) -> {
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH);
+            long now = System.currentTimeMillis(), first = now;
+            JSONArray list = new JSONArray();
+            for (JSONObject r : me.ratings) {
+                ServerState.Account from = state.byId(r.getIntValue("fromId"));
+                String icon = "";
+                for (JSONObject g : state.gifts) if (g.getIntValue("giftId") == r.getIntValue("giftId")) icon = g.getString("icon");
+                first = Math.min(first, r.getLongValue("time"));
+                list.add(0, new JSONObject().fluentPut("userId", r.getIntValue("fromId"))
+                        .fluentPut("nickName", from == null ? "" : from.nickName).fluentPut("pic", from == null ? "" : from.pic)
+                        .fluentPut("score", r.getFloatValue("score")).fluentPut("chatSec", r.getIntValue("chatSec"))
+                        .fluentPut("giftIcon", icon));
+            }
+            return new JSONObject().fluentPut("list", list).fluentPut("startTime", day.format(new java.util.Date(first)))
+                    .fluentPut("endTime", day.format(new java.util.Date(now)));
+        });
+        // A user's profile carries the average of the ratings it was given (evaluateScore).
+        Commands.Handler userInfo = c.served(k.getUserInfo());
+        c.replace(k.getUserInfo(), (s, me, req) -> {
+            JSONObject out = userInfo.answer(s, me, req);
+            JSONObject user = out.getJSONObject("userInfo");
+            ServerState.Account a = user == null ? null : state.byId(user.getIntValue("userId"));
+            if (a != null) user.put("evaluateScore", evaluateScore(a));
+            return out;
+        });
         // The host levels, each with every earning way and privilege (rows above the level show locked).
         c.on(k.getAcLevelList(), (s, me, req) -> {
             JSONArray list = new JSONArray();
@@ -235,6 +262,13 @@ public class HostCommands {
             if (a != null) user.put("helevelType", a.talentUser ? 1 : 0);
             return out;
         });
+    }
+
+    /** The average of the ratings the account was given, to one decimal (0 with none). */
+    static float evaluateScore(ServerState.Account a) {
+        double sum = 0;
+        for (JSONObject r : a.ratings) sum += r.getFloatValue("score");
+        return a.ratings.isEmpty() ? 0f : Math.round(sum / a.ratings.size() * 10) / 10f;
     }
 
     /** The agent application as AppRoveInfo. */

@@ -647,6 +647,8 @@ public class ServerState {
     public final Map<Integer, List<com.alibaba.fastjson.JSONObject>> showTips = new ConcurrentHashMap<>();
 
     // ---- agency and proxies (AgencyCommands) ----
+    /** The agency's share of its hosts' coins, in percent (agencyIncomDetail, the agent's tasks and own income). */
+    public volatile int agencySharePercent = 20;
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

@@ -381,7 +381,7 @@ public class VideoCommands {
         }
         target.ratings.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("score", score)
                 .fluentPut("chatSec", req.getIntValue("chatSec")).fluentPut("remark", req.getString("remark"))
-                .fluentPut("giftId", giftId));
+                .fluentPut("giftId", giftId).fluentPut("time", System.currentTimeMillis()));
         return new JSONObject();
     }
 

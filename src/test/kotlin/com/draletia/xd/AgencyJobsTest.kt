@@ -1,6 +1,18 @@
 package com.draletia.xd
 
 import android.widget.TextView
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.draletia.xd.authuser.ActAuthAgent3
+import com.draletia.xd.dialog.DialogAtAdmin
+import com.draletia.xd.main.ActAgentTask
+import com.draletia.xd.my.AgencyMemberActivity
+import com.draletia.xd.my.fragment.FragAgent
+import com.draletia.xd.my.fragment.FragAgencyFreezeCoinDetail
+import com.draletia.xd.my.fragment.FragAgencyIncomDetail
+import com.draletia.xd.my.fragment.FragLeaderIncomDetail
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.draletia.xd.adapter.AgencyMemberAdapter
@@ -228,19 +240,8 @@ class AgencyJobsTest : AppTest() {
         runner.comeBack()
     }
 
-    @Test
-    fun userAppliesToBecomeAnAgentAndInvitesAHost() {
-        val me = cachedAccount("ann@example.org")
-        val host = other("host@example.org") { it.talentUser = true }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-            "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        // the certification entries open from the user's own page (Find's picture → settings)
-        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
-        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
-        click("iv_set") { runner.top is SetActivity }
-        click("llCenter") { runner.top is ActAuthUser }
-        click("tvAgent") { Screen.popup<DialogAtTip>(runner.top!!) != null }
-        click("tv1") { runner.top is ActAuthAgent1 }
+    /** Fills the agent form on top (ActAuthAgent1): the user's data and the logo picked and cropped. */
+    private fun fillAgentForm(): ActAuthAgent1 {
         val form = runner.top as ActAuthAgent1
         // the form
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etAgency", "Nile Stars")
@@ -260,6 +261,23 @@ class AgencyJobsTest : AppTest() {
         shadowOf(form).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
         runner.runUntil(10) { form.reqHot.applyGuildPic != null }
         assertNotNull(form.reqHot.applyGuildPic)
+        return form
+    }
+
+    @Test
+    fun userAppliesToBecomeAnAgentAndInvitesAHost() {
+        val me = cachedAccount("ann@example.org")
+        val host = other("host@example.org") { it.talentUser = true }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        // the certification entries open from the user's own page (Find's picture → settings)
+        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
+        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
+        click("iv_set") { runner.top is SetActivity }
+        click("llCenter") { runner.top is ActAuthUser }
+        click("tvAgent") { Screen.popup<DialogAtTip>(runner.top!!) != null }
+        click("tv1") { runner.top is ActAuthAgent1 }
+        val form = fillAgentForm()
         click("tvOk") { runner.top is ActAuthAgent2 }
         assertTrue("top: ${runner.top}", runner.top is ActAuthAgent2)
         assertEquals(1, me.atAuthStatus)
@@ -289,5 +307,138 @@ class AgencyJobsTest : AppTest() {
         assertEquals(5, invites.adapter.data.size)
         assertFalse(invites.check())
         assertEquals(0, me.buildGuildId)
+    }
+
+    /** Taps the view [id] of the agent tab (the other tabs share some ids) and runs until [done]. */
+    private fun agentTap(id: Int, done: () -> Boolean) {
+        val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single().requireView()
+        ClickUtil.reset()
+        assertTrue(tab.findViewById<View>(id).performClick())
+        runner.runUntil(30, done)
+    }
+
+    /** The top activity's page (a pager fragment of type T) that [pick] names. */
+    private inline fun <reified T : Fragment> page(pick: (T) -> Boolean): T? =
+        (runner.top as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull { it.view != null && pick(it) }
+
+    /** Runs until the agent tab has loaded its best host and its tasks. */
+    private fun settle() {
+        val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single()
+        runner.runUntil(30) { tab.memberAdapter.data.size == 1 && tab.adapter.data.size == 2 }
+        runner.runUntil(1)
+    }
+
+    private fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
+
+    /** An agent whose agency "Star Agency" holds two hosts; [earn] gives them income. */
+    private fun agency(earn: (List<ServerState.Account>) -> Unit): Pair<ServerState.Account, List<ServerState.Account>> {
+        lateinit var guild: ServerState.Guild
+        val agent = cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1"; guild = server.state.foundGuild(it, "Star Agency") }
+        val hosts = listOf("h1@example.org", "h2@example.org").map { e -> other(e) { it.talentUser = true; it.guildId = guild.guildId } }
+        earn(hosts)
+        startMain()
+        runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+        settle()
+        return agent to hosts
+    }
+
+    @Test
+    fun agentSeesTheMembersAndTheAgencysIncomeFromThem() {
+        val now = System.currentTimeMillis()
+        val (_, hosts) = agency { (h1, h2) ->
+            server.state.earn(h1, 2, 500, 1800, now)
+            server.state.earn(h2, 3, 1000, 3600, now)
+            server.state.earnFrozen(h2, 4, 300, 30, now, 7)
+        }
+        val (h1, h2) = hosts
+        // the members, the week's best earner first; the ID box filters them
+        agentTap(R.id.tv_member) { (runner.top as? AgencyMemberActivity)?.adapter?.data?.size == 2 }
+        val members = (runner.top as AgencyMemberActivity).adapter
+        assertEquals(listOf(h2.userId, h1.userId), members.data.map { it.acId })
+        assertEquals(listOf(1300L, 500L), members.data.map { it.thisWeekCoin })
+        runner.type("etId", h1.userId.toString())
+        assertEquals(listOf(h1.userId), members.data.map { it.acId })
+        back()
+        settle()
+
+        // this week's income: each host's coins and the agency's 20 % of them
+        agentTap(R.id.tvAgencyTip1More) { page<FragAgencyIncomDetail> { it.data == 1 }?.respData != null }
+        val week = page<FragAgencyIncomDetail> { it.data == 1 }!!
+        assertEquals("2", week.text(R.id.tv_video_chat))
+        assertEquals("1800", week.text(R.id.tv_coins))
+        assertEquals(listOf(Triple(h1.userId.toString(), "500", "100"), Triple(h2.userId.toString(), "1300", "260")),
+            week.adapter.data.map { Triple(it.acId, it.acCoinCount, it.youProfitCoin) })
+        // one host looked up by ID
+        week.requireView().findViewById<EditText>(R.id.et_search).apply { setText(h2.userId.toString()); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        runner.runUntil(10) { week.adapter.data.size == 1 }
+        assertEquals(h2.userId.toString(), week.adapter.data.single().acId)
+        // last week brought nothing
+        click("ll_last_week", 10) { page<FragAgencyIncomDetail> { it.data == 2 }?.respData != null }
+        val last = page<FragAgencyIncomDetail> { it.data == 2 }!!
+        assertEquals("0", last.text(R.id.tv_coins))
+        assertTrue(last.adapter.data.all { it.acCoinCount == "0" })
+        back()
+        settle()
+
+        // the coins still frozen
+        agentTap(R.id.tv_agency_record2) { page<FragAgencyFreezeCoinDetail> { it.data == 1 }?.respData != null }
+        val frozen = page<FragAgencyFreezeCoinDetail> { it.data == 1 }!!
+        assertEquals("300", frozen.text(R.id.tv_coins))
+        assertEquals(listOf(h2.userId.toString() to "300"), frozen.adapter.data.map { it.acId to it.coinFreeze })
+        back()
+        settle()
+
+        // the agent's own income: the agency's share of its hosts' coins
+        agentTap(R.id.tvAgentTip1More) { page<FragLeaderIncomDetail> { it.data == 1 }?.respData != null }
+        val own = page<FragLeaderIncomDetail> { it.data == 1 }!!
+        assertEquals("1800", own.text(R.id.tvAgencyCoins))
+        assertEquals("360", own.text(R.id.tvCommisionCoins))
+    }
+
+    @Test
+    fun agentSeesTheAgencyTasksOfTheWeek() {
+        val (agent, _) = agency { (h1, _) -> server.state.earn(h1, 2, 1500, 1800, System.currentTimeMillis()) }
+        // two hosts the agent brought in this week earned it 200 coins
+        server.state.earn(agent, 16, 200, 2, System.currentTimeMillis())
+        agentTap(R.id.tvAgentTip2More) { runner.top is ActAgentTask && runner.text("tvTotalMoney") == "500" }
+        assertEquals("1,500", runner.text("tvMoney1l"))
+        assertEquals("20%", runner.text("tvMid1"))
+        assertEquals("300", runner.text("tvMoney1r"))
+        assertEquals("\$3.00", runner.text("tvAbout1r"))
+        assertEquals("2", runner.text("tvMoney2l"))
+        assertEquals("200", runner.text("tvMoney2r"))
+        assertEquals("500", runner.text("tvTotalMoney"))
+        assertEquals("\$5.00", runner.text("tvTotalAbout"))
+    }
+
+    @Test
+    fun userJoinsASuperProxyByIdAndOpensTheAgencyAtOnce() {
+        val me = cachedAccount("ann@example.org")
+        val plain = other("plain@example.org")
+        val proxy = other("sp@example.org") { it.adminType = 2; it.adminTag = "3" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_MEDIA_VIDEO", android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
+        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
+        click("iv_set") { runner.top is SetActivity }
+        click("llCenter") { runner.top is ActAuthUser }
+        click("tvAgent") { Screen.popup<DialogAtTip>(runner.top!!) != null }
+        click("tv2") { Screen.popup<DialogAtAdmin>(runner.top!!) != null }
+        // an ID that is no super proxy's: refused, the dialog stays for another
+        runner.type("tvMsg", plain.userId.toString())
+        click("tv_confirm", 10) { ShadowToast.getTextOfLatestToast() == string(R.string.the_admin_id_is_incorrect) }
+        assertEquals(string(R.string.the_admin_id_is_incorrect), ShadowToast.getTextOfLatestToast())
+        assertNotNull(Screen.popup<DialogAtAdmin>(runner.top!!))
+        runner.type("tvMsg", proxy.userId.toString())
+        click("tv_confirm", 10) { runner.top is ActAuthAgent1 }
+        fillAgentForm()
+        // the admin's ID stands in for the three hosts: the agency opens without review
+        click("tvOk") { Screen.popup<DialogSuccessTip>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogSuccessTip>(runner.top!!))
+        assertEquals(proxy.userId, me.atAuthForm.getIntValue("bdUserId"))
+        assertEquals(3, me.atAuthStatus)
+        assertEquals("Nile Stars", server.state.guilds[me.buildGuildId]!!.name)
+        click("tv_ok") { runner.top is ActAuthAgent3 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAgent3)
     }
 }

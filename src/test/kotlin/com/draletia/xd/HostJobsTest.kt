@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.my.BelongAgencyActivity
 import com.draletia.xd.my.ActAcLevelDes
+import com.draletia.xd.my.ActAcPingfen
 import com.draletia.xd.my.HostCenterActivity
 import com.draletia.xd.my.InviteAcJoinListActivity
 import com.draletia.xd.my.SearchAgencyActivity
@@ -335,5 +336,32 @@ class HostJobsTest : AppTest() {
         assertTrue(!runner.view("tv_unlock").hasOnClickListeners())
         runner.runUntil(3)
         assertEquals(700L, me.cashCoin[1])
+    }
+
+    @Test
+    fun hostSeesTheRatingsCallersGave() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 2 }
+        val gift = server.state.gifts.first()
+        // two callers (second accounts, played through the stand-in) rate their calls, the first with a tip gift
+        val callers = listOf("c1@example.org", "c2@example.org").map { e -> Peer.login(server, e) { it.diamond = 1000 } }
+        try {
+            assertEquals(0, status(callers[0].request(Cmd.user_pingfen, JSONObject().fluentPut("targetUserId", me.userId)
+                .fluentPut("score", 5).fluentPut("chatSec", 300).fluentPut("giftId", gift.getIntValue("giftId")))))
+            assertEquals(0, status(callers[1].request(Cmd.user_pingfen, JSONObject().fluentPut("targetUserId", me.userId)
+                .fluentPut("score", 4).fluentPut("chatSec", 90))))
+            openMy()
+            runner.runUntil(20) { appViewModel.userInfo.evaluateScore == 4.5f }
+            click("tvPingfen") { (runner.top as? ActAcPingfen)?.adapter?.data?.size == 2 }
+            val rows = (runner.top as ActAcPingfen).adapter.data
+            assertEquals("4.5", runner.text("tvStar"))
+            // newest first: who rated, the stars, the call's length and the gift
+            assertEquals(listOf(callers[1].account.nickName, callers[0].account.nickName), rows.map { it.nickName })
+            assertEquals(listOf(4f, 5f), rows.map { it.score })
+            assertEquals(listOf(90, 300), rows.map { it.chatSec })
+            assertEquals(listOf("", gift.getString("icon")), rows.map { it.giftIcon })
+            assertTrue(runner.text("tvTime").endsWith("~" + java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date())))
+        } finally {
+            callers.forEach { it.close() }
+        }
     }
 }

@@ -55,9 +55,9 @@ class AgencyMemberViewModel : BaseViewModel() {
                                     val type: Type = object : TypeToken<RespList<RespAgencyMember>>() {}.type
                                     // Only JSON objects are parsed; anything else yields an empty object
                                     if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
-                                        JSON.parseObject(json, type)
+                                        JSON.parseObject<RespList<RespAgencyMember>>(json, type)
                                     } else {
-                                        JSON.parseObject("{}", type)
+                                        JSON.parseObject<RespList<RespAgencyMember>>("{}", type)
                                     }
                                 }
                             // list is cleared and refilled on the main thread, so it holds only

@@ -719,6 +719,8 @@ public class ServerState {
                 .fluentPut("userId", proxy.userId).fluentPut("diamond", diamond).fluentPut("title", "Diamond stock"));
     }
 
+    /** The agency's share of its hosts' coins, in percent (agencyIncomDetail, the agent's tasks and own income). */
+    public volatile int agencySharePercent = 20;
 
     static String key(int userState, String userName) {
         return userState + ":" + userName.trim().toLowerCase(Locale.ROOT);

@@ -95,7 +95,10 @@ public class AgencyCommands {
         // IncomeCommands (registered first) answers type 1, the host's own income.
         c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
                 ? agencyIncome.answer(s, me, req) : hostIncome.answer(s, me, req));
-        c.on(k.getClaenAgencyMsg(), (s, me, req) -> new JSONObject());
+        c.on(k.getClaenAgencyMsg(), (s, me, req) -> {
+            if (req.getIntValue("type") == 4) me.missedCallsSeenAt = System.currentTimeMillis(); // the missed-call badge
+            return new JSONObject();
+        });
     }
 
     /** The agency the agent owns. */

@@ -112,8 +112,12 @@ public class HostCommands {
      *  interview and its review. */
     private void certification(Commands c) {
         Cmd k = Cmd.INSTANCE;
-        c.on(k.getAuth_ac_statu(), (s, me, req) -> new JSONObject().fluentPut("inviteList", new JSONArray())
-                .fluentPut("approveInfo", me.acAuthStatus < 0 ? null : approveInfo(me)));
+        // the auth screens read approveInfo; MainViewModel.getAcStatu (an agency invite link) reads its fields at the top
+        c.on(k.getAuth_ac_statu(), (s, me, req) -> {
+            JSONObject info = me.acAuthStatus < 0 ? null : approveInfo(me);
+            return new JSONObject(info == null ? new java.util.HashMap<String, Object>() : new java.util.HashMap<String, Object>(info))
+                    .fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info);
+        });
         // The regions (FindBean: regionEn, regionCode; the choice dialogs' name and code), after a first row
         // for all regions (the form's country list drops it).
         c.on(k.getFind_country(), (s, me, req) -> {

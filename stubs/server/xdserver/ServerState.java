@@ -97,6 +97,8 @@ public class ServerState {
         public int minuteDiamonds = 60;
         /** Ratings others gave this account after calls (user_pingfen): fromId, score, chatSec, remark, giftId. */
         public final List<com.alibaba.fastjson.JSONObject> ratings = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** When the account last cleared its missed-call badge (claenAgencyMsg type 4); calls before it are seen. */
+        public volatile long missedCallsSeenAt;
 
         // ---- wallet, store and billing (WalletCommands) ----
         /** Member coins (memberCoins). */

@@ -58,9 +58,21 @@ public class VideoCommands {
         c.on(k.getUser_pingfen(), (s, me, req) -> userPingfen(me, req));
         c.on(k.getAc_video_money(), (s, me, req) -> acVideoMoney(me, req.getString("roomNo")));
         c.on(k.getForyou(), (s, me, req) -> forYou(me));
+        // the History tab's missed-call badge (privateCallCount); AgencyCommands' claenAgencyMsg type 4 clears it
+        Commands.Handler numbers = c.served(k.getAgencyNumber());
+        c.replace(k.getAgencyNumber(), (s, me, req) -> numbers.answer(s, me, req).fluentPut("privateCallCount", missedCalls(me)));
         Commands.Handler notices = c.served(k.getMsg_notice());
         c.replace(k.getMsg_notice(), (s, me, req) -> req.getIntValue("msgType") == 0 ? notices.answer(s, me, req)
                 : platformNotices(req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize")));
+    }
+
+    /** Calls to the account that ended unanswered (not declined) since it last cleared the badge. */
+    private int missedCalls(ServerState.Account me) {
+        int n = 0;
+        for (ServerState.Room r : state.rooms.values())
+            if (r.kind == 2 && r.calleeId == me.userId && r.closed && r.talkStart == 0 && r.status != 3
+                    && r.startTime > me.missedCallsSeenAt) n++;
+        return n;
     }
 
     private boolean online(ServerState.Account a) {

@@ -3,8 +3,8 @@
 // events a real engine would raise for them (join, leave, connection state, probe) are delivered
 // to the IRtcEngineEventHandler on the engine's own event thread. The RTC cloud's channels are kept
 // here too: another client (a second device, played by a test with remoteJoin/remoteLeave) that is
-// in the engine's channel is reported with onUserJoined/onUserOffline, as a real engine reports
-// remote users.
+// in the engine's channel is reported with onUserJoined/onUserOffline (its video off or on with
+// onUserMuteVideo), as a real engine reports remote users.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -61,6 +61,32 @@ public class RtcEngine {
         if (in == null || !in.remove(uid)) return;
         RtcEngine e = instance;
         if (e != null && channelId.equals(e.channel)) e.post(() -> e.handler.onUserOffline(uid, Constants.USER_OFFLINE_QUIT));
+    }
+
+    /** Another client in the channel stops or starts sending video; the engine in that channel hears onUserMuteVideo. */
+    public static synchronized void remoteMuteVideo(String channelId, int uid, boolean muted) {
+        Set<Integer> in = remotes.get(channelId);
+        RtcEngine e = instance;
+        if (in != null && in.contains(uid) && e != null && channelId.equals(e.channel))
+            e.post(() -> e.handler.onUserMuteVideo(uid, muted));
+    }
+
+    /** What the others in the channel get from this device: its audio and its video (false when muted or out of a channel). */
+    public static synchronized boolean sendsAudio() {
+        return instance != null && instance.channel != null && !instance.localAudioMuted;
+    }
+
+    public static synchronized boolean sendsVideo() {
+        return instance != null && instance.channel != null && !instance.localVideoMuted;
+    }
+
+    /** Whether the device plays the others' audio, and which camera it films with. */
+    public static synchronized boolean playsRemoteAudio() {
+        return instance != null && !instance.allRemoteAudioMuted;
+    }
+
+    public static synchronized boolean usesFrontCamera() {
+        return instance == null || instance.frontCamera;
     }
 
     /** The channel the engine is in, or null. */

@@ -3,11 +3,13 @@ package com.draletia.xd
 import android.content.Intent
 import android.net.Uri
 import com.alibaba.fastjson.JSONObject
+import com.draletia.xd.authuser.ActAuthAc2
 import com.draletia.xd.authuser.ActAuthAgent1
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogTipKill
 import com.draletia.xd.dialog.DialogVersionUpdate
 import com.draletia.xd.login.LoginActivity
+import com.draletia.xd.model.bean.AppRoveInfo
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActRanking
 import com.draletia.xd.network.Cmd
@@ -44,6 +46,22 @@ class StartJobsTest : AppTest() {
         runner.runUntil(20) { runner.top is ActAuthAgent1 }
         assertTrue("top: ${runner.top}", runner.top is ActAuthAgent1)
         assertEquals(inviter.userId, runner.top!!.intent.getIntExtra("adminId", 0))
+        assertNull("handled once", appViewModel.openData)
+    }
+
+    @Test
+    fun agencyInviteLinkOpensTheHostApplicationAtItsStatus() {
+        val owner = server.state.create(ReqLogin.email, "boss@example.org", "secret1")
+        val agency = server.state.foundGuild(owner, "Stars")
+        cachedAccount("ada@example.org") { it.acAuthStatus = 5 } // the host form sent, under review
+        com.draletia.xd.utils.CacheAppUrlUtil.setInstall(true) // installed and opened before: no install data to wait for
+        val link = Intent(RuntimeEnvironment.getApplication(), ActLaunch::class.java)
+            .setData(Uri.parse("https://share-host.example/share.html?agencyId=${agency.guildId}"))
+        runner.started.add(Robolectric.buildActivity(ActLaunch::class.java, link).setup())
+        runner.runUntil(20) { runner.top is ActAuthAc2 }
+        assertTrue("top: ${runner.top}", runner.top is ActAuthAc2)
+        val info = runner.top!!.intent.getSerializableExtra("appRoveInfo") as AppRoveInfo
+        assertEquals(5, info.status)
         assertNull("handled once", appViewModel.openData)
     }
 

@@ -15,12 +15,15 @@ import com.draletia.xd.dialog.DialogUserPingfen
 import com.draletia.xd.dialog.DialogVideoTimePay
 import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.dialog.DialogForYou
+import com.draletia.xd.dialog.DialogInVideoRoom
+import com.draletia.xd.dialog.DialogUserInfo
 import com.draletia.xd.dialog.DialogGuardListShow
 import com.draletia.xd.dialog.DialogRankingGuardGive
 import com.draletia.xd.main.ActPlatformNew
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
+import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
@@ -33,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -620,5 +624,192 @@ class VideoJobsTest : AppTest() {
         assertEquals(View.VISIBLE, runner.top!!.findViewById<View>(R.id.flTimer).visibility)
         assertEquals("answered", 2, room.status)
         assertEquals(room.roomNo, user.roomNo)
+    }
+
+    /** Taps a control at once (the app drops a tap within its click delay of the last) and runs until [done]. */
+    private fun tapNow(idName: String, seconds: Long = 3, done: () -> Boolean = { false }) {
+        com.draletia.xd.utils.ClickUtil.reset()
+        runner.tap(idName, seconds, done)
+    }
+
+    /** Says [text] in the call's text chat. */
+    private fun say(text: String) {
+        tapNow("tvMsg") { shows("et_msg") }
+        val input = runner.view("et_msg") as android.widget.EditText
+        input.setText(text)
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        runner.runUntil(2)
+    }
+
+    @Test
+    fun micSpeakerAndFaceSwitchesReachTheRtcEngineAndTheCameraSwitchNeedsVip() {
+        onlineHost()
+        userOnMain()
+        inRandomCall()
+        runner.runUntil(2)
+        assertTrue("sound and picture both ways", RtcEngine.sendsAudio() && RtcEngine.sendsVideo() && RtcEngine.playsRemoteAudio())
+        tapNow("ivMic") { !RtcEngine.sendsAudio() }
+        assertFalse("mic muted", RtcEngine.sendsAudio())
+        assertTrue(runner.view("ivMic").isSelected)
+        tapNow("ivVoice") { !RtcEngine.playsRemoteAudio() }
+        assertFalse("speaker muted", RtcEngine.playsRemoteAudio())
+        assertTrue(runner.view("ivVoice").isSelected)
+        tapNow("face_hide") { !RtcEngine.sendsVideo() }
+        assertFalse("face hidden", RtcEngine.sendsVideo())
+        assertFalse("own picture hidden", shows("local_video_view_container"))
+        tapNow("face_hide") { RtcEngine.sendsVideo() }
+        assertTrue("face shown again", RtcEngine.sendsVideo() && shows("local_video_view_container"))
+        tapNow("ivMic") { RtcEngine.sendsAudio() }
+        assertTrue("mic on again", RtcEngine.sendsAudio())
+        val front = RtcEngine.usesFrontCamera()
+        tapNow("ivSwitch", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+        assertEquals("same camera", front, RtcEngine.usesFrontCamera())
+    }
+
+    @Test
+    fun aVipSwitchesTheCameraInACallButNotWithTheFaceHidden() {
+        onlineHost()
+        userOnMain { it.vipType = 2 }
+        inRandomCall()
+        runner.runUntil(2)
+        val front = RtcEngine.usesFrontCamera()
+        tapNow("ivSwitch") { RtcEngine.usesFrontCamera() != front }
+        assertEquals("camera switched", !front, RtcEngine.usesFrontCamera())
+        assertNull(Screen.popup<DialogVip>(runner.top!!))
+        tapNow("face_hide") { !RtcEngine.sendsVideo() }
+        assertTrue("the switch shows the camera off", runner.view("ivSwitch").isSelected)
+        tapNow("ivSwitch", 2)
+        assertEquals("no switch with the camera off", !front, RtcEngine.usesFrontCamera())
+    }
+
+    @Test
+    fun swappingTheViewsCarriesThePeersCameraOffCover() {
+        val host = onlineHost()
+        userOnMain()
+        inRandomCall()
+        runner.runUntil(2)
+        val chat = runner.top as ActVideoChat
+        val big = chat.findViewById<android.view.ViewGroup>(R.id.remote_video_view_container)
+        val small = chat.findViewById<android.view.ViewGroup>(R.id.local_video_view_container)
+        val own = VideoChatManager.localSurfaceView
+        val peer = big.getChildAt(0)
+        assertSame("own picture small", own, small.getChildAt(0))
+        assertNotNull("the peer's picture big", peer)
+        RtcEngine.remoteMuteVideo("ac" + host.account.userId, host.account.userId, true)
+        runner.runUntil(5) { shows("face_hide_big") }
+        assertTrue("the peer's camera is off: the big cover", shows("face_hide_big") && !shows("face_hide_small"))
+        tapNow("local_video_view_container") { big.getChildAt(0) === own }
+        assertSame("own picture big", own, big.getChildAt(0))
+        assertSame("the peer's picture small", peer, small.getChildAt(0))
+        assertTrue("the cover follows the peer's picture", shows("face_hide_small") && !shows("face_hide_big"))
+        assertFalse("no face switch for the big own picture", shows("face_hide"))
+        RtcEngine.remoteMuteVideo("ac" + host.account.userId, host.account.userId, false)
+        runner.runUntil(5) { !shows("face_hide_small") }
+        assertFalse("the peer's camera is on", shows("face_hide_small") || shows("face_hide_big"))
+    }
+
+    @Test
+    fun theTranslateSwitchTellsThePeerWhetherToTranslate() {
+        val host = onlineHost()
+        userOnMain()
+        inRandomCall()
+        // the peer's profile (her language) sets the switch first
+        runner.runUntil(5) { runner.text("tvName") == "Hana" }
+        val off = runner.view("iv_trans_switch").isSelected
+        tapNow("iv_trans_switch") { runner.view("iv_trans_switch").isSelected != off }
+        assertEquals(!off, runner.view("iv_trans_switch").isSelected)
+        say("hello Hana")
+        assertEquals("translated unless the switch is off", off, host.awaitNim(101).getBooleanValue("needTran"))
+        tapNow("iv_trans_switch") { runner.view("iv_trans_switch").isSelected == off }
+        say("bye Hana")
+        assertEquals(!off, host.awaitNim(101) { it.getString("msg") == "bye Hana" }.getBooleanValue("needTran"))
+    }
+
+    @Test
+    fun thePeersCardShowsHerAndAReportFromTheCallReachesTheServer() {
+        val host = onlineHost()
+        userOnMain()
+        inRandomCall()
+        runner.runUntil(5) { runner.text("tvName") == "Hana" }
+        assertEquals("the peer's name shown", "Hana", runner.text("tvName"))
+        runner.runUntil(5) { Screen.popup<DialogInVideoRoom>(runner.top!!) == null } // the match card goes by itself
+        tapNow("ivPic", 5) { Screen.popup<DialogUserInfo>(runner.top!!) != null }
+        val card = Screen.popup<DialogUserInfo>(runner.top!!)
+        assertNotNull("peer card", card)
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().containsAll(listOf("Hana", "Women")))
+        card!!.dismiss()
+        runner.runUntil(1)
+        tapNow("ivReport", 5) { Screen.find(runner.top!!, "chat_report") != null }
+        tapNow("chat_report", 5) { Screen.find(runner.top!!, "tv_submit") != null }
+        com.draletia.xd.utils.ClickUtil.reset()
+        assertTrue(Screen.views(runner.top!!).first { it.id == R.id.tv_report && it.isShown }.performClick())
+        runner.runUntil(1)
+        tapNow("tv_submit", 10) { server.state.reports.isNotEmpty() }
+        val report = server.state.reports.single()
+        assertEquals(host.account.userId, report.getIntValue("targetId"))
+        assertEquals("reported from a call", 4, report.getIntValue("typeTarget"))
+        assertEquals("with the screenshot", 1, report.getJSONArray("urls").size)
+    }
+
+    @Test
+    fun aHostsBeautyPanelInACallReachesTheEffectsEngine() {
+        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = me.neteaseAccid
+            neteaseToken = me.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(caller)
+        caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        val chat = runner.top as ActVideoChat
+        tapNow("ivBeauty") { chat.mEffectFragment.isVisible }
+        assertTrue("beauty panel shown", chat.mEffectFragment.isVisible && shows("fl_effect_board"))
+        val effects = BeautyEffetManager.getBeautyAPI()!!.effectManager!!
+        assertTrue("the host's effects engine runs", effects.isInited)
+        val engine = effects.effectManager
+        // the first effect of the panel's first tab
+        val panel = chat.mEffectFragment.requireView() as android.view.ViewGroup
+        val items = (panel.getChildAt(2) as android.widget.HorizontalScrollView).getChildAt(0) as android.view.ViewGroup
+        assertTrue(items.getChildAt(0).performClick())
+        runner.runUntil(1)
+        assertTrue("the effect applied", engine.composerNodes().isNotEmpty())
+        assertTrue(panel.findViewById<View>(R.id.iv_close_board).performClick())
+        runner.runUntil(2) { !chat.mEffectFragment.isVisible }
+        assertFalse("panel closed", chat.mEffectFragment.isVisible || shows("flBeauty"))
+    }
+
+    /** The count a badge (TUnreadNotifyLayout) shows, null when it is hidden. */
+    private fun badge(idName: String): String? =
+        ((Screen.find(runner.top!!, idName) as? android.view.ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
+
+    @Test
+    fun openingThePrivateCallsClearsTheMissedCallBadge() {
+        val host = onlineHost()
+        val user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100; it.xLevel = 2 }
+        // Hana called while the app was closed and gave up
+        val missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+            .getJSONObject("response").getJSONObject("info").getString("roomNo")
+        host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", missed).fluentPut("status", 1))
+        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
+            neteaseAccid = user.neteaseAccid
+            neteaseToken = user.neteaseToken
+        })
+        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
+        runner.runUntil(5) { badge("main_unread_history") == "1" }
+        assertEquals("one missed call on the History tab", "1", badge("main_unread_history"))
+        runner.runUntil(1)
+        runner.tap("la_history", 5) { badge("find_unread_message") == "1" }
+        assertEquals("1", badge("find_unread_message"))
+        tapNow("tvPrivate", 5) { badge("main_unread_history") == null && user.missedCallsSeenAt > 0 }
+        assertNull("badge cleared", badge("main_unread_history"))
+        assertNull(badge("find_unread_message"))
+        assertTrue("cleared on the server", user.missedCallsSeenAt >= server.state.rooms.getValue(missed).startTime)
     }
 }

@@ -439,6 +439,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                     mDatabind.ivPic.upHead(it.pic)
                     mDatabind.llInfo.beVisiable(true)
                 }
+                ActVideoChatCreateObserver(this)(data)
             })
         }
         // The profile is loaded by falseUserId. The friend handlers below compare against this

@@ -75,6 +75,11 @@ public class RenderManager {
         return faceDetectResult;
     }
 
+    /** The composer nodes (beauty effects) the engine applies now. */
+    public synchronized Set<String> composerNodes() {
+        return new LinkedHashSet<>(nodes);
+    }
+
     public synchronized void release() {
         inited = false;
         nodes.clear();

@@ -311,7 +311,7 @@ object VideoChatManager {
     }
 
     fun initBeauty() {
-        if (!appViewModel.getUserInfo().talentUser) return
+        // the callers (resetUserInfo, a host's approval) check talentUser: the stored user may still be the one before
         if (mRtcEngine == null) createRtcEngine()
         val engine = mRtcEngine ?: return
         val api = BeautyEffetManager.getBeautyAPI() ?: return

@@ -657,8 +657,9 @@ class VideoJobsTest : AppTest() {
         tapNow("face_hide") { !RtcEngine.sendsVideo() }
         assertFalse("face hidden", RtcEngine.sendsVideo())
         assertFalse("own picture hidden", shows("local_video_view_container"))
-        tapNow("face_hide") { RtcEngine.sendsVideo() }
-        assertTrue("face shown again", RtcEngine.sendsVideo() && shows("local_video_view_container"))
+        tapNow("face_hide") { RtcEngine.sendsVideo() && shows("local_video_view_container") }
+        assertTrue("face shown again: sends ${RtcEngine.sendsVideo()} in call ${VideoChatManager.isInVideo()} on ${runner.top}\n" +
+            runner.describe(runner.top!!.window.decorView), RtcEngine.sendsVideo() && shows("local_video_view_container"))
         tapNow("ivMic") { RtcEngine.sendsAudio() }
         assertTrue("mic on again", RtcEngine.sendsAudio())
         val front = RtcEngine.usesFrontCamera()

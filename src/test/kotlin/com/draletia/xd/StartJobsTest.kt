@@ -54,7 +54,6 @@ class StartJobsTest : AppTest() {
         val owner = server.state.create(ReqLogin.email, "boss@example.org", "secret1")
         val agency = server.state.foundGuild(owner, "Stars")
         cachedAccount("ada@example.org") { it.acAuthStatus = 5 } // the host form sent, under review
-        com.draletia.xd.utils.CacheAppUrlUtil.setInstall(true) // installed and opened before: no install data to wait for
         val link = Intent(RuntimeEnvironment.getApplication(), ActLaunch::class.java)
             .setData(Uri.parse("https://share-host.example/share.html?agencyId=${agency.guildId}"))
         runner.started.add(Robolectric.buildActivity(ActLaunch::class.java, link).setup())

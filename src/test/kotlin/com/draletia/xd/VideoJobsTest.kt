@@ -197,9 +197,14 @@ class VideoJobsTest : AppTest() {
         host.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
     }
 
-    /** Matches the user with the online host (filter Both) and runs until the call screen is up. */
-    private fun inRandomCall(): ServerState.Room {
-        pickGender("Both")
+    /**
+     * Matches the user with the online host (filter Both unless [gender]) and runs until the call screen is up.
+     * After a Both match the search screen stays and goes on to its next candidate ten seconds after the start,
+     * leaving the call's channel (the join event that ends it is sent for FIND calls only): a test that stays in
+     * the call longer matches Women.
+     */
+    private fun inRandomCall(gender: String = "Both"): ServerState.Room {
+        pickGender(gender)
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { candidateShown() }
         com.draletia.xd.utils.ClickUtil.reset() // the app drops a tap within 400 ms of the last one
@@ -645,7 +650,7 @@ class VideoJobsTest : AppTest() {
     fun micSpeakerAndFaceSwitchesReachTheRtcEngineAndTheCameraSwitchNeedsVip() {
         onlineHost()
         userOnMain()
-        inRandomCall()
+        inRandomCall("Women")
         runner.runUntil(2)
         assertTrue("sound and picture both ways", RtcEngine.sendsAudio() && RtcEngine.sendsVideo() && RtcEngine.playsRemoteAudio())
         tapNow("ivMic") { !RtcEngine.sendsAudio() }
@@ -672,7 +677,7 @@ class VideoJobsTest : AppTest() {
     fun aVipSwitchesTheCameraInACallButNotWithTheFaceHidden() {
         onlineHost()
         userOnMain { it.vipType = 2 }
-        inRandomCall()
+        inRandomCall("Women")
         runner.runUntil(2)
         val front = RtcEngine.usesFrontCamera()
         tapNow("ivSwitch") { RtcEngine.usesFrontCamera() != front }
@@ -688,7 +693,7 @@ class VideoJobsTest : AppTest() {
     fun swappingTheViewsCarriesThePeersCameraOffCover() {
         val host = onlineHost()
         userOnMain()
-        inRandomCall()
+        inRandomCall("Women")
         runner.runUntil(2)
         val chat = runner.top as ActVideoChat
         val big = chat.findViewById<android.view.ViewGroup>(R.id.remote_video_view_container)
@@ -714,7 +719,7 @@ class VideoJobsTest : AppTest() {
     fun theTranslateSwitchTellsThePeerWhetherToTranslate() {
         val host = onlineHost()
         userOnMain()
-        inRandomCall()
+        inRandomCall("Women")
         // the peer's profile (her language) sets the switch first
         runner.runUntil(5) { runner.text("tvName") == "Hana" }
         val off = runner.view("iv_trans_switch").isSelected
@@ -731,7 +736,7 @@ class VideoJobsTest : AppTest() {
     fun thePeersCardShowsHerAndAReportFromTheCallReachesTheServer() {
         val host = onlineHost()
         userOnMain()
-        inRandomCall()
+        inRandomCall("Women")
         runner.runUntil(5) { runner.text("tvName") == "Hana" }
         assertEquals("the peer's name shown", "Hana", runner.text("tvName"))
         runner.runUntil(5) { Screen.popup<DialogInVideoRoom>(runner.top!!) == null } // the match card goes by itself

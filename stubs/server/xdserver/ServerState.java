@@ -101,6 +101,8 @@ public class ServerState {
         public long gameSignDay = -1;
         /** The H5 game room the account plays with its call's other side (an accepted game_half_beinvite), or null. */
         public String gameRoomId;
+        /** When the account last cleared its missed-call badge (claenAgencyMsg type 4); calls before it are seen. */
+        public volatile long missedCallsSeenAt;
 
         // ---- wallet, store and billing (WalletCommands) ----
         /** Member coins (memberCoins). */

@@ -50,9 +50,8 @@ class AppRunner {
     /**
      * Runs the main looper until [done] holds or [seconds] pass, on the wall clock and on the app's
      * clock both (a loaded machine runs fewer rounds a second); starts requested activities.
-     * The app's clock stands still while a cached account is not yet logged in over the socket or a
-     * request waits for the server (for up to 10 s), so that on a slow machine the app's delayed
-     * requests and its 8 s request timeout do not run out before the server has answered.
+     * The app's clock stands still while a request waits for the server (for up to 10 s), so that
+     * on a slow machine the app's 8 s request timeout does not run out before the server answers.
      */
     fun runUntil(seconds: Long = 20, done: () -> Boolean = { false }): AppRunner {
         val looper = shadowOf(Looper.getMainLooper())
@@ -61,8 +60,7 @@ class AppRunner {
         val appDeadline = android.os.SystemClock.uptimeMillis() + seconds * 1000
         var waitingSince = 0L
         while (System.nanoTime() < deadline || android.os.SystemClock.uptimeMillis() < appDeadline) {
-            val waiting = runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.let { net -> net.timeOutMap.isNotEmpty() ||
-                !net.isAccountLogined() && CacheTokenUtil.getValue().userId > 0 } }.getOrNull() == true
+            val waiting = runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.timeOutMap?.isNotEmpty() }.getOrNull() == true
             waitingSince = if (!waiting) 0L else if (waitingSince == 0L) System.nanoTime() else waitingSince
             if (waiting && System.nanoTime() - waitingSince < 10_000_000_000L) looper.idle()
             else looper.idleFor(Duration.ofMillis(100))

@@ -90,14 +90,16 @@ class CallGameJobsTest : AppTest() {
         return user
     }
 
-    /** Matches the user with the online host (filter Both) and runs until the call screen is up and its games are loaded. */
+    /** Matches the user with the online host (filter Women: a Both match's search screen leaves the call's channel
+     *  ten seconds in) and runs until the call screen is up and its games are loaded. */
     private fun inRandomCall(): ActVideoChat {
-        runner.tap("llSex") { Screen.popup<DialogSex>(runner.top!!) != null }
-        val both = { Screen.views(runner.top!!).firstOrNull { it.id == R.id.clParent && it.isShown &&
-            Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == "Both" &&
+        ClickUtil.reset()
+        runner.tap("llSex", 5) { Screen.popup<DialogSex>(runner.top!!) != null }
+        val women = { Screen.views(runner.top!!).firstOrNull { it.id == R.id.clParent && it.isShown &&
+            Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == "Women" &&
                 generateSequence(v.parent) { p -> p.parent }.any { p -> p === it } } } }
-        runner.runUntil(5) { both() != null }
-        assertTrue(both()!!.performClick())
+        runner.runUntil(5) { women() != null }
+        assertTrue(women()!!.performClick())
         Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
         runner.runUntil(1)
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }

@@ -42,6 +42,7 @@ class LoginJobsTest : AppTest() {
     /** A tap as a user makes it: not within the app's double-tap guard (400 ms) of the last one. */
     private fun press(idName: String, seconds: Long = 2, done: () -> Boolean = { false }) {
         Thread.sleep(450)
+        com.draletia.xd.utils.ClickUtil.reset() // a user's next tap comes after the app's request gap
         runner.tap(idName, seconds, done)
     }
 

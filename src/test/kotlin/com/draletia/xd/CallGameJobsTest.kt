@@ -6,9 +6,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogChatGame
 import com.draletia.xd.dialog.DialogChatGameBeInvite
 import com.draletia.xd.dialog.DialogChatGameBeReject
@@ -21,11 +19,8 @@ import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.fragment.FragGameWeb
 import com.draletia.xd.main.manager.videochat.ChatVideoService
-import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.network.Cmd
-import com.draletia.xd.utils.CacheTokenUtil
 import com.draletia.xd.utils.ClickUtil
-import io.agora.rtc2.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,49 +41,14 @@ import xdserver.ServerState
 
 /** A game with the other side of a 1:1 call, and the call minimised to a floating window, run from ActLaunch. */
 @RunWith(RobolectricTestRunner::class)
-class CallGameJobsTest : AppTest() {
-
-    private val peers = ArrayList<Peer>()
-    private val inChannels = ArrayList<Pair<String, Int>>()
+class CallGameJobsTest : CallTest() {
 
     @After
-    fun endPeers() {
-        inChannels.forEach { (channel, uid) -> RtcEngine.remoteLeave(channel, uid) }
-        peers.forEach { it.close() }
-        VideoChatManager.logout()
+    fun endOverlays() {
         ShadowSettings.setCanDrawOverlays(false)
     }
 
-    /** A host who is online: logged in (a Peer), gone online with ac_open_or_close, waiting in its RTC channel. */
-    private fun onlineHost(): Peer {
-        val peer = Peer.login(server, "hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
-        peers.add(peer)
-        assertEquals(0, status(peer.request(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 1))))
-        RtcEngine.remoteJoin("ac" + peer.account.userId, peer.account.userId)
-        inChannels.add("ac" + peer.account.userId to peer.account.userId)
-        return peer
-    }
-
-    private fun status(envelope: JSONObject) = envelope.getJSONObject("response_header").getIntValue("status")
-
-    /** The TNimData the peer was sent with that type. */
-    private fun Peer.awaitNim(type: Int, seconds: Long = 10): JSONObject =
-        JSON.parseObject(awaitNotification(seconds) { n -> JSON.parseObject(n.getString("content")).getIntValue("type") == type }
-            .getString("content")).getJSONObject("data")
-
     private fun shows(idName: String) = runCatching { runner.view(idName) }.isSuccess
-
-    private fun userOnMain(setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
-        val user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100; setup(it) }
-        // as a login leaves the cache: with the IM account and token (LoginViewModel.login)
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = user.neteaseAccid
-            neteaseToken = user.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
-        runner.runUntil(3) { shows("llSex") }
-        return user
-    }
 
     /** Matches the user with the online host (filter Women: a Both match's search screen leaves the call's channel
      *  ten seconds in) and runs until the call screen is up and its games are loaded. */

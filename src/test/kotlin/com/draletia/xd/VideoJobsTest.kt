@@ -47,7 +47,7 @@ import xdserver.ServerState
 
 /** Main tabs, discovery, random match and the 1:1 video call, run from ActLaunch. */
 @RunWith(RobolectricTestRunner::class)
-class VideoJobsTest : AppTest() {
+class VideoJobsTest : CallTest() {
 
     /** The shown views with that id name in the top activity's window, popups included. */
     private fun views(idName: String): List<View> {
@@ -66,39 +66,19 @@ class VideoJobsTest : AppTest() {
         runner.runUntil(seconds, done)
     }
 
-    private val peers = ArrayList<Peer>()
-    private val inChannels = ArrayList<Pair<String, Int>>()
-
     @After
-    fun endPeers() {
-        inChannels.forEach { (channel, uid) -> RtcEngine.remoteLeave(channel, uid) }
-        peers.forEach { it.close() }
-        VideoChatManager.logout()
+    fun endCountDown() {
         ServerState.videoCallCountDown = "0,0,0"
     }
 
-    /** A host who is online: logged in (a Peer), gone online with ac_open_or_close, waiting in its RTC channel. */
-    private fun onlineHost(email: String = "hana@example.org", name: String = "Hana", sex: Int = 2): Peer {
-        val peer = Peer.login(server, email) { it.talentUser = true; it.sex = sex; it.nickName = name; it.newFlag = 0 }
-        peers.add(peer)
-        assertEquals(0, status(peer.request(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 1))))
-        joinRtc("ac" + peer.account.userId, peer.account.userId)
-        return peer
+    /** Hana, a host, started on ActMain with camera and mic allowed; the offer to go online is declined. */
+    private fun hostOnMain(): ServerState.Account {
+        val me = onMain("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        grantCameraAndMic()
+        return me
     }
-
-    private fun joinRtc(channel: String, uid: Int) {
-        RtcEngine.remoteJoin(channel, uid)
-        inChannels.add(channel to uid)
-    }
-
-    private fun status(envelope: JSONObject) = envelope.getJSONObject("response_header").getIntValue("status")
-
-    /** The TNimData the peer was sent with that type. */
-    private fun Peer.awaitNim(type: Int, seconds: Long = 10, match: (JSONObject) -> Boolean = { true }): JSONObject =
-        JSON.parseObject(awaitNotification(seconds) { n ->
-            val c = JSON.parseObject(n.getString("content"))
-            c.getIntValue("type") == type && match(c.getJSONObject("data") ?: JSONObject())
-        }.getString("content")).getJSONObject("data")
 
     private fun grantCameraAndMic() =
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -116,18 +96,6 @@ class VideoJobsTest : AppTest() {
 
     /** A matched candidate is on the search screen, its start button live. */
     private fun candidateShown() = shows("tvStart") && runner.view("tvStart").hasOnClickListeners()
-
-    private fun userOnMain(email: String = "ann@example.org", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
-        val user = cachedAccount(email) { it.sex = 1; it.diamond = 100; setup(it) }
-        // as a login leaves the cache: with the IM account and token (LoginViewModel.login)
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = user.neteaseAccid
-            neteaseToken = user.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
-        runner.runUntil(3) { runCatching { runner.view("llSex") }.isSuccess }
-        return user
-    }
 
     @Test
     fun freeMatchesShownAndTheGenderFilterFollowsThePick() {
@@ -384,15 +352,7 @@ class VideoJobsTest : AppTest() {
 
     @Test
     fun theHostSeesWhatTheCallEarned() {
-        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = me.neteaseAccid
-            neteaseToken = me.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
-        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
-        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
-        grantCameraAndMic()
+        val me = hostOnMain()
         val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(caller)
         val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
@@ -460,17 +420,9 @@ class VideoJobsTest : AppTest() {
 
     @Test
     fun aHostCallsAUserFromForYou() {
-        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
         val ann = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(ann)
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = me.neteaseAccid
-            neteaseToken = me.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
-        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
-        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
-        grantCameraAndMic()
+        val me = hostOnMain()
         runner.runUntil(2)
         runner.tap("la_foryou", 5) { runCatching { listRow("recyleView", "Ann") }.isSuccess }
         val row = listRow("recyleView", "Ann")
@@ -761,15 +713,7 @@ class VideoJobsTest : AppTest() {
 
     @Test
     fun aHostsBeautyPanelInACallReachesTheEffectsEngine() {
-        val me = cachedAccount("hana@example.org") { it.talentUser = true; it.sex = 2; it.nickName = "Hana"; it.newFlag = 0 }
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = me.neteaseAccid
-            neteaseToken = me.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
-        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
-        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
-        grantCameraAndMic()
+        val me = hostOnMain()
         val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(caller)
         caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))

@@ -50,8 +50,7 @@ class CallGameJobsTest : CallTest() {
 
     private fun shows(idName: String) = runCatching { runner.view(idName) }.isSuccess
 
-    /** Matches the user with the online host (filter Women: a Both match's search screen leaves the call's channel
-     *  ten seconds in) and runs until the call screen is up and its games are loaded. */
+    /** Matches the user with the online host (filter Women) and runs until the call screen is up and its games are loaded. */
     private fun inRandomCall(): ActVideoChat {
         ClickUtil.reset()
         runner.tap("llSex", 5) { Screen.popup<DialogSex>(runner.top!!) != null }

@@ -166,12 +166,7 @@ class VideoJobsTest : CallTest() {
         host.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
     }
 
-    /**
-     * Matches the user with the online host (filter Both unless [gender]) and runs until the call screen is up.
-     * After a Both match the search screen stays and goes on to its next candidate ten seconds after the start,
-     * leaving the call's channel (the join event that ends it is sent for FIND calls only): a test that stays in
-     * the call longer matches Women.
-     */
+    /** Matches the user with the online host (filter Both unless [gender]) and runs until the call screen is up. */
     private fun inRandomCall(gender: String = "Both"): ServerState.Room {
         pickGender(gender)
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
@@ -193,6 +188,21 @@ class VideoJobsTest : CallTest() {
         assertTrue(room.closed)
         assertEquals(VideoChatManager.closeReasonType1, room.closeReasonType)
         assertFalse(VideoChatManager.isInVideo())
+    }
+
+    @Test
+    fun aBothMatchStaysInTheCallPastTheSearchScreensTenSeconds() {
+        val host = onlineHost()
+        userOnMain()
+        val room = inRandomCall()
+        val channel = "ac" + host.account.userId
+        val until = android.os.SystemClock.uptimeMillis() + 15_000
+        runner.runUntil(30) { android.os.SystemClock.uptimeMillis() > until }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        assertEquals("still in the host's channel", channel, RtcEngine.joinedChannel())
+        assertTrue(VideoChatManager.isInVideo())
+        assertFalse(room.closed)
+        assertEquals("no new search", 1, server.state.rooms.size)
     }
 
     @Test
@@ -334,6 +344,9 @@ class VideoJobsTest : CallTest() {
         showGift(2)
         tapRow("clParent", "Sports car")
         runner.runUntil(2)
+        // the rating is on the search screen, which closes as the store covers it unless it holds a candidate
+        val rooms = server.state.rooms.size
+        runner.runUntil(20) { server.state.rooms.size > rooms && candidateShown() }
         runner.tap("tvGive", 5) { runner.top is DiamondStoreActivity }
         assertTrue("too few diamonds: the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
         assertTrue(host.account.ratings.isEmpty())

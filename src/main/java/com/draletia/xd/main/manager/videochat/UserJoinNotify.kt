@@ -7,8 +7,9 @@ import org.greenrobot.eventbus.EventBus
 
 internal class UserJoinNotify(private val uid: Int) : (NimData1010) -> Unit {
     override fun invoke(nimData1010: NimData1010) {
-        // Only FIND chats broadcast the join event, but userJoinOpen runs for every chat type.
-        if (nimData1010.chatType == ActVideoChat.ChatType.FIND) {
+        // Random chats (FIND and BOTH) broadcast the join event, which closes the search screen;
+        // userJoinOpen runs for every chat type.
+        if (nimData1010.chatType != ActVideoChat.ChatType.IM) {
             EventBus.getDefault()
                 .post(EventMsg.MsgVideoUserJoin(nimData1010))
         }

@@ -139,11 +139,13 @@ public class HostCommands {
      *  interview and its review. */
     private void certification(Commands c) {
         Cmd k = Cmd.INSTANCE;
-        // the auth screens read approveInfo; MainViewModel.getAcStatu (an agency invite link) reads its fields at the top
+        // the auth screens read approveInfo; MainViewModel.getAcStatu (an agency invite link, ActMain) reads whether the
+        // user is a host or applicant already (acStatu) and has a join application pending (sameOrder)
         c.on(k.getAuth_ac_statu(), (s, me, req) -> {
             JSONObject info = me.acAuthStatus < 0 ? null : approveInfo(me);
-            return new JSONObject(info == null ? new java.util.HashMap<String, Object>() : new java.util.HashMap<String, Object>(info))
-                    .fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info);
+            return new JSONObject().fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info)
+                    .fluentPut("acStatu", me.talentUser || me.acAuthStatus >= 0).fluentPut("sameOrder", state.joinBiz.stream()
+                            .anyMatch(b -> b.kind == 2 && b.userId == me.userId && b.status == 1));
         });
         // The regions (FindBean: regionEn, regionCode; the choice dialogs' name and code), after a first row
         // for all regions (the form's country list drops it).
@@ -401,7 +403,8 @@ public class HostCommands {
                 throw new ServerError(ServerError.BAD_REQUEST, "Agency not found");
             }
             if (state.guilds.get(id) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
-            if (!me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
+            // an invite link's application (type: 0 applied before, 1 automatic) may come before the host certification
+            if (!me.talentUser && !req.containsKey("type")) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
             if (me.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "You are already in an agency");
             if (pending(2, id, me.userId) == null) state.addJoinBiz(2, id, me.userId);
             return new JSONObject();

@@ -310,7 +310,11 @@ public class ProfileCommands {
             if (i >= 0 && i < STATES[type].length) me.states.put(STATE_FIELDS[type][1], STATES[type][i]);
         }
         applyProfile(me, req);
-        if (req.containsKey("pushToken") && req.getString("pushToken") != null) me.pushToken = req.getString("pushToken");
+        if (req.containsKey("pushToken") && req.getString("pushToken") != null) {
+            me.pushToken = req.getString("pushToken");
+            // a device's token reaches one account: the one logged in there last
+            if (!me.pushToken.isEmpty()) for (ServerState.Account a : state.all()) if (a != me && me.pushToken.equals(a.pushToken)) a.pushToken = "";
+        }
         return new JSONObject().fluentPut("userInfo", Commands.userJson(me));
     }
 

@@ -376,7 +376,14 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                         val firstId = agencyId.split("*")[0].trim().toInt()
                         if (firstId > 0) {
                             if (appViewModel.userInfo.isNormalUser()) {
-                                mViewModel.getAcStatu(ActMainOnResumeAuthRouter(this@ActMain, firstId))
+                                mViewModel.getAcStatu {
+                                    if (!it.acStatu) {
+                                        mViewModel.agentApply(firstId, if (it.sameOrder) 0 else 1) {
+                                            if (it.sameOrder) appViewModel.sToast(R.string.my_agent_applied)
+                                            else appViewModel.sToast(R.string.my_agent_autoapplied)
+                                        }
+                                    }
+                                }
                             }
                         }
                     }

@@ -229,7 +229,7 @@ class AgencyJobsTest : AppTest() {
         }
     }
 
-    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = NEVER): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }

@@ -22,6 +22,12 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import xdserver.XdServer
 
+/** The app's clock moves on this many milliseconds a round of the main looper. */
+const val ROUND_MS = 50L
+
+/** The condition of a plain wait: it never holds. */
+val NEVER: () -> Boolean = { false }
+
 /**
  * Does what Android does for the app under Robolectric: launches an activity, runs the main
  * looper, and starts each activity the app asks for, so that the program runs from its start.
@@ -50,27 +56,31 @@ class AppRunner {
     /**
      * Runs the main looper until [done] holds or [seconds] pass, on the wall clock and on the app's
      * clock both (a loaded machine runs fewer rounds a second); starts requested activities.
+     * A wait for a condition gets twice the wall time (a loaded machine answers later); a plain wait does not.
      * The app's clock stands still while a request waits for the server (for up to 10 s), so that
      * on a slow machine the app's 8 s request timeout does not run out before the server answers.
      */
-    fun runUntil(seconds: Long = 20, done: () -> Boolean = { false }): AppRunner {
+    fun runUntil(seconds: Long = 20, done: () -> Boolean = NEVER): AppRunner {
         val looper = shadowOf(Looper.getMainLooper())
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val deadline = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
+        val deadline = System.nanoTime() + Duration.ofSeconds(if (done === NEVER) seconds else 2 * seconds).toNanos()
         val appDeadline = android.os.SystemClock.uptimeMillis() + seconds * 1000
         var waitingSince = 0L
         while (System.nanoTime() < deadline || android.os.SystemClock.uptimeMillis() < appDeadline) {
+            val round = System.nanoTime()
             val waiting = runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.timeOutMap?.isNotEmpty() }.getOrNull() == true
             waitingSince = if (!waiting) 0L else if (waitingSince == 0L) System.nanoTime() else waitingSince
             if (waiting && System.nanoTime() - waitingSince < 10_000_000_000L) looper.idle()
-            else looper.idleFor(Duration.ofMillis(100))
+            else looper.idleFor(Duration.ofMillis(ROUND_MS))
             var next = app.nextStartedActivity
             while (next != null) {
                 if (next.component != null) start(next)
                 next = app.nextStartedActivity
             }
             if (done()) break
-            Thread.sleep(20)
+            // a round takes ROUND_MS at least: the app's clock runs no faster than the server's and the peers' (the wall
+            // clock), so that the app's timers give them the time they would have on a device, whatever the machine's load
+            Thread.sleep(maxOf(5L, ROUND_MS - (System.nanoTime() - round) / 1_000_000))
         }
         looper.idle()
         return this
@@ -92,6 +102,8 @@ class AppRunner {
 
     /** Ends the run: every started activity is destroyed and the socket thread stops. */
     fun close() {
+        // as a user does, the test's end waits for the answers the app still waits for: they land on screens that are up
+        runUntil(10) { runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.timeOutMap?.isEmpty() }.getOrNull() != false }
         started.asReversed().forEach { c ->
             val a = c.get()
             runCatching { if (!a.isDestroyed) { if (!a.isFinishing) c.pause().stop(); c.destroy() } }

@@ -163,6 +163,7 @@ class CallGameJobsTest : CallTest() {
         val chat = inRandomCall()
         host.request(Cmd.game_half_invite, JSONObject().fluentPut("targetId", user.userId).fluentPut("gameId", 11).fluentPut("gameRoomId", 999))
         runner.runUntil(10) { Screen.popup<DialogChatGameBeInvite>(chat) != null }
+        assertNotNull("the invitation is shown", Screen.popup<DialogChatGameBeInvite>(chat))
         // the host leaves its game room before the user answers
         assertEquals(0, status(host.request(Cmd.game_half_beinvite, JSONObject().fluentPut("targetId", user.userId)
             .fluentPut("gameRoomId", "999").fluentPut("state", 3))))

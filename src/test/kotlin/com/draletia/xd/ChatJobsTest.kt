@@ -72,7 +72,7 @@ class ChatJobsTest : AppTest() {
     }
 
     /** The shown view whose text is [text], tapped through its nearest clickable ancestor. */
-    private fun tapText(text: String, seconds: Long = 2, done: () -> Boolean = { false }) {
+    private fun tapText(text: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
         val v = Screen.views(runner.top!!).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
             ?: error("no shown \"$text\" on ${runner.top}:\n${runner.describe(runner.top!!.window.decorView)}")
         var target: View? = v
@@ -572,7 +572,7 @@ class ChatJobsTest : AppTest() {
     }
 
     /** Taps the first shown view with that id name (a list's first row). */
-    private fun tapFirst(idName: String, seconds: Long = 2, done: () -> Boolean = { false }) {
+    private fun tapFirst(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
         val a = runner.top!!
         val id = a.resources.getIdentifier(idName, "id", a.packageName)
         val v = Screen.views(a).firstOrNull { it.id == id && it.isShown } ?: error("no #$idName:\n" + runner.describe(a.window.decorView))

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest : AppTest() {
 
-    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = NEVER): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }

@@ -100,7 +100,7 @@ class IncomeJobsTest : AppTest() {
     }
 
     /** A tap past the app's double-tap guard (ClickUtil keeps the last tap's time). */
-    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = NEVER): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }

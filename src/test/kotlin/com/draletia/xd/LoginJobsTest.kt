@@ -40,7 +40,7 @@ import java.io.File
 class LoginJobsTest : AppTest() {
 
     /** A tap as a user makes it: not within the app's double-tap guard (400 ms) of the last one. */
-    private fun press(idName: String, seconds: Long = 2, done: () -> Boolean = { false }) {
+    private fun press(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
         Thread.sleep(450)
         com.draletia.xd.utils.ClickUtil.reset() // a user's next tap comes after the app's request gap
         runner.tap(idName, seconds, done)
@@ -188,7 +188,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun logOutFromSettingsReturnsToLoginAndTheNextLoginSendsThePushTokenAgain() {
+    fun logOutFromSettingsReturnsToLoginAndTheNextLoginTakesThePushToken() {
         // the device's push token, as the messaging service hands it to the app
         CacheAppUrlUtil.setFirebaseToken("push-1")
         val account = cachedAccount("dan@example.org")
@@ -212,6 +212,7 @@ class LoginJobsTest : AppTest() {
         press("tv_confirm") { runner.top is ActSignIn }
         signIn("eve@example.org", "secret2") { runner.top is ActMain && appViewModel.isLogin() && next.pushToken == "push-1" }
         assertEquals("push-1", next.pushToken)
+        assertEquals("the logged-out account no longer gets the device's pushes", "", account.pushToken)
     }
 
     @Test

@@ -97,7 +97,7 @@ class ProfileJobsTest : AppTest() {
     /** Lets ClickUtil's 400 ms gate (wall clock) between taps pass, as a user's pause does. */
     private fun pause() = Thread.sleep(450)
 
-    private fun tap(field: String, seconds: Long = 2, done: () -> Boolean = { false }): AppRunner {
+    private fun tap(field: String, seconds: Long = 2, done: () -> Boolean = NEVER): AppRunner {
         pause()
         return runner.tap(id(field), seconds, done)
     }

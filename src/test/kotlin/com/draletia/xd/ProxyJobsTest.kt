@@ -40,7 +40,7 @@ class ProxyJobsTest : AppTest() {
     private fun other(email: String, setup: (ServerState.Account) -> Unit = {}): ServerState.Account =
         server.state.create(ReqLogin.email, email, "secret1").also(setup)
 
-    private fun click(idName: String, seconds: Long = 20, done: () -> Boolean = { false }): AppRunner {
+    private fun click(idName: String, seconds: Long = 20, done: () -> Boolean = NEVER): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)
     }

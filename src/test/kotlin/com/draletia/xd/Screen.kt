@@ -47,7 +47,7 @@ fun AppRunner.view(idName: String): View {
 }
 
 /** Taps the view with that id name, then lets the app run [seconds] or until [done]. */
-fun AppRunner.tap(idName: String, seconds: Long = 2, done: () -> Boolean = { false }): AppRunner {
+fun AppRunner.tap(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER): AppRunner {
     val v = view(idName)
     assertTrue("#$idName takes no tap", v.performClick() || v.hasOnClickListeners())
     return runUntil(seconds, done)
@@ -86,6 +86,9 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        uncaught.clear()
+        // the crash reporter that ActLaunch starts hands an uncaught throwable to the handler it found, else ends the process
+        Thread.setDefaultUncaughtExceptionHandler(Uncaught)
         server = XdServer.start(XdServer.PORT)
     }
 
@@ -93,6 +96,19 @@ abstract class AppTest {
     fun endRun() {
         runner.close()
         if (::server.isInitialized) server.stop()
+        uncaught.firstOrNull()?.let { throw AssertionError("a thread of the app threw", it) }
+    }
+
+    /** Keeps what a thread threw and nothing caught: on a device the app would crash. */
+    private object Uncaught : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(t: Thread, e: Throwable) {
+            System.err.println("uncaught in ${t.name}: $e")
+            uncaught.add(e)
+        }
+    }
+
+    companion object {
+        val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
     }
 
     /** An e-mail account that the server holds and the app's cache names, as after a login. */

@@ -3,13 +3,11 @@ package com.draletia.xd
 import android.content.Intent
 import android.net.Uri
 import com.alibaba.fastjson.JSONObject
-import com.draletia.xd.authuser.ActAuthAc2
 import com.draletia.xd.authuser.ActAuthAgent1
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogTipKill
 import com.draletia.xd.dialog.DialogVersionUpdate
 import com.draletia.xd.login.LoginActivity
-import com.draletia.xd.model.bean.AppRoveInfo
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActRanking
 import com.draletia.xd.network.Cmd
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** The program's start, run from ActLaunch against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,17 +49,16 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
-    fun agencyInviteLinkOpensTheHostApplicationAtItsStatus() {
+    fun agencyInviteLinkAppliesToTheAgency() {
         val owner = server.state.create(ReqLogin.email, "boss@example.org", "secret1")
         val agency = server.state.foundGuild(owner, "Stars")
-        cachedAccount("ada@example.org") { it.acAuthStatus = 5 } // the host form sent, under review
+        val me = cachedAccount("ada@example.org")
         val link = Intent(RuntimeEnvironment.getApplication(), ActLaunch::class.java)
             .setData(Uri.parse("https://share-host.example/share.html?agencyId=${agency.guildId}"))
         runner.started.add(Robolectric.buildActivity(ActLaunch::class.java, link).setup())
-        runner.runUntil(20) { runner.top is ActAuthAc2 }
-        assertTrue("top: ${runner.top}", runner.top is ActAuthAc2)
-        val info = runner.top!!.intent.getSerializableExtra("appRoveInfo") as AppRoveInfo
-        assertEquals(5, info.status)
+        runner.runUntil(20) { ShadowToast.showedToast("My agent autoapplied") }
+        assertTrue("the application is told", ShadowToast.showedToast("My agent autoapplied"))
+        assertTrue(server.state.joinBiz.any { it.kind == 2 && it.guildId == agency.guildId && it.userId == me.userId && it.status == 1 })
         assertNull("handled once", appViewModel.openData)
     }
 

@@ -38,12 +38,12 @@ fun AppRunner.row(parentId: String, listId: String, row: Int, childId: String?):
 }
 
 /** Taps the view as [tap] does, after the pause a user leaves between taps (the app drops taps closer than 2 s). */
-fun AppRunner.press(idName: String, seconds: Long = 3, done: () -> Boolean = { false }): AppRunner {
+fun AppRunner.press(idName: String, seconds: Long = 3, done: () -> Boolean = NEVER): AppRunner {
     Thread.sleep(2100)
     return tap(idName, seconds, done)
 }
 
-fun AppRunner.tapRow(parentId: String, listId: String, index: Int, childId: String?, seconds: Long = 3, done: () -> Boolean = { false }) {
+fun AppRunner.tapRow(parentId: String, listId: String, index: Int, childId: String?, seconds: Long = 3, done: () -> Boolean = NEVER) {
     Thread.sleep(2100)
     val v = row(parentId, listId, index, childId) ?: error("no row $index in #$listId:\n" + describe(top!!.window.decorView))
     assertTrue(v.performClick())

@@ -57,7 +57,7 @@ class VideoJobsTest : CallTest() {
     }
 
     /** Taps the row (a view with id [rowId]) that shows [text]. */
-    private fun tapRow(rowId: String, text: String, seconds: Long = 2, done: () -> Boolean = { false }) {
+    private fun tapRow(rowId: String, text: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
         val find = { views(rowId).firstOrNull { r -> Screen.views(runner.top!!).any { v ->
             v is TextView && v.text.toString() == text && generateSequence(v.parent) { it.parent }.any { it === r } } } }
         runner.runUntil(5) { find() != null } // the list may still be loading
@@ -585,7 +585,7 @@ class VideoJobsTest : CallTest() {
     }
 
     /** Taps a control at once (the app drops a tap within its click delay of the last) and runs until [done]. */
-    private fun tapNow(idName: String, seconds: Long = 3, done: () -> Boolean = { false }) {
+    private fun tapNow(idName: String, seconds: Long = 3, done: () -> Boolean = NEVER) {
         com.draletia.xd.utils.ClickUtil.reset()
         runner.tap(idName, seconds, done)
     }

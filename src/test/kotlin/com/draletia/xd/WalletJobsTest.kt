@@ -75,7 +75,7 @@ class WalletJobsTest : AppTest() {
     }
 
     /** Taps the item at [index] of the list with that id name. */
-    private fun tapItem(listId: String, index: Int, seconds: Long = 3, done: () -> Boolean = { false }) {
+    private fun tapItem(listId: String, index: Int, seconds: Long = 3, done: () -> Boolean = NEVER) {
         runner.runUntil(10) { Screen.find(runner.top!!, listId) != null }
         val list = runner.view(listId) as RecyclerView
         runner.runUntil(10) { list.childCount > index }

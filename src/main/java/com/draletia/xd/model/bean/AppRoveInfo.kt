@@ -27,5 +27,7 @@ class AppRoveInfo : Serializable {
     var taglevel = 0
     var superType = 0
     var score = 0//0，2，5
+    var acStatu = false
+    var sameOrder = false
 
 }

@@ -321,7 +321,9 @@ public class ProfileCommands {
         if (req.getString("pic") != null && !req.getString("pic").isEmpty()) a.pic = req.getString("pic");
         if (req.getString("signature") != null) a.signature = req.getString("signature");
         if (req.getString("birthday") != null && !req.getString("birthday").isEmpty()) a.birthday = req.getString("birthday");
-        if (req.getString("height") != null) a.height = req.getString("height");
+        // FragHeight sends whole centimetres ("170", "" hides it) and reads "170cm" back
+        String height = req.getString("height");
+        if (height != null) a.height = height.isEmpty() || height.endsWith("cm") ? height : height + "cm";
         if (req.getString("personalizedId") != null && !req.getString("personalizedId").isEmpty())
             a.personalizedId = req.getString("personalizedId");
         if (req.getIntValue("sex") > 0) a.sex = req.getIntValue("sex");

@@ -5,6 +5,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
 import com.draletia.xd.dialog.DialogFirstTask
+import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.my.PreviewImgActivity
+import com.draletia.xd.my.fragment.FragHeight
+import com.draletia.xd.weight.height.DrawUtil
+import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.main.ActUserTask
 import org.junit.After
 import com.draletia.xd.utils.CacheAppUrlUtil
@@ -679,6 +684,100 @@ class ProfileJobsTest : AppTest() {
         assertEquals(listOf(video, photo), me.album.map { it.getString("id") })
         runner.runUntil(5) { screen.tempData.map { it.id } == listOf(video, photo) }
         assertEquals("the screen reloads the album", listOf(video, photo), screen.tempData.map { it.id })
+    }
+
+    @Test
+    fun anotherUsersAlbumOpensItsFirstPhotosAndTheRestAreBehindVip() {
+        openMy { acc ->
+            val bob = other("bob@example.org", "Bob")
+            acc.friends.add(bob.userId)
+            bob.friends.add(acc.userId)
+            for (i in 1..3) bob.album.add(JSONObject().fluentPut("id", "$i").fluentPut("picUrl", "file:///album/bob$i.jpg")
+                .fluentPut("resType", 0).fluentPut("reviewStatus", 1))
+        }
+        open("tvFriendsNumber", ActFriends::class.java)
+        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        pause()
+        row("friendsRecycler", 0).performClick()
+        runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        val profile = runner.top as UserInfoActivity
+        val pages = (view("viewPager2") as ViewPager2).getChildAt(0) as RecyclerView
+        fun page(i: Int) = pages.findViewHolderForAdapterPosition(i)?.itemView
+        runner.runUntil(5) { page(2) != null }
+        val vague = (0..2).map { page(it)!!.findViewById<View>(R.id.ll_vague).visibility == View.VISIBLE }
+        assertEquals("only the third photo is blurred", listOf(false, false, true), vague)
+        pause()
+        page(0)!!.performClick()
+        runner.runUntil(5) { runner.top is PreviewImgActivity }
+        assertTrue("top: ${runner.top}", runner.top is PreviewImgActivity)
+        assertEquals("1 / 3", text("tvNumber"))
+        back()
+        assertTrue("top: ${runner.top}", runner.top === profile)
+        pause()
+        page(2)!!.performClick()
+        runner.runUntil(2)
+        assertTrue("no preview of the third photo without VIP: ${runner.top}", runner.top === profile)
+        pause()
+        page(2)!!.findViewById<View>(R.id.llGetVip).performClick()
+        runner.runUntil(5) { Screen.popup<DialogVip>(profile) != null }
+        assertNotNull("VIP offered", Screen.popup<DialogVip>(profile))
+    }
+
+    @Test
+    fun heightIsSavedFromTheRulerAndReadBack() {
+        val me = openMy()
+        open("ivEdit", EditProfileActivity::class.java)
+        runner.runUntil(3)
+        fun sheet() = (runner.top as EditProfileActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogEditMyInfo>().firstOrNull { it.view != null }
+        fun heightPage(): FragHeight? = sheet()?.adapter?.fragments?.firstOrNull()?.takeIf { it.view != null } as? FragHeight
+        tap("llHeight", 5) { heightPage() != null }
+        val page = heightPage() ?: error("no height page:\n" + runner.describe(runner.top!!.window.decorView))
+        assertEquals("155cm", page.requireView().findViewById<android.widget.TextView>(R.id.tv_value).text.toString())
+        // drag the ruler 15 marks to the left (one mark a centimetre), then choose to show the height
+        val ruler = page.requireView().findViewById<View>(R.id.dsr_view)
+        val t = SystemClock.uptimeMillis()
+        val step = DrawUtil.dip2px(25f).toFloat()
+        fun touch(action: Int, x: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, 5f, 0)
+            .also { ruler.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 20 * step)
+        for (i in 1..15) touch(MotionEvent.ACTION_MOVE, (20 - i) * step)
+        touch(MotionEvent.ACTION_UP, 5 * step)
+        assertEquals("170cm", page.requireView().findViewById<android.widget.TextView>(R.id.tv_value).text.toString())
+        pause()
+        page.requireView().findViewById<View>(R.id.iv_show).performClick()
+        pause()
+        sheet()!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        runner.runUntil(5) { me.height == "170cm" && text("tvHeight") == "170cm" }
+        assertEquals("170cm", me.height)
+        assertEquals("shown after the reload", "170cm", text("tvHeight"))
+        runner.runUntil(2) { sheet() == null }
+        tap("llHeight", 5) { heightPage() != null }
+        assertEquals("read back", "170cm", heightPage()!!.requireView().findViewById<android.widget.TextView>(R.id.tv_value).text.toString())
+    }
+
+    @Test
+    fun aHostAddsAFollowerAsAFriend() {
+        lateinit var bob: ServerState.Account
+        val me = cachedAccount("hana@example.org") { acc ->
+            acc.talentUser = true; acc.sex = 2; acc.newFlag = 0
+            bob = other("bob@example.org", "Bob")
+            bob.following.add(acc.userId)
+        }
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        tap("la_my", 5) { Screen.find(runner.top!!, id("ivHeader"))?.isShown == true }
+        open("ivHeader", PersonlInfoActivity::class.java)
+        runner.runUntil(5) { text("tvFollowerNumer") == "1" }
+        open("llFollower", ActMeet::class.java)
+        val fan = meetRow(FragMeet.FOLLOWERS_TYPE)
+        assertEquals("Bob", fan.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
+        pause()
+        fan.findViewById<View>(R.id.item_meet_friend).performClick()
+        runner.runUntil(5) { bob.friendRequests.containsKey(me.userId) }
+        assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
+        assertFalse(me.friends.contains(bob.userId))
     }
 
     private var helperClient: Peer? = null

@@ -84,6 +84,10 @@ public class HostCommands {
             state.earn(me, 10, state.acBoxReward, 0, System.currentTimeMillis());
             return new JSONObject().fluentPut("reward", state.acBoxReward);
         });
+        c.on(k.getBackground(), (s, me, req) -> {
+            me.acMove = req.getIntValue("isMove");
+            return new JSONObject();
+        });
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
             return new JSONObject();
@@ -349,6 +353,26 @@ public class HostCommands {
             return new JSONObject().fluentPut("onlineTime", from == 0 ? 0 : (to - from) / 1000)
                     .fluentPut("randomCall", random).fluentPut("privateCall", priv).fluentPut("giftDiamond", String.valueOf(gift));
         });
+    }
+
+    /** The operators' notices to a host (IM custom notifications): a warning (1031), or a ban (1033) that ends
+     *  work mode and refuses going online for [sec] seconds with that reason. */
+    public static void warnHost(XdServer server, ServerState.Account a, String title, String content) {
+        server.im.notify(a.userId, notice(1031, title, content));
+    }
+
+    public static void banHost(XdServer server, ServerState.Account a, long sec, String title, String reason) {
+        synchronized (a) {
+            a.liveState = 1;
+            a.acUnblockAt = System.currentTimeMillis() + sec * 1000;
+            a.acBlockMsg = reason;
+        }
+        server.im.notify(a.userId, notice(1033, title, reason));
+    }
+
+    private static String notice(int type, String title, String content) {
+        return new JSONObject().fluentPut("type", type)
+                .fluentPut("data", new JSONObject().fluentPut("title", title).fluentPut("content", content)).toJSONString();
     }
 
     /** Seconds the host has been online today, the open session included. */

@@ -157,6 +157,8 @@ public class ServerState {
         /** While banned (liveState 1): when going online is allowed again, and the reason the host is shown. */
         public long acUnblockAt;
         public String acBlockMsg = "";
+        /** What the app last reported (background, isMove): 0 while a warning keeps the host from work, 1 back. */
+        public int acMove = 1;
         /** The work session: when the host went online; the last session's start and end; seconds online today. */
         public long acOpenedAt, acLastOpenedAt, acLastClosedAt, acOnlineDay, acOnlineTodaySec;
         /** Host certification (auth_ac_statu): -1 none, 5 form in review, 4 form refused, 9 form passed (interview next),

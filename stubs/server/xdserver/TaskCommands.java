@@ -50,6 +50,7 @@ public class TaskCommands {
         c.on(k.getRank_rule(), (s, me, req) -> rankRules());
         c.on(k.getInviteUser(), (s, me, req) -> invited(me));
         c.on(k.getInviteCoin(), (s, me, req) -> inviteIncome(me));
+        c.on(k.getInvite_income(), (s, me, req) -> inviteTotals(me, req));
         c.on(k.getFeedBack(), (s, me, req) -> feedback(me, req));
         c.on(k.getEvent(), (s, me, req) -> event(me, req));
         c.on(k.getGame_info_list(), (s, me, req) -> req.getIntValue("halfType") == 1 ? VideoCommands.callGames(me) : gameList(me, req));
@@ -526,6 +527,19 @@ public class TaskCommands {
         }
         return new JSONObject().fluentPut("inviteAwardPercent", state.inviteAwardPercent).fluentPut("randomPeople", invitedCount())
                 .fluentPut("pageList", list);
+    }
+
+    /** The invite block of the host centre (type 1) and of an agent's invite data (type 3): how many bound my
+     *  invite code, and the coins of my invitation income (source 201 a host's, 202 an agency's). */
+    private JSONObject inviteTotals(ServerState.Account me, JSONObject req) {
+        int source = req.getIntValue("type") == 3 ? 202 : 201;
+        int people = 0;
+        for (ServerState.Account a : state.all()) if (a != me && a.invitedBy.equalsIgnoreCase(me.inviteCode)) people++;
+        long coin = 0;
+        synchronized (me) {
+            for (IncomeCommands.Income in : me.incomes) if (in.sourceType == source) coin += in.coin;
+        }
+        return new JSONObject().fluentPut("totalQuantity", String.valueOf(people)).fluentPut("totalCoin", coin);
     }
 
     private JSONObject feedback(ServerState.Account me, JSONObject req) throws ServerError {

@@ -19,6 +19,7 @@ import com.zhihu.matisse.Matisse
 import org.robolectric.shadows.ShadowDialog
 import com.draletia.xd.dialog.DialogACBanTip2
 import com.draletia.xd.dialog.DialogACWorkTip
+import com.draletia.xd.dialog.DialogACWarnTip
 import com.draletia.xd.dialog.DialogAcClose
 import com.draletia.xd.dialog.DialogAcOpenError
 import com.draletia.xd.dialog.DialogOpenSuspension
@@ -127,6 +128,28 @@ class HostJobsTest : AppTest() {
         assertEquals("1.50", runner.text("tvOnline"))
         assertEquals("0.50", runner.text("tvRandom"))
         assertEquals("0.00", runner.text("tvPrivate"))
+    }
+
+    @Test
+    fun theOperatorsWarningHoldsTheHostAndTheirBanEndsWork() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        goOnline()
+        runner.runUntil(10) { Screen.find(runner.top!!, "ivAcClose") != null }
+        xdserver.HostCommands.warnHost(server, me, "Warning", "Keep your face in view")
+        runner.runUntil(10) { Screen.popup<DialogACWarnTip>(runner.top!!) != null && me.acMove == 0 }
+        assertEquals("Warning", runner.text("tvTitle"))
+        assertEquals("Keep your face in view", runner.text("tv_source"))
+        assertEquals(0, me.acMove)
+        click("tv_ok") { Screen.popup<DialogACWarnTip>(runner.top!!) == null && me.acMove == 1 }
+        assertEquals(1, me.acMove)
+        assertTrue("a warning leaves the host online", VideoChatManager.isAcOpen() && me.acOpen)
+        // the ban closes work mode at once and tells why
+        xdserver.HostCommands.banHost(server, me, 3600, "Banned", "Rule break")
+        runner.runUntil(10) { !me.acOpen && Screen.popup<DialogACWarnTip>(runner.top!!) != null }
+        assertFalse(VideoChatManager.isAcOpen())
+        assertFalse(me.acOpen)
+        assertEquals(null, RtcEngine.joinedChannel())
+        assertEquals("Rule break", runner.text("tv_source"))
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.draletia.xd.main.FragGame
 import com.draletia.xd.my.ActGameFoot
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActInvite
+import com.draletia.xd.my.ActInviteData
 import com.draletia.xd.my.ActRanking
 import com.draletia.xd.my.FeedBackActivity
 import com.draletia.xd.my.SetActivity
@@ -89,6 +90,27 @@ class RankInviteJobsTest : AppTest() {
         runner.press("tvInvitation") { runner.row("rv", "rv", 0, "tvId") != null }
         assertEquals("${runner.top!!.getString(R.string.ID)}:${friend.userId}", (runner.row("rv", "rv", 0, "tvId") as? TextView ?: error(runner.describe(runner.top!!.window.decorView))).text.toString())
         assertTrue(runner.shownTexts().contains("10%"))
+    }
+
+    @Test
+    fun anAgentsInviteDataCountsWhomTheyInvitedAndTheInviteIncome() {
+        val now = System.currentTimeMillis()
+        val me = cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1" }
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        // an agent's main screen opens on the agent tab; the "me" page is its own tab
+        runner.press("la_my", 10) { Screen.find(runner.top!!, "tv_invite_data") != null }
+        peer("friend@example.org", "Friend").apply { invitedBy = me.inviteCode; invitedAt = now }
+        peer("other@example.org", "Other")
+        server.state.earn(me, 202, 1250, 2, now)
+        server.state.earn(me, 8, 400, 0, now)
+        runner.press("tv_invite_data") { runner.top is ActInviteData && runner.text("tvInviteCoins") == "1250" }
+        assertEquals(runner.top!!.getString(R.string._1_person, "1"), runner.text("tvInvite1"))
+        runner.runUntil(5) { runner.text("tvInvite2") == "1,250" }
+        assertEquals("1,250", runner.text("tvInvite2"))
+        assertEquals("2", runner.text("tvInviteDiamond"))
+        assertEquals("1250", (runner.row("recyleInvite", "recyleInvite", 0, "tv_tab_2") as TextView).text.toString())
+        runner.press("tvInvite") { runner.top is ActInvite }
+        assertTrue("top: ${runner.top}", runner.top is ActInvite)
     }
 
     @Test

@@ -158,6 +158,26 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun buyVipOnTheVipPageOfMyHub() {
+        val acc = main("vippage@example.org")
+        runner.tap("ivPic") { runner.top is ActMy }
+        runner.runUntil(1)
+        runner.tap("ivVip", 5) { (runner.top as? ActVipDes)?.payVip != null }
+        val page = runner.top as ActVipDes
+        assertEquals(3, page.payVip!!.vipInfo.vipType)
+        BillingStandIn.setPaid(true)
+        ClickUtil.reset()
+        runner.tap("tvOpen", 5) { Screen.popup<com.draletia.xd.dialog.DialogVipPay>(page) != null }
+        ClickUtil.reset()
+        runner.tap("tvOpen", 10) { acc.vipType == 3 && Screen.popup<com.draletia.xd.dialog.DialogVipPay>(page) == null }
+        assertEquals(3, acc.vipType)
+        assertTrue(acc.vipEndTime > System.currentTimeMillis())
+        // the page now tells the tier is held
+        runner.runUntil(5) { runner.text("tvOpen") == page.getString(R.string.youhavebevip) + 3 }
+        assertEquals(page.getString(R.string.youhavebevip) + 3, runner.text("tvOpen"))
+    }
+
+    @Test
     fun claimNewUserFreeDiamondsOnce() {
         val acc = server.state.create(com.draletia.xd.model.request.ReqLogin.email, "new@example.org", "secret1")
         start { runner.top is com.draletia.xd.login.LoginActivity }

@@ -76,7 +76,7 @@ public final class DialogAcWarnTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvOk;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -318,11 +318,11 @@ public class AgencyCommands {
             return agencyMember.answer(s, owner != null && superProxyOf(owner) == me.userId ? owner : me, req);
         });
         // The operators' documents of a kind (45: the coin proxy's payment address, network and QR code; 10: the
-        // super proxy's guide and policy pages); the other kinds are the host area's.
+        // super proxy's guide and policy pages) as a list too; the host area's answer holds every kind's as doc.
         Commands.Handler docs = c.served(k.getAuth_ac_instru());
         c.replace(k.getAuth_ac_instru(), (s, me, req) -> {
             List<JSONObject> list = state.proxyDocs.get(req.getIntValue("type"));
-            return list == null ? docs.answer(s, me, req) : new JSONObject().fluentPut("list", new JSONArray(new java.util.ArrayList<>(list)));
+            return list == null ? docs.answer(s, me, req) : docs.answer(s, me, req).fluentPut("list", new JSONArray(new java.util.ArrayList<>(list)));
         });
     }
 

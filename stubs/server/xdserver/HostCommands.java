@@ -19,7 +19,14 @@ public class HostCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        c.on(k.getAuth_ac_instru(), (s, me, req) -> new JSONObject());
+        // The operators' documents (ServerState.proxyDocs) of the kinds asked (typeList, or one type), in that order.
+        c.on(k.getAuth_ac_instru(), (s, me, req) -> {
+            java.util.List<Integer> kinds = req.containsKey("typeList")
+                    ? req.getJSONArray("typeList").toJavaList(Integer.class) : java.util.List.of(req.getIntValue("type"));
+            JSONArray doc = new JSONArray();
+            for (int kind : kinds) doc.addAll(state.proxyDocs.getOrDefault(kind, java.util.List.of()));
+            return new JSONObject().fluentPut("doc", doc);
+        });
         c.on(k.getGuildMsg(), (s, me, req) -> {
             int id;
             try {

@@ -419,6 +419,19 @@ class VideoJobsTest : CallTest() {
     }
 
     @Test
+    fun aHostInACallSeesTheOperatorsNotice() {
+        server.state.proxyDocs[11] = listOf(JSONObject().fluentPut("context", "Smile and keep your face in view"))
+        val me = hostOnMain()
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(caller)
+        caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        runner.runUntil(5) { runner.shownTexts().contains("Smile and keep your face in view") }
+        assertTrue("the notice shown: ${runner.shownTexts()}", runner.shownTexts().contains("Smile and keep your face in view"))
+    }
+
+    @Test
     fun aHostCallsAUserFromForYou() {
         val ann = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(ann)

@@ -41,11 +41,12 @@ class VideoChatViewModel : BaseViewModel() {
             succ(acDocList)
             return
         }
-        postSocketRequest<Any>(
-            showDialog = false,
-            cmd = Cmd.auth_ac_instru,
-            req = ReqTypeList(arrayListOf(4, 11, 12)),
-            success = { succ(acDocList) })
+        getInstruPostSocket(
+            false, this, "loading...",
+            Cmd.auth_ac_instru,
+            ReqTypeList(arrayListOf(4, 11, 12)),
+            true, false, this,
+            succ = { succ(acDocList) })
     }
 
     fun getInfo(userId: Int) {

@@ -19,7 +19,14 @@ public class HostCommands {
         this.server = c.server;
         this.state = c.state;
         Cmd k = Cmd.INSTANCE;
-        c.on(k.getAuth_ac_instru(), (s, me, req) -> new JSONObject());
+        // The operators' documents (ServerState.proxyDocs) of the kinds asked (typeList, or one type), in that order.
+        c.on(k.getAuth_ac_instru(), (s, me, req) -> {
+            java.util.List<Integer> kinds = req.containsKey("typeList")
+                    ? req.getJSONArray("typeList").toJavaList(Integer.class) : java.util.List.of(req.getIntValue("type"));
+            JSONArray doc = new JSONArray();
+            for (int kind : kinds) doc.addAll(state.proxyDocs.getOrDefault(kind, java.util.List.of()));
+            return new JSONObject().fluentPut("doc", doc);
+        });
         c.on(k.getGuildMsg(), (s, me, req) -> {
             int id;
             try {
@@ -84,6 +91,10 @@ public class HostCommands {
             state.earn(me, 10, state.acBoxReward, 0, System.currentTimeMillis());
             return new JSONObject().fluentPut("reward", state.acBoxReward);
         });
+        c.on(k.getBackground(), (s, me, req) -> {
+            me.acMove = req.getIntValue("isMove");
+            return new JSONObject();
+        });
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
             return new JSONObject();
@@ -139,11 +150,13 @@ public class HostCommands {
      *  interview and its review. */
     private void certification(Commands c) {
         Cmd k = Cmd.INSTANCE;
-        // the auth screens read approveInfo; MainViewModel.getAcStatu (an agency invite link) reads its fields at the top
+        // the auth screens read approveInfo; MainViewModel.getAcStatu (an agency invite link, ActMain) reads whether the
+        // user is a host or applicant already (acStatu) and has a join application pending (sameOrder)
         c.on(k.getAuth_ac_statu(), (s, me, req) -> {
             JSONObject info = me.acAuthStatus < 0 ? null : approveInfo(me);
-            return new JSONObject(info == null ? new java.util.HashMap<String, Object>() : new java.util.HashMap<String, Object>(info))
-                    .fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info);
+            return new JSONObject().fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info)
+                    .fluentPut("acStatu", me.talentUser || me.acAuthStatus >= 0).fluentPut("sameOrder", state.joinBiz.stream()
+                            .anyMatch(b -> b.kind == 2 && b.userId == me.userId && b.status == 1));
         });
         // The regions (FindBean: regionEn, regionCode; the choice dialogs' name and code), after a first row
         // for all regions (the form's country list drops it).
@@ -351,6 +364,26 @@ public class HostCommands {
         });
     }
 
+    /** The operators' notices to a host (IM custom notifications): a warning (1031), or a ban (1033) that ends
+     *  work mode and refuses going online for [sec] seconds with that reason. */
+    public static void warnHost(XdServer server, ServerState.Account a, String title, String content) {
+        server.im.notify(a.userId, notice(1031, title, content));
+    }
+
+    public static void banHost(XdServer server, ServerState.Account a, long sec, String title, String reason) {
+        synchronized (a) {
+            a.liveState = 1;
+            a.acUnblockAt = System.currentTimeMillis() + sec * 1000;
+            a.acBlockMsg = reason;
+        }
+        server.im.notify(a.userId, notice(1033, title, reason));
+    }
+
+    private static String notice(int type, String title, String content) {
+        return new JSONObject().fluentPut("type", type)
+                .fluentPut("data", new JSONObject().fluentPut("title", title).fluentPut("content", content)).toJSONString();
+    }
+
     /** Seconds the host has been online today, the open session included. */
     private static long onlineToday(ServerState.Account me, long now) {
         long day = IncomeCommands.startOfDay(now);
@@ -401,7 +434,8 @@ public class HostCommands {
                 throw new ServerError(ServerError.BAD_REQUEST, "Agency not found");
             }
             if (state.guilds.get(id) == null) throw new ServerError(ServerError.NO_ACCOUNT, "Agency not found");
-            if (!me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
+            // an invite link's application (type: 0 applied before, 1 automatic) may come before the host certification
+            if (!me.talentUser && !req.containsKey("type")) throw new ServerError(ServerError.BAD_REQUEST, "Only hosts can join an agency");
             if (me.guildId != 0) throw new ServerError(ServerError.BAD_REQUEST, "You are already in an agency");
             if (pending(2, id, me.userId) == null) state.addJoinBiz(2, id, me.userId);
             return new JSONObject();

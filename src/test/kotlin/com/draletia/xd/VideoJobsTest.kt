@@ -57,7 +57,7 @@ class VideoJobsTest : CallTest() {
     }
 
     /** Taps the row (a view with id [rowId]) that shows [text]. */
-    private fun tapRow(rowId: String, text: String, seconds: Long = 2, done: () -> Boolean = { false }) {
+    private fun tapRow(rowId: String, text: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
         val find = { views(rowId).firstOrNull { r -> Screen.views(runner.top!!).any { v ->
             v is TextView && v.text.toString() == text && generateSequence(v.parent) { it.parent }.any { it === r } } } }
         runner.runUntil(5) { find() != null } // the list may still be loading
@@ -432,6 +432,19 @@ class VideoJobsTest : CallTest() {
     }
 
     @Test
+    fun aHostInACallSeesTheOperatorsNotice() {
+        server.state.proxyDocs[11] = listOf(JSONObject().fluentPut("context", "Smile and keep your face in view"))
+        val me = hostOnMain()
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        peers.add(caller)
+        caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        runner.runUntil(5) { runner.shownTexts().contains("Smile and keep your face in view") }
+        assertTrue("the notice shown: ${runner.shownTexts()}", runner.shownTexts().contains("Smile and keep your face in view"))
+    }
+
+    @Test
     fun aHostCallsAUserFromForYou() {
         val ann = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(ann)
@@ -598,7 +611,7 @@ class VideoJobsTest : CallTest() {
     }
 
     /** Taps a control at once (the app drops a tap within its click delay of the last) and runs until [done]. */
-    private fun tapNow(idName: String, seconds: Long = 3, done: () -> Boolean = { false }) {
+    private fun tapNow(idName: String, seconds: Long = 3, done: () -> Boolean = NEVER) {
         com.draletia.xd.utils.ClickUtil.reset()
         runner.tap(idName, seconds, done)
     }

@@ -75,7 +75,7 @@ class WalletJobsTest : AppTest() {
     }
 
     /** Taps the item at [index] of the list with that id name. */
-    private fun tapItem(listId: String, index: Int, seconds: Long = 3, done: () -> Boolean = { false }) {
+    private fun tapItem(listId: String, index: Int, seconds: Long = 3, done: () -> Boolean = NEVER) {
         runner.runUntil(10) { Screen.find(runner.top!!, listId) != null }
         val list = runner.view(listId) as RecyclerView
         runner.runUntil(10) { list.childCount > index }
@@ -155,6 +155,26 @@ class WalletJobsTest : AppTest() {
         assertEquals(3, appViewModel.userInfo.vipType)
         runner.runUntil(2) { BillingStandIn.held().all { it.isAcknowledged } }
         assertTrue("the subscription is acknowledged", BillingStandIn.held().single().isAcknowledged)
+    }
+
+    @Test
+    fun buyVipOnTheVipPageOfMyHub() {
+        val acc = main("vippage@example.org")
+        runner.tap("ivPic") { runner.top is ActMy }
+        runner.runUntil(1)
+        runner.tap("ivVip", 5) { (runner.top as? ActVipDes)?.payVip != null }
+        val page = runner.top as ActVipDes
+        assertEquals(3, page.payVip!!.vipInfo.vipType)
+        BillingStandIn.setPaid(true)
+        ClickUtil.reset()
+        runner.tap("tvOpen", 5) { Screen.popup<com.draletia.xd.dialog.DialogVipPay>(page) != null }
+        ClickUtil.reset()
+        runner.tap("tvOpen", 10) { acc.vipType == 3 && Screen.popup<com.draletia.xd.dialog.DialogVipPay>(page) == null }
+        assertEquals(3, acc.vipType)
+        assertTrue(acc.vipEndTime > System.currentTimeMillis())
+        // the page now tells the tier is held
+        runner.runUntil(5) { runner.text("tvOpen") == page.getString(R.string.youhavebevip) + 3 }
+        assertEquals(page.getString(R.string.youhavebevip) + 3, runner.text("tvOpen"))
     }
 
     @Test

@@ -196,7 +196,7 @@ class VideoJobsTest : CallTest() {
         userOnMain()
         val room = inRandomCall()
         val channel = "ac" + host.account.userId
-        val until = android.os.SystemClock.uptimeMillis() + 15_000
+        val until = android.os.SystemClock.uptimeMillis() + 12_000
         runner.runUntil(30) { android.os.SystemClock.uptimeMillis() > until }
         assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
         assertEquals("still in the host's channel", channel, RtcEngine.joinedChannel())

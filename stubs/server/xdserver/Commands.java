@@ -104,6 +104,7 @@ public class Commands {
                 .fluentPut("channelId", a.talentUser ? "ac" + a.userId : "").fluentPut("rtcToken2", a.talentUser ? "rtc-ac" + a.userId : "")
                 .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion)
                         .fluentPut("returnedDiamondsDesc", ServerState.returnedDiamondsDesc)
-                        .fluentPut("videoCallCountDown", ServerState.videoCallCountDown).fluentPut("cpShow", ServerState.cpShow));
+                        .fluentPut("videoCallCountDown", ServerState.videoCallCountDown).fluentPut("cpShow", ServerState.cpShow)
+                        .fluentPut("discoverNewShow", ServerState.discoverNewShow));
     }
 }

@@ -91,6 +91,8 @@ public class ServerState {
         public int freeMatches = -1;
         /** The room of the free trial video (discoverPrivate) the user was given, or null. */
         public String freeVideoRoomNo;
+        /** The user has had Discover's free first call (a find of match type 3 that found its host). */
+        public boolean freeDiscoverCallUsed;
         /** Diamonds a host earned from calls (video_time_pay). */
         public long callIncome;
         /** The price of a minute with this host. */
@@ -320,6 +322,8 @@ public class ServerState {
     public volatile int billingSeconds = 60;
     /** Per user level (xLevel), "1": warn a payer whose balance won't buy the next minute (paramService.videoCallCountDown). */
     public static volatile String videoCallCountDown = "0,0,0";
+    /** Per user level (xLevel), "1": Discover shows its call tab (discoverNew) (paramService.discoverNewShow). */
+    public static volatile String discoverNewShow = "0,0,0";
 
     /** A random match or a 1:1 call between a payer (the user) and a host. */
     public static class Room {
@@ -341,6 +345,8 @@ public class ServerState {
         public long endTime;
         public long lastCharge;
         public long paidDiamonds;
+        /** Discover's free first call: its first minute costs nothing. */
+        public boolean free;
     }
 
     public final Map<String, Room> rooms = new ConcurrentHashMap<>();

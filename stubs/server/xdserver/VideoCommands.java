@@ -7,11 +7,15 @@
 // after the call). user_pingfen rates the other side; foryou lists the users on line for a host;
 // msg_notice with a msgType lists the platform centre's bulletins (the marquee's kind goes on to
 // its own handler). discoverPrivate rings a new user with a robot's free trial video when the back office
-// offers one; free_find tells today's free matches.
+// offers one; free_find tells today's free matches. discover offers a user who hasn't had it Discover's
+// free first call (free 1): the app then searches (find, match type 3) for the host it rings, and the
+// host, online, takes the call once the user's app agrees to the match; its first minute is free.
 package xdserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -30,6 +34,8 @@ public class VideoCommands {
     static final int ANSWERED = 2;
     // sex filter values of the app's match filter: 1 both, 2 men, 3 women; account sex: 1 man, 2 woman
     static final int BOTH = 1;
+    /** The match type of Discover's free first call (DialogDiscover). */
+    static final int DISCOVER_CALL = 3;
 
     private final XdServer server;
     private final ServerState state;
@@ -117,7 +123,12 @@ public class VideoCommands {
                 : Integer.compare(x.userId, y.userId));
         JSONArray list = new JSONArray();
         for (ServerState.Account a : hosts) list.add(peerJson(a));
-        return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", 0);
+        return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", freeDiscoverCall(me) ? 1 : 0);
+    }
+
+    /** Discover's free first call is open to a user (not a host) who hasn't had it. */
+    private static boolean freeDiscoverCall(ServerState.Account me) {
+        return !me.talentUser && !me.freeDiscoverCallUsed;
     }
 
     /**
@@ -180,7 +191,9 @@ public class VideoCommands {
     private synchronized JSONObject find(ServerState.Account me, JSONObject req) throws ServerError {
         if (me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Hosts can't start a match");
         dropOpenMatch(me);
-        int sex = req.containsKey("sex") ? req.getIntValue("sex") : BOTH;
+        // Discover's free first call goes to the picked host with no filter to pay for
+        boolean free = req.getIntValue("type") == DISCOVER_CALL && freeDiscoverCall(me);
+        int sex = req.containsKey("sex") && !free ? req.getIntValue("sex") : BOTH;
         ServerState.Account host = null;
         ServerState.Account wanted = state.byId(req.getIntValue("robotUserId"));
         if (wanted != null && online(wanted) && sexFits(sex, wanted)) host = wanted;
@@ -200,6 +213,8 @@ public class VideoCommands {
         ServerState.Room r = state.openRoom(1, me.userId, host.userId);
         r.hostId = host.userId;
         r.matchType = req.getIntValue("type");
+        r.free = free;
+        if (free) me.freeDiscoverCallUsed = true;
         me.roomNo = r.roomNo;
         host.roomNo = r.roomNo;
         notify(host.userId, FIND_START, roomJson(r, me));
@@ -236,7 +251,22 @@ public class VideoCommands {
     private JSONObject findStar(ServerState.Account me, JSONObject req) throws ServerError {
         ServerState.Room r = room(me, req.getString("roomNo"));
         r.agreed = true;
+        if (r.matchType == DISCOVER_CALL) answerDiscoverCall(r);
         return new JSONObject();
+    }
+
+    /** Time for the answer to find_star to reach the app first: the app's ringing call takes its room from it. */
+    static final long ANSWER_AFTER_MS = 500;
+
+    /** The host of a Discover call the user agreed to takes it: the user's ringing call hears status 2. */
+    private void answerDiscoverCall(ServerState.Room r) {
+        CompletableFuture.delayedExecutor(ANSWER_AFTER_MS, TimeUnit.MILLISECONDS).execute(() -> {
+            synchronized (this) {
+                if (r.closed || r.status != 0) return;
+                r.status = ANSWERED;
+                notify(r.callerId, VIDEO_CHANGE_STATUS, roomJson(r, state.byId(r.hostId)));
+            }
+        });
     }
 
     private JSONObject findStarCancel(ServerState.Account me, JSONObject req) throws ServerError {
@@ -289,10 +319,12 @@ public class VideoCommands {
         if (r.talkStart == 0) r.talkStart = now;
         boolean due = req.getIntValue("type") == 2 ? r.lastCharge == 0 : now - r.lastCharge > REPEAT_WINDOW_MS;
         if (due) {
-            if (me.diamond < price) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
-            me.diamond -= price;
-            host.callIncome += price;
-            r.paidDiamonds += price;
+            // Discover's free first call: its first minute is free
+            int charge = r.free && r.lastCharge == 0 ? 0 : price;
+            if (me.diamond < charge) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
+            me.diamond -= charge;
+            host.callIncome += charge;
+            r.paidDiamonds += charge;
             r.lastCharge = now;
         }
         String tip = price + " diamonds/min";

@@ -490,10 +490,10 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             DialogVipOff(this@ActMain, dated).show()
         } else if (content.type == TNimType.find_succ || content.type == TNimType.find_online_succ) {
             val nimData1010 = parseJson<NimData1010>(content.data?.toString() ?: "")
-            // Match types 3 to 6 are accepted at once through agreeFind; other types fall through
-            // without action.
+            // Match types 3 to 6 are accepted at once through agreeFind (then the ringing outgoing
+            // call takes the match's room); other types fall through without action.
             if (nimData1010.matchType in 3..6) {
-                VideoChatManager.agreeFind(nimData1010.roomNo) { }
+                VideoChatManager.agreeFind(nimData1010.roomNo, ActMainOnNimNotifyCopyVideo(nimData1010))
                 return
             }
         } else if (content.type == TNimType.find_null) { //匹配不到用户发送此消息

@@ -6,7 +6,7 @@ import com.draletia.xd.service.imcall.ImCallToastService
  /**
   * Holds the message so the copy runs only when the callback is invoked.
   */
- private class ActMainOnNimNotifyCopyVideo(private val data1010: NimData1010): () -> Unit {
+ internal class ActMainOnNimNotifyCopyVideo(private val data1010: NimData1010): () -> Unit {
     override fun invoke() {
         ImCallToastService.copyVideoModel(data1010)
     }

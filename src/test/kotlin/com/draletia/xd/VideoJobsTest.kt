@@ -69,6 +69,7 @@ class VideoJobsTest : CallTest() {
     @After
     fun endCountDown() {
         ServerState.videoCallCountDown = "0,0,0"
+        ServerState.discoverNewShow = "0,0,0"
     }
 
     /** Hana, a host, started on ActMain with camera and mic allowed; the offer to go online is declined. */
@@ -254,8 +255,8 @@ class VideoJobsTest : CallTest() {
 
     private fun discoverRow(name: String) = listRow("recyleView", name)
 
-    /** Opens Discover, taps Hana's video button and continues to the call: the ringing screen is up. */
-    private fun callHanaFromDiscover() {
+    /** Opens Discover and taps Hana's video button: Discover's dialog for her is up. */
+    private fun openHanaOnDiscover() {
         grantCameraAndMic()
         runner.runUntil(1)
         runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
@@ -263,6 +264,11 @@ class VideoJobsTest : CallTest() {
         assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
         runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
         runner.runUntil(1)
+    }
+
+    /** Opens Discover, taps Hana's video button and continues to the call: the ringing screen is up. */
+    private fun callHanaFromDiscover() {
+        openHanaOnDiscover()
         runner.tap("cl_continue", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
         assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
         runner.runUntil(5) { server.state.rooms.isNotEmpty() } // the app asks for the call a second after the ring starts
@@ -271,7 +277,7 @@ class VideoJobsTest : CallTest() {
     @Test
     fun callingAHostFromDiscoverRingsAndOpensTheCallWhenTheHostAnswers() {
         val host = onlineHost()
-        val user = userOnMain()
+        val user = userOnMain { it.freeDiscoverCallUsed = true } // a paid call
         callHanaFromDiscover()
         val ring = host.awaitNim(1020)
         assertEquals(user.userId, ring.getIntValue("userId"))
@@ -286,9 +292,55 @@ class VideoJobsTest : CallTest() {
     }
 
     @Test
+    fun theFirstCallFromDiscoverIsFreeAndTheNextIsNot() {
+        val host = onlineHost()
+        val user = userOnMain()
+        openHanaOnDiscover()
+        assertFalse("the call tab is off in the app data", shows("tvCall"))
+        assertEquals("Free first call", runner.text("tvContinue"))
+        runner.tap("cl_continue", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        // the app searches for her (find, match type 3) after a few seconds' ring; she takes the call
+        runner.runUntil(30) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+        val room = server.state.rooms.values.single()
+        assertEquals(3, room.matchType)
+        assertEquals(host.account.userId, room.hostId)
+        runner.runUntil(5) { room.lastCharge != 0L }
+        assertTrue("first minute bought", room.lastCharge != 0L)
+        assertEquals("the free call took no diamonds", 100L, user.diamond)
+        assertEquals(0L, host.account.callIncome)
+
+        runner.runUntil(2) // a user's next tap
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        runner.comeBack() // Discover shows again and reloads its list
+        runner.runUntil(5) { Screen.popup<DialogUserPingfen>(runner.top!!) != null }
+        Screen.popup<DialogUserPingfen>(runner.top!!)?.dismiss()
+        runner.runUntil(5) { runner.top is ActMain && !(runner.view("swipe_layout") as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing }
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
+        runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        assertFalse("the second call is not free", runner.shownTexts().contains("Free first call"))
+        runner.runUntil(1)
+        runner.tap("cl_continue", 5) { server.state.rooms.size == 2 }
+        assertEquals("a paid call (requestVideo)", 2, server.state.rooms.values.first { it !== room }.kind)
+    }
+
+    @Test
+    fun theCallTabShowsForTheLevelsTheAppDataNamesAndListsTheHosts() {
+        ServerState.discoverNewShow = "0,1"
+        onlineHost()
+        userOnMain { it.xLevel = 2 } // above the flags given: the last one applies
+        runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") && shows("tvCall") }
+        assertTrue("call tab shown", shows("tvCall"))
+        runner.runUntil(1) // a user's next tap
+        runner.tap("tvCall", 5) { !(runner.view("swipe_layout") as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing }
+        assertEquals("call tab picked", android.graphics.Color.parseColor("#FF835EFB"), (runner.view("tvCall") as TextView).currentTextColor)
+        discoverRow("Hana")
+    }
+
+    @Test
     fun aCallCancelledBeforeTheAnswerReachesTheHost() {
         val host = onlineHost()
-        userOnMain()
+        userOnMain { it.freeDiscoverCallUsed = true } // a paid call
         callHanaFromDiscover()
         val ring = host.awaitNim(1020)
         runner.runUntil(2) // a user's next tap

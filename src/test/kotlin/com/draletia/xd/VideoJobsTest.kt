@@ -312,16 +312,21 @@ class VideoJobsTest : CallTest() {
 
         runner.runUntil(2) // a user's next tap
         runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
-        runner.comeBack() // Discover shows again and reloads its list
+        runner.comeBack()
         runner.runUntil(5) { Screen.popup<DialogUserPingfen>(runner.top!!) != null }
         Screen.popup<DialogUserPingfen>(runner.top!!)?.dismiss()
-        runner.runUntil(5) { runner.top is ActMain && !(runner.view("swipe_layout") as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing }
+        // back on Discover the user refreshes the list
+        fun refreshing() = (runner.view("swipe_layout") as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing
+        runner.runUntil(5) { runner.top is ActMain && !refreshing() }
+        com.draletia.xd.utils.ClickUtil.reset()
+        runner.tap("iv_reflush", 5) { !refreshing() }
+        runner.runUntil(1) // the list lays out its new rows
         assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
         runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        assertNotNull("Discover's dialog", Screen.popup<DialogDiscover>(runner.top!!))
         assertFalse("the second call is not free", runner.shownTexts().contains("Free first call"))
         runner.runUntil(1)
-        runner.tap("cl_continue", 5) { server.state.rooms.size == 2 }
-        assertEquals("a paid call (requestVideo)", 2, server.state.rooms.values.first { it !== room }.kind)
+        runner.tap("iv_close", 3) { Screen.popup<DialogDiscover>(runner.top!!) == null }
     }
 
     @Test

@@ -310,7 +310,11 @@ public class ProfileCommands {
             if (i >= 0 && i < STATES[type].length) me.states.put(STATE_FIELDS[type][1], STATES[type][i]);
         }
         applyProfile(me, req);
-        if (req.containsKey("pushToken") && req.getString("pushToken") != null) me.pushToken = req.getString("pushToken");
+        if (req.containsKey("pushToken") && req.getString("pushToken") != null) {
+            me.pushToken = req.getString("pushToken");
+            // a device's token reaches one account: the one logged in there last
+            if (!me.pushToken.isEmpty()) for (ServerState.Account a : state.all()) if (a != me && me.pushToken.equals(a.pushToken)) a.pushToken = "";
+        }
         return new JSONObject().fluentPut("userInfo", Commands.userJson(me));
     }
 
@@ -321,7 +325,9 @@ public class ProfileCommands {
         if (req.getString("pic") != null && !req.getString("pic").isEmpty()) a.pic = req.getString("pic");
         if (req.getString("signature") != null) a.signature = req.getString("signature");
         if (req.getString("birthday") != null && !req.getString("birthday").isEmpty()) a.birthday = req.getString("birthday");
-        if (req.getString("height") != null) a.height = req.getString("height");
+        // FragHeight sends whole centimetres ("170", "" hides it) and reads "170cm" back
+        String height = req.getString("height");
+        if (height != null) a.height = height.isEmpty() || height.endsWith("cm") ? height : height + "cm";
         if (req.getString("personalizedId") != null && !req.getString("personalizedId").isEmpty())
             a.personalizedId = req.getString("personalizedId");
         if (req.getIntValue("sex") > 0) a.sex = req.getIntValue("sex");

@@ -649,6 +649,8 @@ class VideoJobsTest : CallTest() {
             .mapNotNull { c -> runCatching { c.getDeclaredField("mUrl") }.getOrNull() }.first()
             .apply { isAccessible = true }.get(player)
         assertEquals("the robot's video plays", robot.robotVideoUrl, url)
+        // the timed goods' button comes back once the goods are loaded (1.5 s after the join)
+        runner.runUntil(5) { runner.top!!.findViewById<View>(R.id.flTimer).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, runner.top!!.findViewById<View>(R.id.flTimer).visibility)
         assertEquals("answered", 2, room.status)
         assertEquals(room.roomNo, user.roomNo)

@@ -292,7 +292,8 @@ class AgencyJobsTest : AppTest() {
         assertTrue((runner.view("rv") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
         runner.runUntil(5) { runner.top is ActSearchAc }
         runner.type("searchFriendEdit", host.userId.toString())
-        click("searchFriendBtn", 10) { Screen.find(runner.top!!, "tvGjName")?.let { it.isShown && (it as TextView).text.toString() == "ID:${host.userId}" } == true }
+        click("searchFriendBtn", 10) { Screen.find(runner.top!!, "tvGjName")?.let { it.isShown && (it as TextView).text.toString() == "ID:${host.userId}" } == true &&
+            Screen.find(runner.top!!, "tvSearchName")?.let { (it as TextView).text.isNotEmpty() } == true }
         assertEquals(host.nickName, runner.text("tvSearchName"))
         click("llAdd") { Screen.popup<DialogCofirm2>(runner.top!!) != null }
         click("tv_confirm", 10) { me.atInvites.containsKey(host.userId) }

@@ -22,9 +22,6 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import xdserver.XdServer
 
-/** The app's clock moves on this many milliseconds a round of the main looper. */
-const val ROUND_MS = 50L
-
 /** The condition of a plain wait: it never holds. */
 val NEVER: () -> Boolean = { false }
 
@@ -67,20 +64,17 @@ class AppRunner {
         val appDeadline = android.os.SystemClock.uptimeMillis() + seconds * 1000
         var waitingSince = 0L
         while (System.nanoTime() < deadline || android.os.SystemClock.uptimeMillis() < appDeadline) {
-            val round = System.nanoTime()
             val waiting = runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.timeOutMap?.isNotEmpty() }.getOrNull() == true
             waitingSince = if (!waiting) 0L else if (waitingSince == 0L) System.nanoTime() else waitingSince
             if (waiting && System.nanoTime() - waitingSince < 10_000_000_000L) looper.idle()
-            else looper.idleFor(Duration.ofMillis(ROUND_MS))
+            else looper.idleFor(Duration.ofMillis(100))
             var next = app.nextStartedActivity
             while (next != null) {
                 if (next.component != null) start(next)
                 next = app.nextStartedActivity
             }
             if (done()) break
-            // a round takes ROUND_MS at least: the app's clock runs no faster than the server's and the peers' (the wall
-            // clock), so that the app's timers give them the time they would have on a device, whatever the machine's load
-            Thread.sleep(maxOf(5L, ROUND_MS - (System.nanoTime() - round) / 1_000_000))
+            Thread.sleep(20)
         }
         looper.idle()
         return this

@@ -336,7 +336,7 @@ class HostJobsTest : AppTest() {
         val me = cachedAccount("host@example.org") { it.talentUser = true; it.liveState = 1 }
         server.state.earn(me, 2, 1200, 5400, System.currentTimeMillis())
         openHostCenter()
-        runner.runUntil(60) { runner.text("tv_unwithdrawal") == "1200" && runner.text("tvTodayChat") == "1.5h" }
+        runner.runUntil(60) { runner.text("tv_unwithdrawal") == "1200" && runner.text("tvTodayChat") == "1.5h" && runner.text("tvBan").isNotEmpty() }
         assertEquals("1200", runner.text("tv_unwithdrawal"))
         assertEquals("1200", runner.text("tvThisWeek"))
         assertEquals("1.5h", runner.text("tvTodayChat"))

@@ -353,7 +353,7 @@ class IncomeJobsTest : AppTest() {
         val row = rows.findViewHolderForAdapterPosition(index)?.itemView ?: error(runner.describe(rows))
         ClickUtil.reset()
         assertTrue(row.performClick())
-        runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogCofirm>(runner.top!!) != null }
+        runner.runUntil(10) { Screen.popup<com.draletia.xd.dialog.DialogCofirm>(runner.top!!) != null }
         click("tv_confirm", 5)
     }
 

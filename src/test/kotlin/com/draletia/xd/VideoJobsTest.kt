@@ -488,15 +488,20 @@ class VideoJobsTest : CallTest() {
         assertNull(Screen.popup<DialogImCallOut>(runner.top!!))
     }
 
-    @Test
-    fun aHostInACallSeesTheOperatorsNotice() {
-        server.state.proxyDocs[11] = listOf(JSONObject().fluentPut("context", "Smile and keep your face in view"))
-        val me = hostOnMain()
+    /** Ann (a Peer) calls the host [me], who answers in DialogImCallIn: the call screen opens. */
+    private fun answerAnnsCall(me: ServerState.Account) {
         val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
         peers.add(caller)
         caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
         runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
         runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+    }
+
+    @Test
+    fun aHostInACallSeesTheOperatorsNotice() {
+        server.state.proxyDocs[11] = listOf(JSONObject().fluentPut("context", "Smile and keep your face in view"))
+        val me = hostOnMain()
+        answerAnnsCall(me)
         runner.runUntil(5) { runner.shownTexts().contains("Smile and keep your face in view") }
         assertTrue("the notice shown: ${runner.shownTexts()}", runner.shownTexts().contains("Smile and keep your face in view"))
     }
@@ -799,11 +804,7 @@ class VideoJobsTest : CallTest() {
     @Test
     fun aHostsBeautyPanelInACallReachesTheEffectsEngine() {
         val me = hostOnMain()
-        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
-        peers.add(caller)
-        caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
-        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
-        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+        answerAnnsCall(me)
         val chat = runner.top as ActVideoChat
         tapNow("ivBeauty") { chat.mEffectFragment.isVisible }
         assertTrue("beauty panel shown", chat.mEffectFragment.isVisible && shows("fl_effect_board"))

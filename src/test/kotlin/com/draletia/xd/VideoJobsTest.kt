@@ -25,6 +25,7 @@ import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.my.DiamondStoreActivity
+import com.draletia.xd.my.UserInfoActivity
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
 import com.draletia.xd.service.imcall.DialogImCallOut
@@ -452,13 +453,10 @@ class VideoJobsTest : CallTest() {
         assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
     }
 
-    @Test
-    fun callHistoryShowsTheMissedCallAndCallsBack() {
-        val host = onlineHost()
-        lateinit var user: ServerState.Account
-        user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100 }
-        // Hana called while the app was closed and gave up
-        val missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+    /** Ann, whom [host] called while the app was closed and who gave up (the room's number in [missed]), started on ActMain. */
+    private fun missedCallFrom(host: Peer, setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+        val user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100; setup(it) }
+        missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
             .getJSONObject("response").getJSONObject("info").getString("roomNo")
         host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", missed).fluentPut("status", 1))
         CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
@@ -466,6 +464,37 @@ class VideoJobsTest : CallTest() {
             neteaseToken = user.neteaseToken
         })
         start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
+        return user
+    }
+
+    private var missed = ""
+
+    /** Taps [idName]; Android's permission dialog covers Find (ActMain pauses) while the user allows [permission], then goes. */
+    private fun allowWhenAsked(idName: String, permission: String) {
+        tapNow(idName, 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission)
+        runner.started.last { it.get() is ActMain }.pause().resume()
+        runner.runUntil(1)
+    }
+
+    @Test
+    fun findAsksForTheCameraAndTheMicUntilBothAreAllowed() {
+        userOnMain()
+        runner.runUntil(2)
+        assertTrue("the permission cover shown", shows("flPermission"))
+        assertFalse(runner.view("ivCamera").isSelected || runner.view("ivAudio").isSelected)
+        allowWhenAsked("llCamera", Manifest.permission.CAMERA)
+        assertTrue("camera allowed", runner.view("ivCamera").isSelected)
+        assertTrue("the mic still missing", shows("flPermission") && !runner.view("ivAudio").isSelected)
+        allowWhenAsked("llAudio", Manifest.permission.RECORD_AUDIO)
+        assertTrue("mic allowed", runner.view("ivAudio").isSelected)
+        assertFalse("the cover gone", shows("flPermission"))
+    }
+
+    @Test
+    fun callHistoryShowsTheMissedCallAndCallsBack() {
+        val host = onlineHost()
+        val user = missedCallFrom(host)
         grantCameraAndMic()
         runner.runUntil(2)
         runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
@@ -486,6 +515,43 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(2) // a user's next tap
         runner.tap("iv_close", 3) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
         assertNull(Screen.popup<DialogImCallOut>(runner.top!!))
+    }
+
+    @Test
+    fun aHistoryRowOpensTheCallersProfileAndAnEmptyTabGoesToFind() {
+        val host = onlineHost()
+        val user = missedCallFrom(host)
+        runner.runUntil(2)
+        runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
+        runner.runUntil(1) // a user's next tap
+        assertTrue(listRow("rv", "Hana").findViewById<View>(R.id.ivPic).performClick())
+        runner.runUntil(5) { runner.top is UserInfoActivity && runCatching { runner.text("tv_title_name") }.getOrNull() == "Hana" }
+        assertEquals("her profile", "Hana", runner.text("tv_title_name"))
+        assertTrue("visit recorded", host.account.visitors.containsKey(user.userId))
+        runner.top!!.finish()
+        runner.comeBack()
+        runner.runUntil(1)
+        tapNow("tvRandom", 5) { shows("llEmpty") }
+        // the tab pages stay in the window; the shown one is resumed
+        fun onFind() = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<com.draletia.xd.main.FragFind>().single().isResumed
+        assertTrue("no random calls", shows("llEmpty") && !onFind())
+        tapNow("llGo", 5) { onFind() && runner.text("tvMathNum").isNotEmpty() }
+        assertTrue("on Find", onFind())
+        assertEquals("free matches shown", "3", runner.text("tvMathNum"))
+    }
+
+    @Test
+    fun aDiscoverCardOpensTheHostsProfile() {
+        val host = onlineHost()
+        val user = userOnMain()
+        runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
+        runner.runUntil(1) // a user's next tap
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.iv_head).performClick())
+        runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("clInfo", 5) { runner.top is UserInfoActivity && runCatching { runner.text("tv_title_name") }.getOrNull() == "Hana" }
+        assertEquals("her profile", "Hana", runner.text("tv_title_name"))
+        assertTrue("visit recorded", host.account.visitors.containsKey(user.userId))
     }
 
     /** Ann (a Peer) calls the host [me], who answers in DialogImCallIn: the call screen opens. */
@@ -829,16 +895,7 @@ class VideoJobsTest : CallTest() {
     @Test
     fun openingThePrivateCallsClearsTheMissedCallBadge() {
         val host = onlineHost()
-        val user = cachedAccount("ann@example.org") { it.sex = 1; it.diamond = 100; it.xLevel = 2 }
-        // Hana called while the app was closed and gave up
-        val missed = host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
-            .getJSONObject("response").getJSONObject("info").getString("roomNo")
-        host.request(Cmd.changeVideo, JSONObject().fluentPut("roomNo", missed).fluentPut("status", 1))
-        CacheTokenUtil.setValue(CacheTokenUtil.getValue().apply {
-            neteaseAccid = user.neteaseAccid
-            neteaseToken = user.neteaseToken
-        })
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(user.userId) }
+        val user = missedCallFrom(host) { it.xLevel = 2 }
         runner.runUntil(5) { badge("main_unread_history") == "1" }
         assertEquals("one missed call on the History tab", "1", badge("main_unread_history"))
         runner.runUntil(1)

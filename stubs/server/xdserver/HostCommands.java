@@ -95,6 +95,33 @@ public class HostCommands {
             me.acMove = req.getIntValue("isMove");
             return new JSONObject();
         });
+        // What the host's camera shows while working (state 1 a face, 0 none).
+        c.on(k.getAc_has_face(), (s, me, req) -> {
+            me.acHasFace = req.getIntValue("state") == 1 ? 1 : 0;
+            return new JSONObject();
+        });
+        // The earnings notice on Find (ServerState.acMoneyNotice): the host's calls, gift diamonds and coins of
+        // last week (1) or yesterday (2); none while the operators send none.
+        c.on(k.getAc_money(), (s, me, req) -> {
+            int type = state.acMoneyNotice;
+            if (!me.talentUser || (type != 1 && type != 2)) throw new ServerError(ServerError.BAD_REQUEST, "No notice");
+            long today = IncomeCommands.startOfDay(System.currentTimeMillis());
+            long[] range = type == 1 ? IncomeCommands.range(2) : new long[]{today - 86_400_000L, today};
+            long callSec = 0, gift = 0, coin = 0;
+            synchronized (me) {
+                for (IncomeCommands.Income in : me.incomes) {
+                    if (in.time < range[0] || in.time >= range[1]) continue;
+                    coin += in.coin;
+                    if (in.sourceType == 2 || in.sourceType == 3) callSec += in.quantity;
+                    else if (in.sourceType == 4) gift += in.quantity;
+                }
+            }
+            return new JSONObject().fluentPut("type", type).fluentPut("callSec", callSec)
+                    .fluentPut("callMin", String.valueOf(callSec / 60)).fluentPut("giftDiamond", String.valueOf(gift))
+                    .fluentPut("coin", String.valueOf(coin)).fluentPut("moneyAtLeast", state.acMoneyAtLeast)
+                    .fluentPut("money", String.format(java.util.Locale.ENGLISH, "%.2f", coin / (double) state.moneyRate))
+                    .fluentPut("acActivityUrl", "");
+        });
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
             return new JSONObject();
@@ -270,13 +297,22 @@ public class HostCommands {
             }
             return new JSONObject();
         });
-        // ActSearchAc finds hosts only: a found account's helevelType tells whether it is one.
+        // ActSearchAc finds hosts only: a found account's helevelType tells whether it is one. An agency owner
+        // (SearchAcApplyActivity) sees whether the host applied to the agency (applyStatus 1) and the state of the
+        // agency's invitation (inviteStatus 1 pending, 3 declined, 0 none).
         Commands.Handler searchFriend = c.served(k.getSearchFriend());
         c.replace(k.getSearchFriend(), (s, me, req) -> {
             JSONObject out = searchFriend.answer(s, me, req);
             JSONObject user = out.getJSONObject("userInfo");
             ServerState.Account a = user == null ? null : state.byId(user.getIntValue("userId"));
             if (a != null) user.put("helevelType", a.talentUser ? 1 : 0);
+            if (a != null && me.buildGuildId != 0) {
+                int invite = 0;
+                for (ServerState.JoinBiz b : state.joinBiz)
+                    if (b.kind == 1 && b.guildId == me.buildGuildId && b.userId == a.userId) invite = b.status == 1 ? 1 : b.status == 3 ? 3 : 0;
+                user.put("applyStatus", pending(2, me.buildGuildId, a.userId) != null ? 1 : 0);
+                user.put("inviteStatus", invite);
+            }
             return out;
         });
     }
@@ -446,8 +482,10 @@ public class HostCommands {
                 if (b.kind == 2 && b.guildId == me.buildGuildId && me.buildGuildId != 0) list.add(0, bizJson(b));
             return new JSONObject().fluentPut("list", slice(list, req));
         });
+        // An application by its bizId, or the searched host's (targetUserId) to this agency.
         c.on(k.getApply_agreeOrNot(), (s, me, req) -> {
-            ServerState.JoinBiz b = biz(req.getString("bizId"));
+            ServerState.JoinBiz b = req.getString("bizId") == null || req.getString("bizId").isEmpty()
+                    ? pending(2, me.buildGuildId, req.getIntValue("targetUserId")) : biz(req.getString("bizId"));
             if (b == null || b.kind != 2 || b.guildId != me.buildGuildId || b.status != 1)
                 throw new ServerError(ServerError.BAD_REQUEST, "The application is no longer valid");
             decide(b, req.getIntValue("joinType"));

@@ -176,6 +176,8 @@ public class ServerState {
         public com.alibaba.fastjson.JSONObject atAuthForm;
         public long atAuthCreated;
         public final Map<Integer, Integer> atInvites = new java.util.LinkedHashMap<>();
+        /** What the app last reported of the host's camera while working (ac_has_face): 1 a face in view, 0 none. */
+        public int acHasFace = 1;
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -627,6 +629,10 @@ public class ServerState {
     public volatile long acBoxReward = 700;
     /** Call minutes a day the host's daily task asks for. */
     public volatile int acDailyCallMinutes = 60;
+    /** The operators' earnings notice hosts get on Find (ac_money): 0 none (unless a test sets it), 1 last week's,
+     *  2 yesterday's; and the least a host may withdraw, in US dollars, that it names. */
+    public volatile int acMoneyNotice;
+    public volatile String acMoneyAtLeast = "10";
 
     public Account guildOwner(int guildId) {
         Guild g = guilds.get(guildId);

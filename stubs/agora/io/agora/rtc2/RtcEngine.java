@@ -4,7 +4,10 @@
 // to the IRtcEngineEventHandler on the engine's own event thread. The RTC cloud's channels are kept
 // here too: another client (a second device, played by a test with remoteJoin/remoteLeave) that is
 // in the engine's channel is reported with onUserJoined/onUserOffline (its video off or on with
-// onUserMuteVideo), as a real engine reports remote users.
+// onUserMuteVideo), as a real engine reports remote users. This machine has no camera: only while a
+// test turns one on (setCameraFrames) does the engine capture, while video is on and it previews or is
+// in a channel, a blank frame (a picture without a face) at 15 frames a second, handed to the
+// registered IVideoFrameObserver on the capture thread.
 package io.agora.rtc2;
 
 import android.content.Context;
@@ -13,7 +16,11 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import android.graphics.Matrix;
+
+import io.agora.base.VideoFrame;
 import io.agora.rtc2.internal.LastmileProbeConfig;
+import io.agora.rtc2.video.IVideoFrameObserver;
 import io.agora.rtc2.video.VideoCanvas;
 
 import java.util.HashMap;
@@ -44,6 +51,7 @@ public class RtcEngine {
     private String channel;
     private int localUid;
     private long joinStart;
+    private IVideoFrameObserver frameObserver;
 
     /** Remote clients in each channel of the RTC cloud. */
     private static final Map<String, Set<Integer>> remotes = new HashMap<>();
@@ -268,6 +276,58 @@ public class RtcEngine {
                     Constants.CONNECTION_CHANGED_LEAVE_CHANNEL);
         });
         return 0;
+    }
+
+    public synchronized int registerVideoFrameObserver(IVideoFrameObserver observer) {
+        if (destroyed) return -Constants.ERR_NOT_INITIALIZED;
+        frameObserver = observer;
+        return 0;
+    }
+
+    /** The device's camera, off unless a test turns it on. */
+    private static volatile boolean camera;
+    private static Thread captureThread;
+
+    public static synchronized void setCameraFrames(boolean on) {
+        camera = on;
+        if (!on || captureThread != null) return;
+        captureThread = new Thread(() -> {
+            while (true) {
+                synchronized (RtcEngine.class) {
+                    if (!camera) {
+                        captureThread = null;
+                        return;
+                    }
+                }
+                RtcEngine e = instance;
+                if (e != null) e.capture();
+                try {
+                    Thread.sleep(66);
+                } catch (InterruptedException ex) {
+                    return;
+                }
+            }
+        }, "RtcEngineCapture");
+        captureThread.setDaemon(true);
+        captureThread.start();
+    }
+
+    /** One blank camera frame (640x480 RGB texture) to the observer while capturing. */
+    private void capture() {
+        IVideoFrameObserver observer;
+        synchronized (this) {
+            if (destroyed || !videoEnabled || (!previewing && channel == null)) return;
+            observer = frameObserver;
+        }
+        if (observer == null) return;
+        VideoFrame.TextureBuffer blank = new VideoFrame.TextureBuffer() {
+            public Type getType() { return Type.RGB; }
+            public int getTextureId() { return 1; }
+            public Matrix getTransformMatrix() { return new Matrix(); }
+            public int getWidth() { return 640; }
+            public int getHeight() { return 480; }
+        };
+        observer.onCaptureVideoFrame(IVideoFrameObserver.PRIMARY_CAMERA, new VideoFrame(blank, 0, System.nanoTime()));
     }
 
     /** The last-mile quality the device's network has: excellent unless a test set another. */

@@ -23,6 +23,7 @@ import com.draletia.xd.dialog.DialogSuccessTip
 import com.draletia.xd.model.request.ReqLogin
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.my.AcApplyListActivity
+import com.draletia.xd.my.SearchAcApplyActivity
 import com.draletia.xd.my.ActCoinProxyRecord
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.utils.ClickUtil
@@ -226,6 +227,43 @@ class AgencyJobsTest : AppTest() {
             assertEquals(2, adapter.data.size)
         } finally {
             hosts.forEach { it.close() }
+        }
+    }
+
+    /** SearchAcApplyActivity shows the result card of the user with that ID. */
+    private fun found(userId: Int): Boolean = Screen.find(runner.top!!, "clAgencyContent")?.visibility == View.VISIBLE &&
+        runner.text("tvId").endsWith(": $userId")
+
+    @Test
+    fun agentFindsAHostByIdToTakeTheApplicationOrInvite() {
+        lateinit var guild: ServerState.Guild
+        cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1"; guild = server.state.foundGuild(it, "Star Agency") }
+        val invitee = other("h2@example.org") { it.talentUser = true }
+        // a host (a second account, played through the stand-in) applies to the agency
+        Peer.login(server, "h1@example.org") { it.talentUser = true }.use { applicant ->
+            val answer = applicant.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
+            assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
+            startMain()
+            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
+                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
+            ClickUtil.reset()
+            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).performClick())
+            runner.runUntil(20) { runner.top is AcApplyListActivity }
+            click("ivAction") { runner.top is SearchAcApplyActivity }
+            // the applicant: the application is taken here
+            runner.type("etId", applicant.account.userId.toString())
+            click("tvSearch") { found(applicant.account.userId) }
+            assertEquals(string(R.string.Apply), runner.text("tvInviteState"))
+            click("tvInviteState") { runner.text("tvInviteState") == string(R.string.Agreed) }
+            assertEquals(guild.guildId, applicant.account.guildId)
+            // a host who hasn't applied is invited
+            runner.type("etId", invitee.userId.toString())
+            click("tvSearch") { found(invitee.userId) }
+            assertEquals(string(R.string.Invite), runner.text("tvInviteState"))
+            click("tvInviteState") { runner.text("tvInviteState") == string(R.string.Invited) }
+            assertEquals(1, server.state.joinBiz.single { it.kind == 1 }.let { b -> if (b.userId == invitee.userId && b.guildId == guild.guildId) b.status else -1 })
+            assertEquals(0, invitee.guildId)
         }
     }
 

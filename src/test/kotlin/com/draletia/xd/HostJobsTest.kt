@@ -42,6 +42,10 @@ import com.draletia.xd.network.Cmd
 import xdserver.ServerState
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogAcCoinNotice
+import com.draletia.xd.dialog.DialogAcHelper
+import com.draletia.xd.dialog.DialogACFaceTip
+import com.draletia.xd.utils.CacheAppUrlUtil
 import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +87,9 @@ class HostJobsTest : AppTest() {
         // the offer's 1.5 s guard runs on the wall clock, which a short test leaves running into the next
         com.draletia.xd.main.manager.videochat.AcWorkManager.time = 0
         VideoChatManager.logout()
+        RtcEngine.setCameraFrames(false)
+        VideoChatManager.dialogFaceTip = null
+        VideoChatManager.startCameraTime = 0
     }
 
     /** Starts the app as the cached host with camera and microphone allowed and a network of that
@@ -128,6 +135,17 @@ class HostJobsTest : AppTest() {
         assertEquals("1.50", runner.text("tvOnline"))
         assertEquals("0.50", runner.text("tvRandom"))
         assertEquals("0.00", runner.text("tvPrivate"))
+    }
+
+    @Test
+    fun aLiveHostWithNoFaceInViewIsToldToShowIt() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        RtcEngine.setCameraFrames(true) // the camera films a blank picture: no face in it
+        goOnline()
+        runner.runUntil(30) { Screen.popup<DialogACFaceTip>(runner.top!!) != null && me.acHasFace == 0 }
+        assertTrue(Screen.popup<DialogACFaceTip>(runner.top!!) != null)
+        assertEquals(0, me.acHasFace)
+        assertTrue("the host stays online", me.acOpen)
     }
 
     @Test
@@ -343,6 +361,32 @@ class HostJobsTest : AppTest() {
         assertEquals(runner.top!!.getString(R.string.ban_notice), runner.text("tvBan"))
         click("tv_to_withdraw") { runner.top is MyWalletActivity }
         assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
+    }
+
+    @Test
+    fun hostSeesYesterdaysEarningsThenTheGuideOnFind() {
+        server.state.acMoneyNotice = 2
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 1 }
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        server.state.earn(me, 2, 1200, 1800, yesterday) // half an hour of random calls
+        server.state.earn(me, 4, 300, 150, yesterday) // a gift of 150 diamonds
+        server.state.earn(me, 2, 600, 600, System.currentTimeMillis()) // today's: not in it
+        // neither the notice nor the guide seen today (the MMKV stand-in's stores outlive a test in this JVM)
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").apply {
+            encode("addAcMoney${me.userId}", 0L); encode("1addAcHelper${me.userId}", 0L); encode("1addAcHelperCount1.9.71", 0)
+        }
+        start { runner.top is ActMain && Screen.popup<DialogAcCoinNotice>(runner.top!!) != null }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        assertEquals("30", runner.text("tvMinute"))
+        assertEquals("150", runner.text("tvGift"))
+        assertEquals("1500", runner.text("tvCoin"))
+        assertEquals("$15.00", runner.text("tvMoney"))
+        // OK takes a tap once its 5 s countdown ends; the guide to going online follows
+        runner.runUntil(20) { runner.text("tv_ok") == runner.top!!.getString(R.string.Ok) }
+        click("tv_ok") { Screen.popup<DialogAcHelper>(runner.top!!) != null }
+        assertTrue(Screen.popup<DialogAcHelper>(runner.top!!) != null)
+        assertTrue("seen today", CacheAppUrlUtil.getAcMoney())
     }
 
     @Test

@@ -317,7 +317,7 @@ object VideoChatManager {
         val api = BeautyEffetManager.getBeautyAPI() ?: return
         initBeautyDefault = false
         beautyCount = 0
-        api.initialize(BeautyEffetManager.mContext, BeautyFrameCallback(api))
+        api.initialize(BeautyEffetManager.mContext, engine, BeautyFrameCallback(api))
     }
 
     // ======================================================================

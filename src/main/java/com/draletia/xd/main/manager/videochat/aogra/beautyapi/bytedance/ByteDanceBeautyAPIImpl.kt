@@ -7,13 +7,16 @@ import android.os.Looper
 import com.dorratro.labcv.core.effect.EffectManager
 import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.utils.AgoraImageHelper
 import io.agora.base.VideoFrame
+import io.agora.base.internal.video.RendererCommon
+import io.agora.rtc2.RtcEngine
+import io.agora.rtc2.video.IVideoFrameObserver
 import java.io.File
 import java.util.concurrent.Executors
 
 /**
  * Runs camera frames through the effect engine. copyRes puts the engine's resources (the asset
- * folder [RESOURCE_DIR]) on disk; initialize starts the engine on them; onFrame processes one
- * captured texture and then tells the callback.
+ * folder [RESOURCE_DIR]) on disk; initialize starts the engine on them and takes the RTC engine's
+ * camera frames; onFrame processes one captured texture and then tells the callback.
  */
 class ByteDanceBeautyAPIImpl {
     companion object {
@@ -61,9 +64,20 @@ class ByteDanceBeautyAPIImpl {
         return names.sumOf { copyAssets(assets, "$path/$it", File(dir, it)) }
     }
 
-    /** Starts the engine on the copied resources; false when it can't start. */
-    fun initialize(context: Context, callback: ByteDanceBeautyCallback): Boolean {
+    /** The camera's frames, on the RTC engine's capture thread. */
+    private val frameObserver = object : IVideoFrameObserver {
+        override fun onCaptureVideoFrame(sourceType: Int, videoFrame: VideoFrame): Boolean {
+            val buffer = videoFrame.buffer as? VideoFrame.TextureBuffer ?: return true
+            onFrame(buffer.textureId, buffer.type, buffer.width, buffer.height,
+                RendererCommon.convertMatrixFromAndroidGraphicsMatrix(buffer.transformMatrix))
+            return true
+        }
+    }
+
+    /** Starts the engine on the copied resources and takes rtcEngine's camera frames; false when it can't start. */
+    fun initialize(context: Context, rtcEngine: RtcEngine, callback: ByteDanceBeautyCallback): Boolean {
         this.callback = callback
+        rtcEngine.registerVideoFrameObserver(frameObserver)
         val manager = effectManager ?: EffectManager(resourceDir(context).path).also { effectManager = it }
         return manager.isInited || manager.init() == 0
     }

@@ -50,9 +50,10 @@ public class HostCommands {
         c.on(k.getAcBanStatu(), (s, me, req) -> new JSONObject().fluentPut("liveState", me.liveState)
                 .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", 0)
                 .fluentPut("liveSec", 0).fluentPut("liveChatPercent", 0));
-        // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10); other
-        // categories and identities hold no host task here.
+        // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10), category 2 the bounty
+        // tasks; other identities hold no host task here.
         c.on(k.getTaskMsg(), (s, me, req) -> {
+            if (req.getIntValue("identity") == 1 && req.getIntValue("taskCategory") == 2 && me.talentUser) return bounty(me);
             JSONArray list = new JSONArray();
             long today = IncomeCommands.startOfDay(System.currentTimeMillis());
             if (req.getIntValue("identity") == 1 && req.getIntValue("taskCategory") == 1 && me.talentUser) {
@@ -171,6 +172,61 @@ public class HostCommands {
             }
             return new JSONObject().fluentPut("list", list);
         });
+    }
+
+    /** The host's bounty tasks this week: each of the operators' tasks (ServerState.bountyTasks) with the tiers the
+     *  host's progress reached (level), the span from the last tier reached to the next (askMinNum, askNum) and the
+     *  rewards of the tiers reached (receivedReward). */
+    private JSONObject bounty(ServerState.Account me) {
+        long[] week = IncomeCommands.range(1);
+        JSONArray list = new JSONArray();
+        long total = 0;
+        for (ServerState.BountyTask t : state.bountyTasks) {
+            long done = progress(me, t.askType, week);
+            int level = 0;
+            long reward = 0;
+            while (level < t.tiers.length && done >= t.tiers[level]) reward += t.rewards[level++];
+            long from = level == 0 ? 0 : t.tiers[level - 1];
+            long next = level < t.tiers.length ? t.tiers[level] : from;
+            total += reward;
+            StringBuilder rewards = new StringBuilder();
+            for (long r : t.rewards) rewards.append(rewards.length() == 0 ? "" : ",").append(r);
+            list.add(new JSONObject().fluentPut("id", t.taskType).fluentPut("taskType", t.taskType).fluentPut("taskCategory", 2)
+                    .fluentPut("name", t.name).fluentPut("remark", t.remark).fluentPut("simpleName", t.simpleName)
+                    .fluentPut("rewardUnit", t.rewardUnit).fluentPut("icon", t.icon).fluentPut("icon2", t.icon2)
+                    .fluentPut("icon3", t.icon3).fluentPut("level", level).fluentPut("isComplete", level == t.tiers.length)
+                    .fluentPut("levelRewardStr", rewards.toString()).fluentPut("taskProgressNum", done)
+                    .fluentPut("taskProgressNumStr", String.valueOf(done)).fluentPut("receivedReward", reward)
+                    .fluentPut("receivedRewardMoney", dollars(reward))
+                    .fluentPut("askList", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", t.taskType)
+                            .fluentPut("taskId", t.taskType).fluentPut("askType", t.askType).fluentPut("askMinNum", from)
+                            .fluentPut("askNum", next).fluentPut("completeNum", done)))
+                    // ActAcOver reads the same rows as asks (RespTaskDataItem): the level, the next tier and the progress
+                    .fluentPut("leveal", level).fluentPut("askType", t.askType).fluentPut("askNum", next).fluentPut("completeNum", done));
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("infoObj", new JSONObject().fluentPut("refreshStartTime", week[1])
+                .fluentPut("receivedReward", total).fluentPut("receivedRewardMoney", dollars(total)));
+    }
+
+    /** A host's progress in [range) by what a task counts (askType, as the app's setRemainTip names the units): 2 random-
+     *  and 3 private-call minutes, 4 gifts, 7 coins, 8 gift diamonds; nothing else is counted here. */
+    private static long progress(ServerState.Account me, int askType, long[] range) {
+        long sum = 0;
+        synchronized (me) {
+            for (IncomeCommands.Income in : me.incomes) {
+                if (in.time < range[0] || in.time >= range[1]) continue;
+                if (askType == 2 && in.sourceType == 2 || askType == 3 && in.sourceType == 3 || askType == 8 && in.sourceType == 4)
+                    sum += in.quantity;
+                else if (askType == 4 && in.sourceType == 4) sum++;
+                else if (askType == 7) sum += in.coin;
+            }
+        }
+        return askType == 2 || askType == 3 ? sum / 60 : sum;
+    }
+
+    /** Coins in US dollars, as the app shows them. */
+    private String dollars(long coins) {
+        return String.format(java.util.Locale.ENGLISH, "$%.2f", coins / (double) state.moneyRate);
     }
 
     /** Becoming a host: the form, the staff's review of it (ServerState.reviewHostCertification), the recorded

@@ -633,6 +633,14 @@ public class ServerState {
      *  2 yesterday's; and the least a host may withdraw, in US dollars, that it names. */
     public volatile int acMoneyNotice;
     public volatile String acMoneyAtLeast = "10";
+    /** The operators' bounty tasks for hosts (taskMsg category 2), none unless a test sets them: the task type, what its
+     *  progress counts (askType), the texts and icons shown, and its tiers: the progress each asks and its reward in coins. */
+    public static class BountyTask {
+        public int taskType, askType;
+        public String name = "", remark = "", simpleName = "", rewardUnit = "", icon = "", icon2 = "", icon3 = "";
+        public long[] tiers = {}, rewards = {};
+    }
+    public final List<BountyTask> bountyTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public Account guildOwner(int guildId) {
         Guild g = guilds.get(guildId);

@@ -25,6 +25,7 @@ import com.draletia.xd.dialog.DialogAcOpenError
 import com.draletia.xd.dialog.DialogOpenSuspension
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.main.ActAcDayTask
+import com.draletia.xd.main.ActAcBountyTask
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import io.agora.rtc2.RtcEngine
 import org.junit.After
@@ -403,6 +404,30 @@ class HostJobsTest : AppTest() {
         assertTrue(!runner.view("tv_unlock").hasOnClickListeners())
         runner.runUntil(3)
         assertEquals(700L, me.cashCoin[1])
+    }
+
+    @Test
+    fun hostSeesTheBountyTiersTheirProgressAndTheRewardEarnedThisWeek() {
+        // the operators' random-call task: 60, 120 and 300 minutes for 100, 300 and 800 coins
+        server.state.bountyTasks.add(ServerState.BountyTask().apply {
+            taskType = 2; askType = 2; name = "Random calls"; tiers = longArrayOf(60, 120, 300); rewards = longArrayOf(100, 300, 800)
+        })
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 2 }
+        server.state.earn(me, 2, 1800, 5400, System.currentTimeMillis()) // an hour and a half of random calls
+        server.state.earn(me, 2, 1200, 3600, System.currentTimeMillis() - 8 * 86_400_000L) // last week's: not in it
+        openHostCenter()
+        click("tvMoreTask2") { (runner.top as? ActAcBountyTask)?.acTaskAdapter?.data?.isNotEmpty() == true && runner.text("tvTotalMoney") != "" }
+        val task = (runner.top as ActAcBountyTask).acTaskAdapter.data.single()
+        assertEquals("Random calls", runner.text("tvTitle1"))
+        assertEquals("100,300,800", task.levelRewardStr)
+        // the first tier reached, half way to the second: a quarter of the bar
+        assertEquals(1, task.level)
+        assertEquals(listOf(60f, 120f, 90f), task.askList.single().let { listOf(it.askMinNum, it.askNum, it.completeNum) })
+        assertEquals("90", runner.text("tvMoney1l"))
+        assertEquals(25, (runner.view("progress") as android.widget.ProgressBar).progress)
+        assertEquals("100", runner.text("tvMoney1r"))
+        assertEquals("100", runner.text("tvTotalMoney"))
+        assertEquals("$1.00", runner.text("tvTotalAbout"))
     }
 
     @Test

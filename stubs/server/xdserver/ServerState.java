@@ -381,7 +381,7 @@ public class ServerState {
     public final List<StoreProp> storeProps = new ArrayList<>(List.of(
             new StoreProp(101, "Mute card", 1, 5, 20), new StoreProp(201, "Star frame", 2, 2, 100),
             new StoreProp(202, "Moon frame", 2, 2, 300), new StoreProp(301, "Rose entrance", 3, 3, 200),
-            new StoreProp(401, "Heart bubble", 4, 7, 80)));
+            new StoreProp(401, "Heart bubble", 4, 7, 80), new StoreProp(203, "Treasure frame", 2, 2, 0).obtained("4", "4")));
 
     /** Consumable props (props, buyProps; the app's item ids 10001-10006): {itemId, name, icon, picUrl, remark, diamond, minute}. */
     public final List<com.alibaba.fastjson.JSONObject> consumableProps = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.Arrays.asList(
@@ -402,6 +402,16 @@ public class ServerState {
         public final long diamond;
         /** How long one bought lasts. */
         public long validMinute = 7 * 24 * 60;
+        /** 1: not sold in the store, got the ways getWay names (the app's codes); jumpType is the page it is got on. */
+        public int tagType;
+        public String getWay = "1", jumpType = "";
+
+        StoreProp obtained(String getWay, String jumpType) {
+            this.tagType = 1;
+            this.getWay = getWay;
+            this.jumpType = jumpType;
+            return this;
+        }
 
         public StoreProp(int id, String name, int category, int type, long diamond) {
             this.id = id;

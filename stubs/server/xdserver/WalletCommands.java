@@ -219,9 +219,11 @@ public class WalletCommands {
                 int status = o == null ? 0 : mine ? o.status : o.status == 1 ? 2 : 1;
                 list.add(new JSONObject().fluentPut("id", p.id).fluentPut("name", p.name).fluentPut("type", p.type)
                         .fluentPut("diamond", p.diamond).fluentPut("validMinute", p.validMinute).fluentPut("oneNum", 1)
-                        .fluentPut("getWay", "1").fluentPut("remark", p.name).fluentPut("status", status)
+                        .fluentPut("getWay", p.getWay).fluentPut("remark", p.name).fluentPut("status", status).fluentPut("tagType", p.tagType)
                         .fluentPut("haveLogId", o == null ? 0 : o.haveLogId).fluentPut("haveNum", o == null ? 0 : o.num)
-                        .fluentPut("validTime", o == null ? 0 : o.validTime).fluentPut("jumpType", "").fluentPut("jumpId", 0));
+                        // the treasure box runs all the time here (boxInfo), so its jump is open
+                        .fluentPut("validTime", o == null ? 0 : o.validTime).fluentPut("jumpType", p.jumpType).fluentPut("jumpId", 0)
+                        .fluentPut("jumpTreasureBox", 1));
             }
         }
         return new JSONObject().fluentPut("list", list);
@@ -236,7 +238,7 @@ public class WalletCommands {
     private JSONObject buyProp(ServerState.Account me, int propId, int num) throws ServerError {
         ServerState.StoreProp p = null;
         for (ServerState.StoreProp x : state.storeProps) if (x.id == propId) p = x;
-        if (p == null || num < 1) throw new ServerError(ServerError.BAD_REQUEST, "This prop is not on sale");
+        if (p == null || p.tagType != 0 || num < 1) throw new ServerError(ServerError.BAD_REQUEST, "This prop is not on sale");
         long cost = p.diamond * num;
         synchronized (me) {
             if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");

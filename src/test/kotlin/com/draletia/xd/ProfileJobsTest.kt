@@ -184,6 +184,8 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(10) { text("tvlv1") == "LV.2" }
         assertEquals("LV.2", text("tvlv1"))
         assertEquals("LV.3", text("tvlv2"))
+        // more: wealth comes with diamonds, from the store (ActPay's, without card pay)
+        open("tvMore", com.draletia.xd.my.DiamondStoreActivity::class.java)
     }
 
     @Test
@@ -391,10 +393,18 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun aboutChecksForAnUpdate() {
+    fun aboutOpensTheAgreementsAndChecksForAnUpdate() {
         openMy()
         open("ivSet", SetActivity::class.java)
         open("clAbouut", AboutActivity::class.java)
+        fun page() = shadowOf(runner.top!!.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        open("tvAgreement", ActWeb::class.java)
+        assertEquals("https://app.example/agreementTextus.html", page())
+        back()
+        open("tvPolicy", ActWeb::class.java)
+        assertEquals("https://app.example/privacyus.html", page())
+        back()
+        assertTrue("top: ${runner.top}", runner.top is AboutActivity)
         tap("tvUpdate", 3)
         assertEquals("no newer version, no dialog", null, Screen.popup<DialogVersionUpdate>(runner.top!!))
         server.state.latestVersion = "1.9.80"

@@ -393,6 +393,47 @@ class WalletJobsTest : AppTest() {
         runner.runUntil(1)
         runner.tap("tvLoadState", 3) { acc.ownedProps.single().status == 0 }
         assertEquals(0, acc.ownedProps.single().status)
+        // The treasure frame isn't sold: "to obtain" goes where its jump says, the treasure box.
+        runner.runUntil(1)
+        tapItem("recyleView", 2) { Screen.find(runner.top!!, "llBottom") != null }
+        assertEquals(bag.getString(R.string.To_Obtain), runner.text("tvLoadState"))
+        runner.runUntil(1)
+        runner.tap("tvLoadState", 5) { runner.top is com.draletia.xd.my.ActBox }
+        assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.my.ActBox)
+    }
+
+    @Test
+    fun quickRechargeSheetShowsItsTipsAndPays() {
+        val acc = main("quick@example.org") { it.talentUser = true; it.diamond = 40 }
+        // a host is asked to go online soon after the start; this one declines for now
+        runner.runUntil(5) { Screen.popup<com.draletia.xd.dialog.DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<com.draletia.xd.dialog.DialogAcOpen>(runner.top!!)?.dismiss()
+        ClickUtil.reset()
+        runner.tap("la_my", 30) { Screen.find(runner.top!!, "tv_wallet") != null }
+        ClickUtil.reset()
+        runner.tap("tv_wallet", 30) { runner.top is com.draletia.xd.my.MyWalletActivity }
+        // The exposure card costs 60: too dear, and the recharge is offered.
+        tapItem("recyleView", 0, 30) { runner.top is com.draletia.xd.my.BuyPropsActivity && runner.text("tvDesc").isNotEmpty() }
+        ClickUtil.reset()
+        runner.tap("tv_confrim", 5) { Screen.popup<com.draletia.xd.dialog.DialogProp>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("tv_buy", 10) { Screen.popup<com.draletia.xd.dialog.DialogBuyPropError>(runner.top!!) != null }
+        runner.runUntil(1)
+        runner.tap("tv_recharge", 5) { Screen.popup<com.draletia.xd.dialog.DialogDiamond>(runner.top!!) != null }
+        val shop = runner.top!!
+        runner.runUntil(5) { runner.text("tv_my_diamond") == "40" }
+        assertEquals("40", runner.text("tv_my_diamond"))
+        ClickUtil.reset()
+        runner.tap("iv_tip", 5) { runner.top is com.draletia.xd.my.DiamondTipActivity }
+        assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.my.DiamondTipActivity)
+        runner.top!!.finish()
+        runner.comeBack()
+        runner.runUntil(2) { runner.top === shop }
+        BillingStandIn.setPaid(true)
+        tapItem("recyleView", 0, 10) { Screen.popup<com.draletia.xd.dialog.DialogDiamond>(shop) == null }
+        assertEquals(140L, acc.diamond)
+        assertEquals(140L, appViewModel.diamondLong)
+        assertTrue("the purchase is consumed", BillingStandIn.held().isEmpty())
     }
 
     @Test

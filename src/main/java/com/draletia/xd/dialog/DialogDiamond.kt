@@ -78,7 +78,7 @@ class DialogDiamond(
             ActWeb.start(ctx, "https://lumo.example/rechargeUs.html", "Lumo");
         }
         adapter.setOnItemClickListener { _, _, position ->
-            if (!googlePayHelper.isPaying()) return@setOnItemClickListener
+            if (googlePayHelper.isPaying()) return@setOnItemClickListener
             adapter.selectIndex = position
             adapter.notifyDataSetChanged()
             //货币

@@ -378,10 +378,12 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun aVipUserOpensAVisitorsProfile() {
-        openMy { acc ->
+    fun aVipUserOpensAVisitorsProfileAndAsksToBeFriends() {
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
             acc.vipType = 2
-            acc.visitors[other("bob@example.org", "Bob").userId] = 1L
+            bob = other("bob@example.org", "Bob")
+            acc.visitors[bob.userId] = 1L
         }
         open("tvVisitorsNumber", ActMeet::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
@@ -390,6 +392,9 @@ class ProfileJobsTest : AppTest() {
         visitorRow().performClick()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
+        tap("llFriend", 5) { bob.friendRequests.containsKey(me.userId) }
+        assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
+        assertFalse(me.friends.contains(bob.userId))
     }
 
     @Test

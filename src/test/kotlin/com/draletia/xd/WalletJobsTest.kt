@@ -361,7 +361,17 @@ class WalletJobsTest : AppTest() {
         runner.tap("ivPic") { runner.top is ActMy }
         runner.runUntil(1)
         runner.tap("tv_prop_shop", 5) { runner.top is ActPropStore }
-        // The header tab opens first: Star frame 100, Moon frame 300.
+        // The header tab opens first: Star frame 100, Moon frame 300, and the treasure frame, which isn't
+        // sold: its sheet goes where it is got.
+        val store = runner.top!!
+        tapItem("recyleView", 2) { Screen.popup<DialoBuyStoreProp>(store) != null }
+        assertEquals(store.getString(R.string.To_Obtain), runner.text("tv_diamond"))
+        runner.runUntil(1)
+        runner.tap("ll_buy", 5) { runner.top is com.draletia.xd.my.ActBox }
+        assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.my.ActBox)
+        runner.top!!.finish()
+        runner.comeBack()
+        runner.runUntil(2) { runner.top === store }
         tapItem("recyleView", 1) { Screen.popup<DialoBuyStoreProp>(runner.top!!) != null }
         runner.runUntil(1)
         runner.tap("ll_buy", 5) { Screen.popup<DialoBuyStorePropSucess>(runner.top!!) != null }

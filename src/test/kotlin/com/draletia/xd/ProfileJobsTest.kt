@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.dialog.DialogChat
+import com.draletia.xd.service.imcall.DialogImCallOut
 import com.draletia.xd.dialog.DialogEditId
 import com.draletia.xd.dialog.DialogEditMyInfo
 import com.draletia.xd.my.fragment.FragInfoState
@@ -332,10 +333,10 @@ class ProfileJobsTest : AppTest() {
         (runner.top as? EditProfileActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogTagInfo>()?.firstOrNull { it.view != null }
 
     @Test
-    fun remarkAndBlockFromAnotherUsersProfile() {
+    fun callRemarkAndBlockFromAHostsProfile() {
         lateinit var bob: ServerState.Account
         val me = openMy { acc ->
-            bob = other("bob@example.org", "Bob")
+            bob = other("bob@example.org", "Bob").also { it.talentUser = true; it.sex = 2 }
             acc.friends.add(bob.userId)
             bob.friends.add(acc.userId)
         }
@@ -344,6 +345,16 @@ class ProfileJobsTest : AppTest() {
         pause()
         row("friendsRecycler", 0).performClick()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        // The call button rings Bob (camera and mic allowed); the server holds the call to him, then the user hangs up.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        tap("llVideo", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() }
+        val call = server.state.rooms.values.single()
+        assertEquals(listOf(me.userId, bob.userId, bob.userId), listOf(call.callerId, call.calleeId, call.hostId))
+        tap("iv_close", 5) { call.status == 1 }
+        assertEquals("cancelled", 1, call.status)
+        runner.runUntil(2) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
         tap("ivRemark", 3) { Screen.popup<DialogRemark>(runner.top!!) != null }
         runner.type("tvName", "Uncle Bob")
         tap("tvOk", 5) { me.remarks[bob.userId] == "Uncle Bob" }

@@ -481,6 +481,16 @@ class WalletJobsTest : AppTest() {
         ClickUtil.reset()
         runner.tap("tvGift", 10) { Screen.find(runner.top!!, "recyleView") != null && "Kiss" in rows("recyleView") }
         assertEquals(listOf("Kiss", "x2"), rows("recyleView").filter { it == "Kiss" || it.startsWith("x") })
+        // A gift held opens its detail: what the server says of it, and where it is got.
+        val bag = runner.top!!
+        tapItem("recyleView", 0) { Screen.popup<com.draletia.xd.dialog.DialoStorePropDetail>(bag) != null }
+        assertEquals("Kiss", runner.text("tv_name"))
+        assertEquals("${bag.getString(R.string.Useage)}: Kiss", runner.text("tv_use_tip"))
+        assertEquals(bag.getString(R.string.pishop), runner.text("tv_getWay"))
+        assertEquals(" ${bag.getString(R.string.Permanently_valid)}", runner.text("tv_end_time"))
+        runner.runUntil(1)
+        runner.tap("tv_ok", 3) { Screen.popup<com.draletia.xd.dialog.DialoStorePropDetail>(bag) == null }
+        assertEquals(null, Screen.popup<com.draletia.xd.dialog.DialoStorePropDetail>(bag))
     }
 
     @Test

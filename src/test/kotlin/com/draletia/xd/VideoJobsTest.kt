@@ -28,6 +28,7 @@ import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.my.UserInfoActivity
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.service.imcall.DialogImCallIn
+import com.draletia.xd.service.imcall.DialogImCallInBig
 import com.draletia.xd.service.imcall.DialogImCallOut
 import com.draletia.xd.utils.CacheFindFilterUtil
 import com.draletia.xd.utils.CacheTokenUtil
@@ -251,6 +252,27 @@ class VideoJobsTest : CallTest() {
         runner.tap("iv_close", 3) { Screen.popup<DialogImCallIn>(runner.top!!) == null }
         assertEquals(3, host.awaitNim(1021).getIntValue("status"))
         assertTrue(server.state.rooms.values.single().closed)
+    }
+
+    @Test
+    fun anIncomingCallShrunkToTheSmallWindowIsAnsweredFromTheBigCallScreen() {
+        val user = userOnMain()
+        grantCameraAndMic()
+        val host = onlineHost()
+        host.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", user.userId).fluentPut("sourceType", 5))
+        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+        val room = server.state.rooms.values.single()
+        tapNow("ivSmall") { Screen.popup<DialogImCallIn>(runner.top!!) == null && shows("ivBeCall") }
+        assertTrue("the small window shows a call coming in", shows("ivBeCall") && !shows("ivCalling"))
+        assertEquals("still ringing", 0, room.status)
+        assertTrue((runner.view("ivBeCall").parent as View).performClick())
+        runner.runUntil(3) { Screen.popup<DialogImCallInBig>(runner.top!!) != null }
+        assertNotNull("the big call screen", Screen.popup<DialogImCallInBig>(runner.top!!))
+        assertTrue("Hana calls: ${runner.shownTexts()}", runner.shownTexts().contains("Hana") && !shows("ivBeCall"))
+        tapNow("iv_accpet", 10) { runner.top is ActVideoChat }
+        assertTrue("top: ${runner.top}, room status ${room.status}", runner.top is ActVideoChat)
+        assertEquals(2, host.awaitNim(1021).getIntValue("status"))
+        assertEquals("answered", 2, room.status)
     }
 
 
@@ -519,10 +541,26 @@ class VideoJobsTest : CallTest() {
 
     @Test
     fun aHistoryRowOpensTheCallersProfileAndAnEmptyTabGoesToFind() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         val host = onlineHost()
         val user = missedCallFrom(host)
         runner.runUntil(2)
         runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
+        // notifications are off: the bar's go opens Android's settings of the app
+        val history = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<com.draletia.xd.main.fragment.FragFindHistory>().single()
+        val settings = history.requireView().findViewById<View>(R.id.add_video_go)
+        assertTrue("the notifications bar shown", settings.isShown)
+        com.draletia.xd.utils.ClickUtil.reset()
+        assertTrue(settings.performClick())
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
+        assertEquals("package:" + app.packageName, opened.dataString)
+        // back from the settings with notifications on: the bar is gone
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
+        runner.started.last { it.get() is ActMain }.pause().resume()
+        runner.runUntil(2) { !settings.isShown }
+        assertFalse("notifications on: no bar", settings.isShown)
         runner.runUntil(1) // a user's next tap
         assertTrue(listRow("rv", "Hana").findViewById<View>(R.id.ivPic).performClick())
         runner.runUntil(5) { runner.top is UserInfoActivity && runCatching { runner.text("tv_title_name") }.getOrNull() == "Hana" }

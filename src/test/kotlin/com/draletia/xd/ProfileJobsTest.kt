@@ -184,6 +184,8 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(10) { text("tvlv1") == "LV.2" }
         assertEquals("LV.2", text("tvlv1"))
         assertEquals("LV.3", text("tvlv2"))
+        // more: wealth comes with diamonds, from the store (ActPay's, without card pay)
+        open("tvMore", com.draletia.xd.my.DiamondStoreActivity::class.java)
     }
 
     @Test
@@ -376,10 +378,12 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun aVipUserOpensAVisitorsProfile() {
-        openMy { acc ->
+    fun aVipUserOpensAVisitorsProfileAndAsksToBeFriends() {
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
             acc.vipType = 2
-            acc.visitors[other("bob@example.org", "Bob").userId] = 1L
+            bob = other("bob@example.org", "Bob")
+            acc.visitors[bob.userId] = 1L
         }
         open("tvVisitorsNumber", ActMeet::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
@@ -388,13 +392,24 @@ class ProfileJobsTest : AppTest() {
         visitorRow().performClick()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
+        tap("llFriend", 5) { bob.friendRequests.containsKey(me.userId) }
+        assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
+        assertFalse(me.friends.contains(bob.userId))
     }
 
     @Test
-    fun aboutChecksForAnUpdate() {
+    fun aboutOpensTheAgreementsAndChecksForAnUpdate() {
         openMy()
         open("ivSet", SetActivity::class.java)
         open("clAbouut", AboutActivity::class.java)
+        fun page() = shadowOf(runner.top!!.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        open("tvAgreement", ActWeb::class.java)
+        assertEquals("https://app.example/agreementTextus.html", page())
+        back()
+        open("tvPolicy", ActWeb::class.java)
+        assertEquals("https://app.example/privacyus.html", page())
+        back()
+        assertTrue("top: ${runner.top}", runner.top is AboutActivity)
         tap("tvUpdate", 3)
         assertEquals("no newer version, no dialog", null, Screen.popup<DialogVersionUpdate>(runner.top!!))
         server.state.latestVersion = "1.9.80"

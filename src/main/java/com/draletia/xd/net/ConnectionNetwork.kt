@@ -292,9 +292,10 @@ class ConnectionNetwork : Thread(), SocketCallback {
         if (isConnect) {
             // Stamped at send time, so the 8 s timeout counts from the write, not from post().
             msgbody.time = System.currentTimeMillis()
-            mSession!!.write(msgbody)
-            // Heartbeats are not tracked, so they never count as timeouts.
+            // Heartbeats are not tracked, so they never count as timeouts. Tracked before the
+            // write: the answer may be read on MINA's thread before write() returns.
             if (msgbody.cmd != Cmd.heart_beat) timeOutMap[msgbody.rid] = msgbody
+            mSession!!.write(msgbody)
         } else {
             XDLogUtil.input("${TAG}performWrite--> 未连接")
             createFail(msgbody)

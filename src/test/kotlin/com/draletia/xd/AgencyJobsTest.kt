@@ -247,7 +247,7 @@ class AgencyJobsTest : AppTest() {
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etAgency", "Nile Stars")
         runner.choose("tvGender", string(R.string.Women))
         runner.choose("tvLocation", "Egypt")
-        click("tvBirthday")
+        click("tvBirthday", 10) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         runner.runUntil(1)
         // the logo: picked in the system picker, cropped, uploaded

@@ -283,7 +283,7 @@ class HostJobsTest : AppTest() {
         runner.choose("tvCareer", runner.top!!.getString(R.string.student))
         runner.choose("tvThere", runner.top!!.getString(R.string.No))
         runner.choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
-        click("tvBirthday")
+        click("tvBirthday", 10) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
         runner.runUntil(1)
         addPhoto("rvHead", 1)

@@ -97,7 +97,7 @@ class ProxyJobsTest : AppTest() {
         assertEquals(sp.userId.toString(), tabText(R.id.tvId))
         // the best three months show, and the link to the rest
         val rv = tab().findViewById<RecyclerView>(R.id.rv)
-        runner.runUntil(5) { rv.childCount == 3 }
+        runner.runUntil(5) { (rv.adapter as com.draletia.xd.adapter.SuperProxyDetailAdapter).data.size == 3 }
         val rows = (rv.adapter as com.draletia.xd.adapter.SuperProxyDetailAdapter).data
         assertEquals(listOf("Star Agency", "Moon Agency", "Sun Agency"), rows.map { it.guildName })
         assertEquals(android.view.View.VISIBLE, tab().findViewById<android.view.View>(R.id.llMore).visibility)
@@ -126,7 +126,7 @@ class ProxyJobsTest : AppTest() {
         runner.type("et_id", fourth.guildId.toString())
         assertEquals(listOf("Sea Agency"), all.adapter.data.map { it.guildName })
         assertEquals(20_000L, all.adapter.data[0].lastMonthCoin)
-        click("iv_clean")
+        click("iv_clean") { all.adapter.data.size == 4 }
         assertEquals(4, all.adapter.data.size)
 
         // an agency's head opens its members
@@ -191,7 +191,7 @@ class ProxyJobsTest : AppTest() {
             assertNotNull(Screen.popup<DialogCpPay>(runner.top!!))
             assertEquals("TQx1address", runner.text("tvAddress"))
             assertEquals("TRC20", runner.text("tvNetWork"))
-            click("ivCopyAddress")
+            click("ivCopyAddress") { clipboard() == "TQx1address" }
             assertEquals("TQx1address", clipboard())
 
             // WhatsApp opens on the customer service's number and the dialog goes

@@ -50,9 +50,10 @@ public class HostCommands {
         c.on(k.getAcBanStatu(), (s, me, req) -> new JSONObject().fluentPut("liveState", me.liveState)
                 .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", 0)
                 .fluentPut("liveSec", 0).fluentPut("liveChatPercent", 0));
-        // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10); other
-        // categories and identities hold no host task here.
+        // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10), category 2 the bounty
+        // tasks; other identities hold no host task here.
         c.on(k.getTaskMsg(), (s, me, req) -> {
+            if (req.getIntValue("identity") == 1 && req.getIntValue("taskCategory") == 2 && me.talentUser) return bounty(me);
             JSONArray list = new JSONArray();
             long today = IncomeCommands.startOfDay(System.currentTimeMillis());
             if (req.getIntValue("identity") == 1 && req.getIntValue("taskCategory") == 1 && me.talentUser) {
@@ -94,6 +95,33 @@ public class HostCommands {
         c.on(k.getBackground(), (s, me, req) -> {
             me.acMove = req.getIntValue("isMove");
             return new JSONObject();
+        });
+        // What the host's camera shows while working (state 1 a face, 0 none).
+        c.on(k.getAc_has_face(), (s, me, req) -> {
+            me.acHasFace = req.getIntValue("state") == 1 ? 1 : 0;
+            return new JSONObject();
+        });
+        // The earnings notice on Find (ServerState.acMoneyNotice): the host's calls, gift diamonds and coins of
+        // last week (1) or yesterday (2); none while the operators send none.
+        c.on(k.getAc_money(), (s, me, req) -> {
+            int type = state.acMoneyNotice;
+            if (!me.talentUser || (type != 1 && type != 2)) throw new ServerError(ServerError.BAD_REQUEST, "No notice");
+            long today = IncomeCommands.startOfDay(System.currentTimeMillis());
+            long[] range = type == 1 ? IncomeCommands.range(2) : new long[]{today - 86_400_000L, today};
+            long callSec = 0, gift = 0, coin = 0;
+            synchronized (me) {
+                for (IncomeCommands.Income in : me.incomes) {
+                    if (in.time < range[0] || in.time >= range[1]) continue;
+                    coin += in.coin;
+                    if (in.sourceType == 2 || in.sourceType == 3) callSec += in.quantity;
+                    else if (in.sourceType == 4) gift += in.quantity;
+                }
+            }
+            return new JSONObject().fluentPut("type", type).fluentPut("callSec", callSec)
+                    .fluentPut("callMin", String.valueOf(callSec / 60)).fluentPut("giftDiamond", String.valueOf(gift))
+                    .fluentPut("coin", String.valueOf(coin)).fluentPut("moneyAtLeast", state.acMoneyAtLeast)
+                    .fluentPut("money", String.format(java.util.Locale.ENGLISH, "%.2f", coin / (double) state.moneyRate))
+                    .fluentPut("acActivityUrl", "");
         });
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
@@ -144,6 +172,61 @@ public class HostCommands {
             }
             return new JSONObject().fluentPut("list", list);
         });
+    }
+
+    /** The host's bounty tasks this week: each of the operators' tasks (ServerState.bountyTasks) with the tiers the
+     *  host's progress reached (level), the span from the last tier reached to the next (askMinNum, askNum) and the
+     *  rewards of the tiers reached (receivedReward). */
+    private JSONObject bounty(ServerState.Account me) {
+        long[] week = IncomeCommands.range(1);
+        JSONArray list = new JSONArray();
+        long total = 0;
+        for (ServerState.BountyTask t : state.bountyTasks) {
+            long done = progress(me, t.askType, week);
+            int level = 0;
+            long reward = 0;
+            while (level < t.tiers.length && done >= t.tiers[level]) reward += t.rewards[level++];
+            long from = level == 0 ? 0 : t.tiers[level - 1];
+            long next = level < t.tiers.length ? t.tiers[level] : from;
+            total += reward;
+            StringBuilder rewards = new StringBuilder();
+            for (long r : t.rewards) rewards.append(rewards.length() == 0 ? "" : ",").append(r);
+            list.add(new JSONObject().fluentPut("id", t.taskType).fluentPut("taskType", t.taskType).fluentPut("taskCategory", 2)
+                    .fluentPut("name", t.name).fluentPut("remark", t.remark).fluentPut("simpleName", t.simpleName)
+                    .fluentPut("rewardUnit", t.rewardUnit).fluentPut("icon", t.icon).fluentPut("icon2", t.icon2)
+                    .fluentPut("icon3", t.icon3).fluentPut("level", level).fluentPut("isComplete", level == t.tiers.length)
+                    .fluentPut("levelRewardStr", rewards.toString()).fluentPut("taskProgressNum", done)
+                    .fluentPut("taskProgressNumStr", String.valueOf(done)).fluentPut("receivedReward", reward)
+                    .fluentPut("receivedRewardMoney", dollars(reward))
+                    .fluentPut("askList", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", t.taskType)
+                            .fluentPut("taskId", t.taskType).fluentPut("askType", t.askType).fluentPut("askMinNum", from)
+                            .fluentPut("askNum", next).fluentPut("completeNum", done)))
+                    // ActAcOver reads the same rows as asks (RespTaskDataItem): the level, the next tier and the progress
+                    .fluentPut("leveal", level).fluentPut("askType", t.askType).fluentPut("askNum", next).fluentPut("completeNum", done));
+        }
+        return new JSONObject().fluentPut("list", list).fluentPut("infoObj", new JSONObject().fluentPut("refreshStartTime", week[1])
+                .fluentPut("receivedReward", total).fluentPut("receivedRewardMoney", dollars(total)));
+    }
+
+    /** A host's progress in [range) by what a task counts (askType, as the app's setRemainTip names the units): 2 random-
+     *  and 3 private-call minutes, 4 gifts, 7 coins, 8 gift diamonds; nothing else is counted here. */
+    private static long progress(ServerState.Account me, int askType, long[] range) {
+        long sum = 0;
+        synchronized (me) {
+            for (IncomeCommands.Income in : me.incomes) {
+                if (in.time < range[0] || in.time >= range[1]) continue;
+                if (askType == 2 && in.sourceType == 2 || askType == 3 && in.sourceType == 3 || askType == 8 && in.sourceType == 4)
+                    sum += in.quantity;
+                else if (askType == 4 && in.sourceType == 4) sum++;
+                else if (askType == 7) sum += in.coin;
+            }
+        }
+        return askType == 2 || askType == 3 ? sum / 60 : sum;
+    }
+
+    /** Coins in US dollars, as the app shows them. */
+    private String dollars(long coins) {
+        return String.format(java.util.Locale.ENGLISH, "$%.2f", coins / (double) state.moneyRate);
     }
 
     /** Becoming a host: the form, the staff's review of it (ServerState.reviewHostCertification), the recorded
@@ -270,13 +353,22 @@ public class HostCommands {
             }
             return new JSONObject();
         });
-        // ActSearchAc finds hosts only: a found account's helevelType tells whether it is one.
+        // ActSearchAc finds hosts only: a found account's helevelType tells whether it is one. An agency owner
+        // (SearchAcApplyActivity) sees whether the host applied to the agency (applyStatus 1) and the state of the
+        // agency's invitation (inviteStatus 1 pending, 3 declined, 0 none).
         Commands.Handler searchFriend = c.served(k.getSearchFriend());
         c.replace(k.getSearchFriend(), (s, me, req) -> {
             JSONObject out = searchFriend.answer(s, me, req);
             JSONObject user = out.getJSONObject("userInfo");
             ServerState.Account a = user == null ? null : state.byId(user.getIntValue("userId"));
             if (a != null) user.put("helevelType", a.talentUser ? 1 : 0);
+            if (a != null && me.buildGuildId != 0) {
+                int invite = 0;
+                for (ServerState.JoinBiz b : state.joinBiz)
+                    if (b.kind == 1 && b.guildId == me.buildGuildId && b.userId == a.userId) invite = b.status == 1 ? 1 : b.status == 3 ? 3 : 0;
+                user.put("applyStatus", pending(2, me.buildGuildId, a.userId) != null ? 1 : 0);
+                user.put("inviteStatus", invite);
+            }
             return out;
         });
     }
@@ -446,8 +538,10 @@ public class HostCommands {
                 if (b.kind == 2 && b.guildId == me.buildGuildId && me.buildGuildId != 0) list.add(0, bizJson(b));
             return new JSONObject().fluentPut("list", slice(list, req));
         });
+        // An application by its bizId, or the searched host's (targetUserId) to this agency.
         c.on(k.getApply_agreeOrNot(), (s, me, req) -> {
-            ServerState.JoinBiz b = biz(req.getString("bizId"));
+            ServerState.JoinBiz b = req.getString("bizId") == null || req.getString("bizId").isEmpty()
+                    ? pending(2, me.buildGuildId, req.getIntValue("targetUserId")) : biz(req.getString("bizId"));
             if (b == null || b.kind != 2 || b.guildId != me.buildGuildId || b.status != 1)
                 throw new ServerError(ServerError.BAD_REQUEST, "The application is no longer valid");
             decide(b, req.getIntValue("joinType"));

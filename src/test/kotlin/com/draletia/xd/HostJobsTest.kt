@@ -25,6 +25,7 @@ import com.draletia.xd.dialog.DialogAcOpenError
 import com.draletia.xd.dialog.DialogOpenSuspension
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.main.ActAcDayTask
+import com.draletia.xd.main.ActAcBountyTask
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import io.agora.rtc2.RtcEngine
 import org.junit.After
@@ -42,6 +43,10 @@ import com.draletia.xd.network.Cmd
 import xdserver.ServerState
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogAcCoinNotice
+import com.draletia.xd.dialog.DialogAcHelper
+import com.draletia.xd.dialog.DialogACFaceTip
+import com.draletia.xd.utils.CacheAppUrlUtil
 import com.draletia.xd.utils.ClickUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +88,9 @@ class HostJobsTest : AppTest() {
         // the offer's 1.5 s guard runs on the wall clock, which a short test leaves running into the next
         com.draletia.xd.main.manager.videochat.AcWorkManager.time = 0
         VideoChatManager.logout()
+        RtcEngine.setCameraFrames(false)
+        VideoChatManager.dialogFaceTip = null
+        VideoChatManager.startCameraTime = 0
     }
 
     /** Starts the app as the cached host with camera and microphone allowed and a network of that
@@ -128,6 +136,17 @@ class HostJobsTest : AppTest() {
         assertEquals("1.50", runner.text("tvOnline"))
         assertEquals("0.50", runner.text("tvRandom"))
         assertEquals("0.00", runner.text("tvPrivate"))
+    }
+
+    @Test
+    fun aLiveHostWithNoFaceInViewIsToldToShowIt() {
+        val me = cachedAccount("host@example.org") { it.talentUser = true }
+        RtcEngine.setCameraFrames(true) // the camera films a blank picture: no face in it
+        goOnline()
+        runner.runUntil(30) { Screen.popup<DialogACFaceTip>(runner.top!!) != null && me.acHasFace == 0 }
+        assertTrue(Screen.popup<DialogACFaceTip>(runner.top!!) != null)
+        assertEquals(0, me.acHasFace)
+        assertTrue("the host stays online", me.acOpen)
     }
 
     @Test
@@ -346,6 +365,32 @@ class HostJobsTest : AppTest() {
     }
 
     @Test
+    fun hostSeesYesterdaysEarningsThenTheGuideOnFind() {
+        server.state.acMoneyNotice = 2
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 1 }
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        server.state.earn(me, 2, 1200, 1800, yesterday) // half an hour of random calls
+        server.state.earn(me, 4, 300, 150, yesterday) // a gift of 150 diamonds
+        server.state.earn(me, 2, 600, 600, System.currentTimeMillis()) // today's: not in it
+        // neither the notice nor the guide seen today (the MMKV stand-in's stores outlive a test in this JVM)
+        com.tencent.mmkv.MMKV.mmkvWithID("heya").apply {
+            encode("addAcMoney${me.userId}", 0L); encode("1addAcHelper${me.userId}", 0L); encode("1addAcHelperCount1.9.71", 0)
+        }
+        start { runner.top is ActMain && Screen.popup<DialogAcCoinNotice>(runner.top!!) != null }
+        runner.runUntil(5) { Screen.popup<DialogAcOpen>(runner.top!!) != null }
+        Screen.popup<DialogAcOpen>(runner.top!!)?.dismiss()
+        assertEquals("30", runner.text("tvMinute"))
+        assertEquals("150", runner.text("tvGift"))
+        assertEquals("1500", runner.text("tvCoin"))
+        assertEquals("$15.00", runner.text("tvMoney"))
+        // OK takes a tap once its 5 s countdown ends; the guide to going online follows
+        runner.runUntil(20) { runner.text("tv_ok") == runner.top!!.getString(R.string.Ok) }
+        click("tv_ok") { Screen.popup<DialogAcHelper>(runner.top!!) != null }
+        assertTrue(Screen.popup<DialogAcHelper>(runner.top!!) != null)
+        assertTrue("seen today", CacheAppUrlUtil.getAcMoney())
+    }
+
+    @Test
     fun dailyTaskBoxIsClaimedOnce() {
         val me = cachedAccount("host@example.org") { it.talentUser = true; it.acTaskDays = 7 }
         openMy()
@@ -359,6 +404,30 @@ class HostJobsTest : AppTest() {
         assertTrue(!runner.view("tv_unlock").hasOnClickListeners())
         runner.runUntil(3)
         assertEquals(700L, me.cashCoin[1])
+    }
+
+    @Test
+    fun hostSeesTheBountyTiersTheirProgressAndTheRewardEarnedThisWeek() {
+        // the operators' random-call task: 60, 120 and 300 minutes for 100, 300 and 800 coins
+        server.state.bountyTasks.add(ServerState.BountyTask().apply {
+            taskType = 2; askType = 2; name = "Random calls"; tiers = longArrayOf(60, 120, 300); rewards = longArrayOf(100, 300, 800)
+        })
+        val me = cachedAccount("host@example.org") { it.talentUser = true; it.taglevel = 2 }
+        server.state.earn(me, 2, 1800, 5400, System.currentTimeMillis()) // an hour and a half of random calls
+        server.state.earn(me, 2, 1200, 3600, System.currentTimeMillis() - 8 * 86_400_000L) // last week's: not in it
+        openHostCenter()
+        click("tvMoreTask2") { (runner.top as? ActAcBountyTask)?.acTaskAdapter?.data?.isNotEmpty() == true && runner.text("tvTotalMoney") != "" }
+        val task = (runner.top as ActAcBountyTask).acTaskAdapter.data.single()
+        assertEquals("Random calls", runner.text("tvTitle1"))
+        assertEquals("100,300,800", task.levelRewardStr)
+        // the first tier reached, half way to the second: a quarter of the bar
+        assertEquals(1, task.level)
+        assertEquals(listOf(60f, 120f, 90f), task.askList.single().let { listOf(it.askMinNum, it.askNum, it.completeNum) })
+        assertEquals("90", runner.text("tvMoney1l"))
+        assertEquals(25, (runner.view("progress") as android.widget.ProgressBar).progress)
+        assertEquals("100", runner.text("tvMoney1r"))
+        assertEquals("100", runner.text("tvTotalMoney"))
+        assertEquals("$1.00", runner.text("tvTotalAbout"))
     }
 
     @Test

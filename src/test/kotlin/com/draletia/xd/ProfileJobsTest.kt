@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.draletia.xd.dialog.DialogChat
+import com.draletia.xd.service.imcall.DialogImCallOut
 import com.draletia.xd.dialog.DialogEditId
 import com.draletia.xd.dialog.DialogEditMyInfo
 import com.draletia.xd.my.fragment.FragInfoState
@@ -184,6 +185,8 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(10) { text("tvlv1") == "LV.2" }
         assertEquals("LV.2", text("tvlv1"))
         assertEquals("LV.3", text("tvlv2"))
+        // more: wealth comes with diamonds, from the store (ActPay's, without card pay)
+        open("tvMore", com.draletia.xd.my.DiamondStoreActivity::class.java)
     }
 
     @Test
@@ -330,10 +333,10 @@ class ProfileJobsTest : AppTest() {
         (runner.top as? EditProfileActivity)?.supportFragmentManager?.fragments?.filterIsInstance<DialogTagInfo>()?.firstOrNull { it.view != null }
 
     @Test
-    fun remarkAndBlockFromAnotherUsersProfile() {
+    fun callRemarkAndBlockFromAHostsProfile() {
         lateinit var bob: ServerState.Account
         val me = openMy { acc ->
-            bob = other("bob@example.org", "Bob")
+            bob = other("bob@example.org", "Bob").also { it.talentUser = true; it.sex = 2 }
             acc.friends.add(bob.userId)
             bob.friends.add(acc.userId)
         }
@@ -342,6 +345,16 @@ class ProfileJobsTest : AppTest() {
         pause()
         row("friendsRecycler", 0).performClick()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
+        // The call button rings Bob (camera and mic allowed); the server holds the call to him, then the user hangs up.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        tap("llVideo", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
+        assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        runner.runUntil(5) { server.state.rooms.isNotEmpty() }
+        val call = server.state.rooms.values.single()
+        assertEquals(listOf(me.userId, bob.userId, bob.userId), listOf(call.callerId, call.calleeId, call.hostId))
+        tap("iv_close", 5) { call.status == 1 }
+        assertEquals("cancelled", 1, call.status)
+        runner.runUntil(2) { Screen.popup<DialogImCallOut>(runner.top!!) == null }
         tap("ivRemark", 3) { Screen.popup<DialogRemark>(runner.top!!) != null }
         runner.type("tvName", "Uncle Bob")
         tap("tvOk", 5) { me.remarks[bob.userId] == "Uncle Bob" }
@@ -376,10 +389,12 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun aVipUserOpensAVisitorsProfile() {
-        openMy { acc ->
+    fun aVipUserOpensAVisitorsProfileAndAsksToBeFriends() {
+        lateinit var bob: ServerState.Account
+        val me = openMy { acc ->
             acc.vipType = 2
-            acc.visitors[other("bob@example.org", "Bob").userId] = 1L
+            bob = other("bob@example.org", "Bob")
+            acc.visitors[bob.userId] = 1L
         }
         open("tvVisitorsNumber", ActMeet::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
@@ -388,13 +403,24 @@ class ProfileJobsTest : AppTest() {
         visitorRow().performClick()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
+        tap("llFriend", 5) { bob.friendRequests.containsKey(me.userId) }
+        assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
+        assertFalse(me.friends.contains(bob.userId))
     }
 
     @Test
-    fun aboutChecksForAnUpdate() {
+    fun aboutOpensTheAgreementsAndChecksForAnUpdate() {
         openMy()
         open("ivSet", SetActivity::class.java)
         open("clAbouut", AboutActivity::class.java)
+        fun page() = shadowOf(runner.top!!.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        open("tvAgreement", ActWeb::class.java)
+        assertEquals("https://app.example/agreementTextus.html", page())
+        back()
+        open("tvPolicy", ActWeb::class.java)
+        assertEquals("https://app.example/privacyus.html", page())
+        back()
+        assertTrue("top: ${runner.top}", runner.top is AboutActivity)
         tap("tvUpdate", 3)
         assertEquals("no newer version, no dialog", null, Screen.popup<DialogVersionUpdate>(runner.top!!))
         server.state.latestVersion = "1.9.80"

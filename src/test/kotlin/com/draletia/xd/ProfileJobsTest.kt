@@ -288,6 +288,8 @@ class ProfileJobsTest : AppTest() {
         }
         open("ivSet", SetActivity::class.java)
         open("tvPrivacy", ActPrivacy::class.java)
+        // the switches take the saved settings first (getNotify): a tap before that would be undone
+        runner.runUntil(10) { runCatching { text("tvTime") }.getOrDefault("").isNotEmpty() }
         pause()
         view("scStealth").performClick()
         runner.runUntil(3) { me.notify[15] == 1 }

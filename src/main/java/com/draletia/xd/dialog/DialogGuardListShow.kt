@@ -128,7 +128,7 @@ class DialogGuardListShow(
             }
 
             if (rank != item.myRank.rank && rank != -1) {
-                handler.postDelayed({
+                handler?.postDelayed({
                     DialogRankingGuardUp(
                         ctx,
                         userinfo.pic,

@@ -227,7 +227,8 @@ class ProfileJobsTest : AppTest() {
         back()
         open("ivAction", ActSearchFriend::class.java)
         type("searchFriendEdit", "nobody42")
-        tap("searchFriendBtn", 5) { Screen.find(runner.top!!, id("searchFriendUnfound")) != null }
+        // the answer clears the box (the placeholder's not-found view shows from the start): wait for it before typing
+        tap("searchFriendBtn", 5) { runCatching { text("searchFriendEdit").isEmpty() }.getOrDefault(false) }
         assertTrue("not found shown", view("searchFriendUnfound").isShown)
         type("searchFriendEdit", "carol7")
         Thread.sleep(2000) // ClickUtil's gap between requests, as a user's pause

@@ -60,11 +60,16 @@ public class AgencyCommands {
         c.on(k.getAgencyInfo(), (s, me, req) -> {
             ServerState.Guild g = owned(me);
             List<ServerState.Account> members = members(g.guildId);
-            int live = 0;
-            for (ServerState.Account m : members) if (m.acOpen) live++;
+            // the hosts online, those whose calls today pass the daily task, and those who earned this week (the income detail's)
+            int live = 0, passed = 0;
+            for (ServerState.Account m : members) {
+                if (m.acOpen) live++;
+                if (HostCommands.callSecToday(m) / 60 >= state.acDailyCallMinutes) passed++;
+            }
+            int earning = hostIncome(me, new JSONObject().fluentPut("dateType", 1), false).getIntValue("memberNum");
             return new JSONObject().fluentPut("guildId", String.valueOf(g.guildId)).fluentPut("guildName", g.name)
                     .fluentPut("guildPic", g.pic).fluentPut("guildMemberTotal", members.size())
-                    .fluentPut("todayLiveTotal", live).fluentPut("todayPassTotal", 0).fluentPut("weekIncomeTotal", 0);
+                    .fluentPut("todayLiveTotal", live).fluentPut("todayPassTotal", passed).fluentPut("weekIncomeTotal", earning);
         });
         c.on(k.getAgencyMember(), (s, me, req) -> {
             ServerState.Guild g = state.guilds.get(req.getIntValue("guildId"));
@@ -127,25 +132,36 @@ public class AgencyCommands {
                     .fluentPut("receivedReward", total).fluentPut("receivedRewardMoney", money(total))
                     .fluentPut("refreshStartTime", week[1]));
         });
-        // The host centre reads type 1 (a host's own income); an agency's dashboard types 2 and 3.
-        Commands.Handler hostIncome = c.served(k.getIncomeMsg());
+        // The host centre reads type 1 (a host's own income); an agency's dashboard types 2 and 3: the agency's block
+        // its hosts' coins (as its income and frozen-coin details sum them), the agent's own block the agency's share of
+        // them and the agent's own income (as its income detail lists them); the cash of each, that coin type's balance.
+        Commands.Handler hostCentre = c.served(k.getIncomeMsg());
+        Commands.Handler balance = c.served(k.getWithdrawalBalance());
         Commands.Handler agencyIncome = (s, me, req) -> {
             int type = req.getIntValue("type");
-            Map<String, Long> in = me.agencyIncome.getOrDefault(type, new java.util.HashMap<>());
+            boolean guild = state.guilds.get(me.buildGuildId) != null;
+            long[] coin = new long[3]; // all time, this week, last week
+            for (int d = 0; d < 3; d++) {
+                long hosts = guild ? hostIncome(me, new JSONObject().fluentPut("dateType", d), false).getLongValue("guildTotalCoin") : 0;
+                coin[d] = type == 2 ? hosts : share(hosts) + coins(me, IncomeCommands.range(d), false);
+            }
+            long frozen = type == 3 ? coins(me, IncomeCommands.range(0), true)
+                    : guild ? hostIncome(me, new JSONObject(), true).getLongValue("coinFreeze") : 0;
+            JSONObject cash = balance.answer(s, me, new JSONObject().fluentPut("type", type)).getJSONObject("coinData");
             int memberTotal = members(me.buildGuildId).size();
             JSONObject data = new JSONObject().fluentPut("type", String.valueOf(type)).fluentPut("userId", String.valueOf(me.userId))
-                    .fluentPut("totalCashCoin", in.getOrDefault("cashCoin", 0L))
-                    .fluentPut("takedCashCoin", String.valueOf(in.getOrDefault("takedCashCoin", 0L)))
-                    .fluentPut("totalCoin", String.valueOf(in.getOrDefault("totalCoin", 0L)))
-                    .fluentPut("thisWeekCoin", String.valueOf(in.getOrDefault("thisWeekCoin", 0L)))
-                    .fluentPut("lastWeek", String.valueOf(in.getOrDefault("lastWeekCoin", 0L)))
-                    .fluentPut("coinFreeze", String.valueOf(in.getOrDefault("freezeCoin", 0L)))
+                    .fluentPut("totalCashCoin", cash.getLongValue("totalCashCoin"))
+                    .fluentPut("takedCashCoin", cash.getString("takedCashCoin"))
+                    .fluentPut("totalCoin", String.valueOf(coin[0]))
+                    .fluentPut("thisWeekCoin", String.valueOf(coin[1]))
+                    .fluentPut("lastWeek", String.valueOf(coin[2]))
+                    .fluentPut("coinFreeze", String.valueOf(frozen))
                     .fluentPut("cashMemberTotal", memberTotal);
             return new JSONObject().fluentPut("data", data).fluentPut("guildMemberTotal", memberTotal);
         };
         // IncomeCommands (registered first) answers type 1, the host's own income.
         c.replace(k.getIncomeMsg(), (s, me, req) -> req.getIntValue("type") == 2 || req.getIntValue("type") == 3
-                ? agencyIncome.answer(s, me, req) : hostIncome.answer(s, me, req));
+                ? agencyIncome.answer(s, me, req) : hostCentre.answer(s, me, req));
         c.on(k.getClaenAgencyMsg(), (s, me, req) -> {
             if (req.getIntValue("type") == 4) me.missedCallsSeenAt = System.currentTimeMillis(); // the missed-call badge
             return new JSONObject();

@@ -47,9 +47,10 @@ public class HostCommands {
                     .fluentPut("guildTotalCoin", String.valueOf(owner == null ? 0 : owner.cashCoin.getOrDefault(2, 0L)));
             return new JSONObject().fluentPut("data", data);
         });
+        // The ban panel: today's call time and online time, and the share of online time the operators ask in calls.
         c.on(k.getAcBanStatu(), (s, me, req) -> new JSONObject().fluentPut("liveState", me.liveState)
-                .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", 0)
-                .fluentPut("liveSec", 0).fluentPut("liveChatPercent", 0));
+                .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", callSecToday(me))
+                .fluentPut("liveSec", onlineToday(me, System.currentTimeMillis())).fluentPut("liveChatPercent", state.acLiveChatPercent));
         // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10), category 2 the bounty
         // tasks; other identities hold no host task here.
         c.on(k.getTaskMsg(), (s, me, req) -> {
@@ -57,12 +58,7 @@ public class HostCommands {
             JSONArray list = new JSONArray();
             long today = IncomeCommands.startOfDay(System.currentTimeMillis());
             if (req.getIntValue("identity") == 1 && req.getIntValue("taskCategory") == 1 && me.talentUser) {
-                long callSec = 0;
-                synchronized (me) {
-                    for (IncomeCommands.Income in : me.incomes)
-                        if ((in.sourceType == 2 || in.sourceType == 3) && in.time >= today) callSec += in.quantity;
-                }
-                long minutes = callSec / 60;
+                long minutes = callSecToday(me) / 60;
                 JSONObject daily = new JSONObject().fluentPut("id", 1).fluentPut("taskType", 1).fluentPut("name", "Video calls")
                         .fluentPut("isComplete", minutes >= state.acDailyCallMinutes).fluentPut("taskCategory", 1)
                         .fluentPut("askList", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", 1).fluentPut("taskId", 1)
@@ -237,7 +233,15 @@ public class HostCommands {
         // user is a host or applicant already (acStatu) and has a join application pending (sameOrder)
         c.on(k.getAuth_ac_statu(), (s, me, req) -> {
             JSONObject info = me.acAuthStatus < 0 ? null : approveInfo(me);
-            return new JSONObject().fluentPut("inviteList", new JSONArray()).fluentPut("approveInfo", info)
+            // the agencies' pending invitations to the user (AtInvite: the agency's name and logo)
+            JSONArray invites = new JSONArray();
+            for (ServerState.JoinBiz b : state.joinBiz) {
+                ServerState.Guild g = state.guilds.get(b.guildId);
+                if (b.kind == 1 && b.userId == me.userId && b.status == 1 && g != null)
+                    invites.add(new JSONObject().fluentPut("userId", g.ownerId).fluentPut("nickName", g.name).fluentPut("pic", g.pic)
+                            .fluentPut("inviteStatus", 1).fluentPut("updateTime", b.time));
+            }
+            return new JSONObject().fluentPut("inviteList", invites).fluentPut("approveInfo", info)
                     .fluentPut("acStatu", me.talentUser || me.acAuthStatus >= 0).fluentPut("sameOrder", state.joinBiz.stream()
                             .anyMatch(b -> b.kind == 2 && b.userId == me.userId && b.status == 1));
         });
@@ -456,9 +460,10 @@ public class HostCommands {
         });
     }
 
-    /** The operators' notices to a host (IM custom notifications): a warning (1031), or a ban (1033) that ends
-     *  work mode and refuses going online for [sec] seconds with that reason. */
+    /** The operators' notices to a host (IM custom notifications): a warning (1031, kept for acInfo's count), or a ban
+     *  (1033) that ends work mode and refuses going online for [sec] seconds with that reason. */
     public static void warnHost(XdServer server, ServerState.Account a, String title, String content) {
+        a.acWarnings.add(System.currentTimeMillis());
         server.im.notify(a.userId, notice(1031, title, content));
     }
 
@@ -474,6 +479,16 @@ public class HostCommands {
     private static String notice(int type, String title, String content) {
         return new JSONObject().fluentPut("type", type)
                 .fluentPut("data", new JSONObject().fluentPut("title", title).fluentPut("content", content)).toJSONString();
+    }
+
+    /** Seconds of random and private calls the host had today (the quantity of call income). */
+    static long callSecToday(ServerState.Account me) {
+        long today = IncomeCommands.startOfDay(System.currentTimeMillis()), sec = 0;
+        synchronized (me) {
+            for (IncomeCommands.Income in : me.incomes)
+                if ((in.sourceType == 2 || in.sourceType == 3) && in.time >= today) sec += in.quantity;
+        }
+        return sec;
     }
 
     /** Seconds the host has been online today, the open session included. */

@@ -105,7 +105,8 @@ public class IncomeCommands {
                     .fluentPut("thisWeekCoin", coinWeek).fluentPut("lastWeekCoin", coinLast)
                     // "more than 100 this week": US dollars
                     .fluentPut("thisWeekCoinPass", coinWeek > 100L * state.moneyRate ? 1 : 0)
-                    .fluentPut("thisWeekIllegal", 0).fluentPut("presidentCash", me.presidentCash)
+                    .fluentPut("thisWeekIllegal", me.acWarnings.stream().filter(t -> t >= week[0] && t < week[1]).count())
+                    .fluentPut("presidentCash", me.presidentCash)
                     .fluentPut("thisWeekCallPass", avgDay >= 3600 ? 1 : 0);
         });
         c.on(k.getBindWithdrawalInfo(), (s, me, req) -> {

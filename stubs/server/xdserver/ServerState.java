@@ -178,6 +178,8 @@ public class ServerState {
         public final Map<Integer, Integer> atInvites = new java.util.LinkedHashMap<>();
         /** What the app last reported of the host's camera while working (ac_has_face): 1 a face in view, 0 none. */
         public int acHasFace = 1;
+        /** When the operators warned the host (HostCommands.warnHost). */
+        public final List<Long> acWarnings = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         // ---- tasks, ranking, games and invites (TaskCommands) ----
 
@@ -227,8 +229,6 @@ public class ServerState {
         // ---- agency and proxies (AgencyCommands) ----
         /** The coin proxy's records, newest first: sends (billType 0) and stock bought (billType 1). */
         public final List<com.alibaba.fastjson.JSONObject> proxyBills = new java.util.concurrent.CopyOnWriteArrayList<>();
-        /** Income in star dust by incomeMsg type (2 the agency's, 3 the agent's own): totalCoin, cashCoin, takedCashCoin, thisWeekCoin, lastWeekCoin, freezeCoin. */
-        public final Map<Integer, Map<String, Long>> agencyIncome = new ConcurrentHashMap<>();
         /** The super proxy this agent works under (superProxyInfo), or 0. */
         public int superProxyId;
         /** The operators' contacts for this account: the helper's IM account (heyaHelperAccId) and the customer
@@ -630,7 +630,14 @@ public class ServerState {
         if (a.acAuthStatus == 5) a.acAuthStatus = pass ? 9 : 4;
         else if (a.acAuthStatus == 1) {
             a.acAuthStatus = pass ? 3 : 2;
-            if (pass) a.talentUser = true;
+            if (pass) {
+                a.talentUser = true;
+                // the new host applies to the agency the form named; its agent takes or declines it
+                int guildId = a.acAuthForm == null ? 0 : a.acAuthForm.getIntValue("guildId");
+                if (guilds.containsKey(guildId) && a.guildId == 0 && joinBiz.stream()
+                        .noneMatch(b -> b.kind == 2 && b.guildId == guildId && b.userId == a.userId && b.status == 1))
+                    addJoinBiz(2, guildId, a.userId);
+            }
         } else throw new IllegalStateException("nothing to review: status " + a.acAuthStatus);
         a.acAuthUpdated = System.currentTimeMillis();
     }
@@ -639,6 +646,8 @@ public class ServerState {
     public volatile long acBoxReward = 700;
     /** Call minutes a day the host's daily task asks for. */
     public volatile int acDailyCallMinutes = 60;
+    /** The operators' rule of the ban panel (acBanStatu): the share of a host's online time to spend in calls. */
+    public volatile float acLiveChatPercent = 0.5f;
     /** The operators' earnings notice hosts get on Find (ac_money): 0 none (unless a test sets it), 1 last week's,
      *  2 yesterday's; and the least a host may withdraw, in US dollars, that it names. */
     public volatile int acMoneyNotice;

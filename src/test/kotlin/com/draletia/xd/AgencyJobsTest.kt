@@ -145,36 +145,48 @@ class AgencyJobsTest : AppTest() {
 
     @Test
     fun agentSeesTheAgencyDashboard() {
+        val now = System.currentTimeMillis()
         lateinit var guild: ServerState.Guild
         val agent = cachedAccount("agent@example.org") {
             it.adminType = 2; it.adminTag = "1"
             guild = server.state.foundGuild(it, "Star Agency")
-            it.agencyIncome[2] = mutableMapOf("cashCoin" to 1500L, "thisWeekCoin" to 400L, "lastWeekCoin" to 900L)
-            it.agencyIncome[3] = mutableMapOf("cashCoin" to 75L)
+            it.cashCoin[2] = 1500L; it.cashCoin[3] = 75L
         }
-        // Two hosts in the agency, one of them online for calls.
-        val host1 = other("h1@example.org") { it.guildId = guild.guildId; it.acOpen = true }
-        other("h2@example.org") { it.guildId = guild.guildId }
+        // Three hosts: one online with an hour and a half of calls today (2500 coins), one with half an hour
+        // (4000 coins, 300 of them frozen), one who earned last week only.
+        val (host1, host2, host3) = listOf("h1@example.org", "h2@example.org", "h3@example.org").map { e -> other(e) { it.guildId = guild.guildId } }
+        host1.acOpen = true
+        server.state.earn(host1, 2, 2500, 5400, now)
+        server.state.earn(host2, 3, 3700, 1800, now)
+        server.state.earnFrozen(host2, 4, 300, 30, now, 7)
+        server.state.earn(host3, 2, 900, 1800, now - 7 * 86_400_000L)
         startMain()
         runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
-        assertEquals("Star Agency", runner.text("tvAgName"))
-        assertTrue(runner.text("tvAgId"), runner.text("tvAgId").endsWith(":${agent.buildGuildId}"))
-        assertEquals("2", runner.text("tv_people_number"))
-        assertEquals("1", runner.text("tvChatl"))
-        assertEquals("/2", runner.text("tvChatr"))
-        runner.runUntil { runner.text("tv_agency_unwithdrawal") == "1500" }
-        assertEquals("1500", runner.text("tv_agency_unwithdrawal"))
-        assertEquals("400", runner.text("tv_agency"))
-        assertEquals("900", runner.text("tv_agency_last_week"))
-        assertEquals("2", runner.text("tv_agency_member"))
-        // The agent's own block is asked for next (incomeMsg type 3).
-        val own = runner.top!!.findViewById<TextView>(R.id.tv_unwithdrawal)
-        runner.runUntil { own.text.toString() == "75" }
-        assertEquals("75", own.text.toString())
-        // The best host row: the agency's first member.
+        settle()
+        val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single()
+        assertEquals("Star Agency", tab.text(R.id.tvAgName))
+        assertTrue(tab.text(R.id.tvAgId), tab.text(R.id.tvAgId).endsWith(":${agent.buildGuildId}"))
+        assertEquals("3", tab.text(R.id.tv_people_number))
+        // online now, the daily call task passed today, income this week: each of the three
+        assertEquals(listOf("1", "1", "2"), listOf(R.id.tvChatl, R.id.tvChat2l, R.id.tvWeek1l).map { tab.text(it) })
+        assertEquals("/3", tab.text(R.id.tvChatr))
+        // the agency's block: its hosts' coins; the agent's own (asked next): the agency's 20 % of them
+        runner.runUntil { tab.text(R.id.tv_agent) == "1300" }
+        assertEquals(listOf("1500", "6500", "900", "7400", "300", "3"), listOf(R.id.tv_agency_unwithdrawal, R.id.tv_agency,
+            R.id.tv_agency_last_week, R.id.tv_agency_history, R.id.tv_agency_freeze, R.id.tv_agency_member).map { tab.text(it) })
+        assertEquals(listOf("75", "1300", "180", "1480", "0"), listOf(R.id.tv_unwithdrawal, R.id.tv_agent, R.id.tv_last_week,
+            R.id.tv_history, R.id.tv_freeze).map { tab.text(it) })
+        // The best host row: the week's best earner.
         assertEquals(1, rows("rvBestAc"))
         val best = (runner.view("rvBestAc") as RecyclerView).adapter as AgencyMemberAdapter
-        assertEquals(host1.userId, best.data[0].acId)
+        assertEquals(host2.userId, best.data[0].acId)
+        // the detail pages show the same sums
+        agentTap(R.id.tvAgencyTip1More) { page<FragAgencyIncomDetail> { it.data == 1 }?.respData != null }
+        assertEquals("6500", page<FragAgencyIncomDetail> { it.data == 1 }!!.text(R.id.tv_coins))
+        back()
+        settle()
+        agentTap(R.id.tvAgentTip1More) { page<FragLeaderIncomDetail> { it.data == 1 }?.respData != null }
+        assertEquals("1300", page<FragLeaderIncomDetail> { it.data == 1 }!!.text(R.id.tvCommisionCoins))
     }
 
     /** The applications list's row for the host [name], scrolled into view; null when none shows it. */

@@ -17,6 +17,7 @@ import com.draletia.xd.dialog.DialogCofirm
 import com.draletia.xd.my.SetActivity
 import com.zhihu.matisse.Matisse
 import org.robolectric.shadows.ShadowDialog
+import com.draletia.xd.dialog.DialogACBanTip
 import com.draletia.xd.dialog.DialogACBanTip2
 import com.draletia.xd.dialog.DialogACWorkTip
 import com.draletia.xd.dialog.DialogACWarnTip
@@ -285,6 +286,7 @@ class HostJobsTest : AppTest() {
     @Test
     fun userBecomesAHostThroughFormInterviewAndReview() {
         val me = cachedAccount("ann@example.org") { it.sex = 2 }
+        val (agent, guild) = agent()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
@@ -300,7 +302,8 @@ class HostJobsTest : AppTest() {
         runner.choose("tvGender", runner.top!!.getString(R.string.Women))
         runner.choose("tvLocation", "Egypt")
         runner.choose("tvCareer", runner.top!!.getString(R.string.student))
-        runner.choose("tvThere", runner.top!!.getString(R.string.No))
+        runner.choose("tvThere", runner.top!!.getString(R.string.Yes))
+        runner.type("etAgency", guild.guildId.toString())
         runner.choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
         click("tvBirthday", 10) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
@@ -333,6 +336,14 @@ class HostJobsTest : AppTest() {
         server.state.reviewHostCertification(me, true)
         assertTrue(me.talentUser)
         assertEquals(3, me.acAuthStatus)
+        // the agency named in the form has the new host's application, which its agent takes
+        agent.use {
+            val apply = it.request(Cmd.applyInAgency, JSONObject().fluentPut("currentPage", 1).fluentPut("pageSize", 20))
+                .getJSONObject("response").getJSONArray("list").single() as JSONObject
+            assertEquals(me.userId, apply.getIntValue("userId"))
+            assertEquals(0, status(it.request(Cmd.apply_agreeOrNot, JSONObject().fluentPut("bizId", apply.getString("bizId")).fluentPut("joinType", 1))))
+            assertEquals(guild.guildId, me.guildId)
+        }
     }
 
     @Test
@@ -352,14 +363,33 @@ class HostJobsTest : AppTest() {
 
     @Test
     fun hostCentreDashboardShowsIncomeCallsAndBan() {
-        val me = cachedAccount("host@example.org") { it.talentUser = true; it.liveState = 1 }
-        server.state.earn(me, 2, 1200, 5400, System.currentTimeMillis())
+        val now = System.currentTimeMillis()
+        val me = cachedAccount("host@example.org") {
+            it.talentUser = true; it.liveState = 1
+            // four hours online earlier today
+            it.acOnlineDay = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            it.acOnlineTodaySec = 14400
+        }
+        server.state.earn(me, 2, 1200, 5400, now)
+        // the operators warned the host this week (the app wasn't running) and once last week
+        xdserver.HostCommands.warnHost(server, me, "Warning", "Keep your face in view")
+        me.acWarnings.add(now - 7 * 86_400_000L)
         openHostCenter()
         runner.runUntil(60) { runner.text("tv_unwithdrawal") == "1200" && runner.text("tvTodayChat") == "1.5h" && runner.text("tvBan").isNotEmpty() }
         assertEquals("1200", runner.text("tv_unwithdrawal"))
         assertEquals("1200", runner.text("tvThisWeek"))
         assertEquals("1.5h", runner.text("tvTodayChat"))
         assertEquals(runner.top!!.getString(R.string.ban_notice), runner.text("tvBan"))
+        // this week's violations
+        runner.runUntil(10) { runner.text("tvTask2") == "1" }
+        assertEquals("1", runner.text("tvTask2"))
+        assertTrue(runner.view("tvTask2").isShown)
+        // the ban panel: 1.5 h of calls in 4 h online, of the 2 h (half) the operators ask
+        click("llBan") { Screen.popup<DialogACBanTip>(runner.top!!) != null }
+        assertEquals(runner.top!!.getString(R.string.today_online, "4h"), runner.text("tvOpenTime"))
+        assertEquals("75%", runner.text("tvPb"))
+        Screen.popup<DialogACBanTip>(runner.top!!)!!.dismiss()
+        runner.runUntil(1)
         click("tv_to_withdraw") { runner.top is MyWalletActivity }
         assertTrue("top: ${runner.top}", runner.top is MyWalletActivity)
     }

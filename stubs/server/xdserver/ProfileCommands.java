@@ -153,7 +153,9 @@ public class ProfileCommands {
                 .fluentPut("friendNum", a.friends.size()).fluentPut("meLoveCount", a.following.size())
                 .fluentPut("loveMeCount", fans(a).size()).fluentPut("tagList", tags).fluentPut("vipType", a.vipType)
                 .fluentPut("hideLoginStatus", a.notify.getOrDefault(STEALTH, 0)).fluentPut("notice", notice(a));
-        for (Map.Entry<String, String> e : a.states.entrySet()) j.put(e.getKey(), e.getValue());
+        // each status field the profile screens read, empty when unset (the stand-in keeps no constellation)
+        for (int type = 1; type < STATE_FIELDS.length; type++) j.put(STATE_FIELDS[type][1], a.states.getOrDefault(STATE_FIELDS[type][1], ""));
+        j.put("constellation", "");
         List<Integer> seen = new ArrayList<>(a.visitors.keySet());
         seen.sort((x, y) -> Long.compare(a.visitors.get(y), a.visitors.get(x)));
         JSONArray visitorList = new JSONArray();

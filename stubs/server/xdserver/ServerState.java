@@ -103,6 +103,10 @@ public class ServerState {
         public long gameSignDay = -1;
         /** The H5 game room the account plays with its call's other side (an accepted game_half_beinvite), or null. */
         public String gameRoomId;
+        /** Hosts offered to the user in this match search (the pre-roll's first, or matched), with when; find_cancel ends it. */
+        public final Map<Integer, Long> hostsOffered = new ConcurrentHashMap<>();
+        /** When the notice marquee (msg_notice type 0) last handed out the platform's events. */
+        public volatile long marqueeSeenAt;
         /** When the account last cleared its missed-call badge (claenAgencyMsg type 4); calls before it are seen. */
         public volatile long missedCallsSeenAt;
 

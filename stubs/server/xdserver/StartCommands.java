@@ -41,12 +41,27 @@ public class StartCommands {
             me.source2 = req.getString("source2") == null ? me.source2 : req.getString("source2");
             return new JSONObject();
         });
-        c.on(k.getAgencyNumber(), (s, me, req) -> new JSONObject().fluentPut("guildInviteCount", 0)
-                .fluentPut("taskReceiveCount", 0).fluentPut("guildApplyCount", 0).fluentPut("emailCount", 0)
-                .fluentPut("guildPresident", 0).fluentPut("privateCallCount", 0));
+        c.on(k.getAgencyNumber(), (s, me, req) -> agencyNumber(me));
         c.on(k.getFirstShowTip(), (s, me, req) -> new JSONObject().fluentPut("activityList", showTips(1))
                 .fluentPut("activityList2", showTips(2)).fluentPut("activityList3", showTips(3)));
         c.on(k.getMsg_notice(), (s, me, req) -> new JSONObject().fluentPut("data", server.notices(me.userId)));
+    }
+
+    /** The badge counts: agencies' pending invitations to me, pending applications to my agency, tasks whose
+     *  award waits to be taken and unread mails. */
+    private JSONObject agencyNumber(ServerState.Account me) {
+        int invites = 0, applies = 0, unread = 0;
+        for (ServerState.JoinBiz b : state.joinBiz) {
+            if (b.status != 1) continue;
+            if (b.kind == 1 && b.userId == me.userId) invites++;
+            if (b.kind == 2 && me.buildGuildId != 0 && b.guildId == me.buildGuildId) applies++;
+        }
+        synchronized (me.mails) {
+            for (ServerState.Mail m : me.mails) if (!m.read) unread++;
+        }
+        return new JSONObject().fluentPut("guildInviteCount", invites).fluentPut("taskReceiveCount", TaskCommands.toClaim(me))
+                .fluentPut("guildApplyCount", applies).fluentPut("emailCount", unread)
+                .fluentPut("guildPresident", 0).fluentPut("privateCallCount", 0);
     }
 
     /** The activities of one list that have begun and whose ranking is still shown (rankEtTime; 0: no end). */
@@ -114,7 +129,7 @@ public class StartCommands {
         String device = req.getString("deviceId");
         if (device != null && !device.isEmpty()) a.deviceId = device;
         server.bind(session, a.userId);
-        JSONObject user = Commands.userJson(a);
+        JSONObject user = Commands.userJson(a).fluentPut("giftNewUserDiamond", a.receiveFreeDaimond == 0 ? state.freeDiamonds : 0);
         // newFlag marks the first login of a new account only.
         a.newFlag = 0;
         return new JSONObject().fluentPut("userInfo", user);

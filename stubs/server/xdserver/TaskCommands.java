@@ -224,6 +224,16 @@ public class TaskCommands {
         return true;
     }
 
+    /** Tasks finished whose award for this period waits to be taken (the start's badge). */
+    static int toClaim(ServerState.Account me) {
+        int n = 0;
+        for (Task t : TASKS) {
+            Long taken = me.taskTaken.get(t.id);
+            if ((taken == null || taken != period(t)) && finished(me, t)) n++;
+        }
+        return n;
+    }
+
     private JSONObject tasks(ServerState.Account me, JSONObject req) {
         JSONArray types = req.getJSONArray("taskTypeList");
         JSONArray list = new JSONArray();

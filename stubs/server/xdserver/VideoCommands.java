@@ -1,13 +1,14 @@
 // Stand-in for the app's backend server: discovery, random match and the 1:1 video call.
 // A host is online after ac_open_or_close 1 and waits in its own RTC channel ("ac" + userId); a
-// random match (find) picks an online host and sends both sides IM notifications (find_succ to the
-// user, find_start to the host); the user joins the host's channel. A call (requestVideo) rings the
+// random match (find) picks an online host (one not yet offered in that search first) and sends
+// both sides IM notifications (find_succ to the user, find_start to the host); the user joins the
+// host's channel. A call (requestVideo) rings the
 // callee with video_request and follows changeVideo statuses (video_change_status to the other
 // side). The payer buys each minute with video_time_pay; the host earns it (ac_video_money tells it
 // after the call). user_pingfen rates the other side; foryou lists the users on line for a host;
-// msg_notice with a msgType lists the platform centre's bulletins (the marquee's kind goes on to
-// its own handler). discoverPrivate rings a new user with a robot's free trial video when the back office
-// offers one; free_find tells today's free matches. discover offers a user who hasn't had it Discover's
+// msg_notice with a msgType lists the platform centre's bulletins (the marquee, type 0, carries the
+// new ones and the notices added for the user). discoverPrivate rings a new user with a robot's free
+// trial video when the back office offers one; free_find tells today's free matches. discover offers a user who hasn't had it Discover's
 // free first call (free 1): the app then searches (find, match type 3) for the host it rings, and the
 // host, online, takes the call once the user's app agrees to the match; its first minute is free.
 package xdserver;
@@ -69,8 +70,9 @@ public class VideoCommands {
         Commands.Handler numbers = c.served(k.getAgencyNumber());
         c.replace(k.getAgencyNumber(), (s, me, req) -> numbers.answer(s, me, req).fluentPut("privateCallCount", missedCalls(me)));
         Commands.Handler notices = c.served(k.getMsg_notice());
-        c.replace(k.getMsg_notice(), (s, me, req) -> req.getIntValue("msgType") == 0 ? notices.answer(s, me, req)
-                : platformNotices(req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize")));
+        c.replace(k.getMsg_notice(), (s, me, req) -> req.getIntValue("msgType") == 0 ? marquee(me, notices.answer(s, me, req))
+                : platformNotices(req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize"),
+                        System.currentTimeMillis() - GIFT_BULLETIN_MS));
     }
 
     /** Calls to the account that ended unanswered (not declined) since it last cleared the badge. */
@@ -121,6 +123,9 @@ public class VideoCommands {
         }
         hosts.sort((x, y) -> Boolean.compare(online(y), online(x)) != 0 ? Boolean.compare(online(y), online(x))
                 : Integer.compare(x.userId, y.userId));
+        // the match pre-roll shows its first host: the hosts offered in this search go last
+        if (type == 2) hosts.sort(leastOffered(me));
+        if (type == 2 && !hosts.isEmpty()) me.hostsOffered.put(hosts.get(0).userId, System.currentTimeMillis());
         JSONArray list = new JSONArray();
         for (ServerState.Account a : hosts) list.add(peerJson(a));
         return new JSONObject().fluentPut("acList", list).fluentPut("newAcCount", 0).fluentPut("free", freeDiscoverCall(me) ? 1 : 0);
@@ -185,8 +190,9 @@ public class VideoCommands {
     }
 
     /**
-     * Picks an online host (the pre-roll's host robotUserId when it is still online) that fits the
-     * sex filter; none: find_null. A gender filter costs a free match or diamonds.
+     * Picks an online host (the pre-roll's host robotUserId when it is still online, else the one the
+     * search offered least lately) that fits the sex filter; none: find_null. A gender filter costs a
+     * free match or diamonds.
      */
     private synchronized JSONObject find(ServerState.Account me, JSONObject req) throws ServerError {
         if (me.talentUser) throw new ServerError(ServerError.BAD_REQUEST, "Hosts can't start a match");
@@ -197,10 +203,10 @@ public class VideoCommands {
         ServerState.Account host = null;
         ServerState.Account wanted = state.byId(req.getIntValue("robotUserId"));
         if (wanted != null && online(wanted) && sexFits(sex, wanted)) host = wanted;
-        for (ServerState.Account a : state.all()) {
-            if (host != null) break;
-            if (a.userId != me.userId && online(a) && sexFits(sex, a)) host = a;
-        }
+        List<ServerState.Account> fits = new ArrayList<>();
+        for (ServerState.Account a : state.all()) if (a.userId != me.userId && online(a) && sexFits(sex, a)) fits.add(a);
+        fits.sort(leastOffered(me));
+        if (host == null && !fits.isEmpty()) host = fits.get(0);
         if (host == null) {
             notify(me.userId, FIND_NULL, new JSONObject().fluentPut("matchType", req.getIntValue("type")));
             return new JSONObject();
@@ -211,6 +217,7 @@ public class VideoCommands {
             else me.diamond -= state.genderFilterDiamonds;
         }
         ServerState.Room r = state.openRoom(1, me.userId, host.userId);
+        me.hostsOffered.put(host.userId, System.currentTimeMillis());
         r.hostId = host.userId;
         r.matchType = req.getIntValue("type");
         r.free = free;
@@ -220,6 +227,11 @@ public class VideoCommands {
         notify(host.userId, FIND_START, roomJson(r, me));
         notify(me.userId, FIND_SUCC, roomJson(r, host));
         return new JSONObject();
+    }
+
+    /** Hosts not yet offered in the user's search first, then the one offered longest ago (a stable sort keeps the rest's order). */
+    private static java.util.Comparator<ServerState.Account> leastOffered(ServerState.Account me) {
+        return java.util.Comparator.comparingLong(a -> me.hostsOffered.getOrDefault(a.userId, 0L));
     }
 
     /** A match the user hasn't entered yet (no talk started) is dropped and its host freed. */
@@ -238,6 +250,7 @@ public class VideoCommands {
 
     private JSONObject findCancel(ServerState.Account me) {
         dropOpenMatch(me, false);
+        me.hostsOffered.clear();
         return new JSONObject();
     }
 
@@ -453,14 +466,23 @@ public class VideoCommands {
     /** Days a gift bulletin stays in the platform centre. */
     static final long GIFT_BULLETIN_MS = 3 * 86_400_000L;
 
+    /** The notice marquee: the platform centre's gift bulletins new since it last asked, oldest first, then the notices added for the user. */
+    private JSONObject marquee(ServerState.Account me, JSONObject added) {
+        long now = System.currentTimeMillis();
+        JSONArray list = platformNotices(1, "", 0, Math.max(me.marqueeSeenAt + 1, now - GIFT_BULLETIN_MS)).getJSONArray("data");
+        me.marqueeSeenAt = now;
+        java.util.Collections.reverse(list);
+        list.addAll(added.getJSONArray("data"));
+        return new JSONObject().fluentPut("data", list);
+    }
+
     /**
      * The platform centre's bulletins of a type, newest first, older than the msgDate cursor (the
-     * last shown createTime; empty: the newest). Type 1: gifts given in the last three days; the
+     * last shown createTime; empty: the newest). Type 1: gifts given since (the centre: the last three days); the
      * other types (game wins, rankings, upgrades, mine) have nothing behind them here.
      */
-    private JSONObject platformNotices(int msgType, String msgDate, int pageSize) {
+    private JSONObject platformNotices(int msgType, String msgDate, int pageSize, long since) {
         long before = msgDate == null || msgDate.isEmpty() ? Long.MAX_VALUE : Long.parseLong(msgDate);
-        long since = System.currentTimeMillis() - GIFT_BULLETIN_MS;
         List<JSONObject> given = new ArrayList<>();
         if (msgType == 1) {
             for (JSONObject g : state.giftsGiven) {

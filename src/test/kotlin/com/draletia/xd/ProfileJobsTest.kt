@@ -196,6 +196,7 @@ class ProfileJobsTest : AppTest() {
             fan.following.add(acc.userId)
             acc.visitors[fan.userId] = 1L
             acc.signature = "Counting engines"
+            acc.states["pet"] = "Cat"
         }
         open("ivHeader", PersonlInfoActivity::class.java)
         runner.runUntil(5) { text("tvFollowerNumer") == "1" }
@@ -204,6 +205,10 @@ class ProfileJobsTest : AppTest() {
         assertEquals("0", text("tvFollowNumer"))
         assertTrue("the visitor's avatar", view("ivVisitor1").isShown)
         assertEquals("Counting engines", text("tvDesc"))
+        // the details: the one set, and the unset ones empty
+        assertEquals(": Cat", text("tvDetailPets"))
+        for (unset in listOf("tvDetailConstellation", "tvDetailLove", "tvDetailSexual", "tvDetailEdu", "tvDetailSmoke"))
+            assertEquals(unset, ": ", text(unset))
     }
 
     @Test

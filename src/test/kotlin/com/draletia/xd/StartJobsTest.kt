@@ -96,8 +96,15 @@ class StartJobsTest : AppTest() {
                 .firstOrNull { var p = it.parent; while (p != null && p !== notice) p = p.parent; p === notice }
             return (rv?.adapter as? com.draletia.xd.adapter.MsgNoticeAdapter)?.data ?: emptyList()
         }
-        mainLoggedIn().runUntil(12) { bar().isNotEmpty() }
-        assertEquals(listOf("Zoe"), bar().map { it.levelMsg?.user?.nickName })
+        // a gift given on the platform: the marquee carries it (oldest first) before what was added for the user
+        val hana = server.state.create(ReqLogin.email, "hana@example.org", "x").apply { nickName = "Hana" }
+        Peer.login(server, "bob@example.org") { it.diamond = 100; it.nickName = "Bob" }.use { bob ->
+            bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", hana.userId.toString()).fluentPut("giftId", 2).fluentPut("num", 1))
+        }
+        mainLoggedIn().runUntil(15) { bar().size == 2 }
+        assertEquals(listOf("Kiss", null), bar().map { it.giftMsg?.gift?.name })
+        assertEquals(listOf("Bob", "Hana"), bar()[0].giftMsg.let { listOf(it?.leftUser?.nickName, it?.rightUser?.nickName) })
+        assertEquals(listOf(null, "Zoe"), bar().map { it.levelMsg?.user?.nickName })
     }
 
     @Test
@@ -164,15 +171,31 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun aPeersFriendRequestShowsOnTheMessageBadges() {
-        val me = cachedAccount("ada@example.org")
+        val me = cachedAccount("ada@example.org") { it.pic = "file:///ada.png" }
+        server.state.mail(me, "Welcome", "Hello", 0)
+        server.state.mail(me, "Read", "Seen", 0).read = true
         Peer.login(server, "zoe@example.org").use { zoe ->
             zoe.request(Cmd.applyAddFriend, JSONObject().fluentPut("targetId", me.userId.toString()).fluentPut("type", 1))
         }
-        mainLoggedIn().runUntil(2)
+        // Find's badges: the unread mail, and the tasks whose award waits (the picture set, today's login)
+        mainLoggedIn().runUntil(5) { badge("tvEmailNumber") == "1" && badge("tv_user_bounty_number") == "2" }
+        assertEquals("1", badge("tvEmailNumber"))
+        assertEquals("2", badge("tv_user_bounty_number"))
         Thread.sleep(450)
         runner.tap("la_msg", 5) { badge("tvNewNum") == "1" && badge("main_unread_message") == "1" }
         assertEquals("1", badge("tvNewNum"))
         assertEquals("1", badge("main_unread_message"))
+
+        // a host's My tab counts the agency's pending invitation (a declined one doesn't count)
+        runner.close()
+        val owner = server.state.create(ReqLogin.email, "boss@example.org", "x")
+        val host = cachedAccount("host@example.org") { it.talentUser = true }
+        server.state.addJoinBiz(1, server.state.foundGuild(owner, "Stars").guildId, host.userId)
+        server.state.addJoinBiz(1, server.state.foundGuild(owner, "Moons").guildId, host.userId).status = 3
+        mainLoggedIn().runUntil(2)
+        Thread.sleep(450)
+        runner.tap("la_my", 5) { runCatching { runner.text("tv_invite_number") }.getOrNull() == "1" }
+        assertEquals("1", runner.text("tv_invite_number"))
     }
 
     @Test

@@ -150,23 +150,27 @@ class VideoJobsTest : CallTest() {
 
     @Test
     fun nextRefusesTheCandidateAndExitCancelsTheMatch() {
-        val host = onlineHost()
+        val hana = onlineHost()
+        val mia = onlineHost("mia@example.org", "Mia")
         userOnMain()
         pickGender("Both")
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { candidateShown() }
-        assertEquals("Hana", runner.text("tvName"))
         val first = server.state.rooms.values.single()
+        val (host, other) = if (first.hostId == hana.account.userId) hana to mia else mia to hana
+        assertEquals(host.account.nickName, runner.text("tvName"))
         runner.tap("tv_next", 6) { server.state.rooms.size == 2 && candidateShown() }
         assertTrue("refused room closed", first.closed)
         assertEquals(first.roomNo, host.awaitNim(1013).getString("roomNo"))
         val second = server.state.rooms.values.first { it.roomNo != first.roomNo }
+        assertEquals("the refused host isn't offered again while another fits", other.account.userId, second.hostId)
+        assertEquals(other.account.nickName, runner.text("tvName"))
         runner.runUntil(2) // a user's next tap (the app drops taps closer than its click delay)
         runner.tap("ivExit", 3) { runner.top is ActMain }
         assertTrue("top: ${runner.top}", runner.top is ActMain)
         runner.runUntil(3) { second.closed }
         assertTrue("cancelled match closed", second.closed)
-        host.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
+        other.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
     }
 
     /** Matches the user with the online host (filter Both unless [gender]) and runs until the call screen is up. */

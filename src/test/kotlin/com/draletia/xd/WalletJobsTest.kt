@@ -180,6 +180,7 @@ class WalletJobsTest : AppTest() {
     @Test
     fun claimNewUserFreeDiamondsOnce() {
         val acc = server.state.create(com.draletia.xd.model.request.ReqLogin.email, "new@example.org", "secret1")
+        server.state.freeDiamonds = 35
         start { runner.top is com.draletia.xd.login.LoginActivity }
         // The user agreed to the rules on an earlier visit.
         com.draletia.xd.utils.CacheLoginPricy.setValue(true)
@@ -187,8 +188,9 @@ class WalletJobsTest : AppTest() {
         runner.type("sign_email_edit", "new@example.org").type("sign_pass_edit", "secret1").runUntil(1)
         runner.tap("login_sign_in", 10) { runner.top is ActMain && Screen.popup<DialogFreeDiamond>(runner.top!!) != null }
         runner.runUntil(1)
+        assertEquals("the amount still to claim", "+35", runner.text("tv_number"))
         runner.tap("tv_get_dimond") { Screen.popup<DialogFreeDiamond>(runner.top!!) == null }
-        assertEquals(server.state.freeDiamonds.toLong(), acc.diamond)
+        assertEquals(35L, acc.diamond)
         assertEquals(1, acc.receiveFreeDaimond)
         assertEquals(1, appViewModel.userInfo.receiveFreeDaimond)
     }

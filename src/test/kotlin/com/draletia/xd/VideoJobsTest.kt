@@ -171,6 +171,16 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(3) { second.closed }
         assertTrue("cancelled match closed", second.closed)
         other.awaitNim(1013) { it.getString("roomNo") == second.roomNo }
+
+        // with a gender filter (Women, as picked on Find) the search first shows the pre-roll's host: next shows the other one
+        CacheFindFilterUtil.setValue(CacheFindFilterUtil.getValue().apply { sex = 3 })
+        runner.runUntil(1)
+        runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
+        runner.runUntil(10) { shows("llInfo") && runner.text("tvName").isNotEmpty() }
+        val preRoll = runner.text("tvName")
+        runner.runUntil(1) // a user's next tap
+        runner.tap("tv_next", 8) { shows("llInfo") && runner.text("tvName") != preRoll }
+        assertEquals(setOf("Hana", "Mia") - preRoll, setOf(runner.text("tvName")))
     }
 
     /** Matches the user with the online host (filter Both unless [gender]) and runs until the call screen is up. */

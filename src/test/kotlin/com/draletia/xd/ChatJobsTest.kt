@@ -245,6 +245,7 @@ class ChatJobsTest : AppTest() {
         openChatMenu()
         runner.tap("chat_report") { Screen.find(runner.top!!, "tv_submit") != null }
         idle()
+        assertTrue("one reason fills the list", rowsInView("recyleView") >= 2)
         tapFirst("tv_report")
         idle()
         runner.tap("tv_submit") { server.state.reports.isNotEmpty() }
@@ -538,11 +539,15 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun quickRepliesOpenFromFind() {
-        startLoggedIn(setup = { it.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning")) })
+        startLoggedIn(setup = { acc ->
+            acc.quickReplies.add(JSONObject().fluentPut("id", 901L).fluentPut("content", "Morning"))
+            acc.quickReplies.add(JSONObject().fluentPut("id", 902L).fluentPut("content", "Night"))
+        })
         runner.runUntil(3) { Screen.find(runner.top!!, "ivQuick") != null }
         idle()
         runner.tap("ivQuick", 5) { Screen.popup<DialogQuickReplies>(runner.top!!) != null && shown("Morning") }
-        assertTrue(runner.shownTexts().toString(), shown("Morning"))
+        assertTrue(runner.shownTexts().toString(), shown("Morning") && shown("Night"))
+        assertEquals(2, rowsInView("recyleView"))
     }
 
     @Test
@@ -569,6 +574,12 @@ class ChatJobsTest : AppTest() {
         tapText("Morning")
         val note = caller.awaitNotification { JSON.parseObject(it.getString("content")).getIntValue("type") == 101 }
         assertEquals("Morning", JSON.parseObject(note.getString("content")).getJSONObject("data").getString("msg"))
+    }
+
+    /** The rows of the shown list #[idName] that lie wholly inside it: those seen without scrolling. */
+    private fun rowsInView(idName: String): Int {
+        val list = runner.view(idName) as androidx.recyclerview.widget.RecyclerView
+        return (0 until list.childCount).count { list.getChildAt(it).bottom <= list.height }
     }
 
     /** Taps the first shown view with that id name (a list's first row). */

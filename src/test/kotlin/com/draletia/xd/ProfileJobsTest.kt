@@ -246,13 +246,17 @@ class ProfileJobsTest : AppTest() {
     fun acceptingAFriendRequestMakesBothFriends() {
         lateinit var bob: ServerState.Account
         val me = cachedAccount("ada@example.org") { acc ->
+            // listed newest account first: Bob, then Cy
+            acc.friendRequests[other("cy@example.org", "Cy").userId] = 0
             bob = other("bob@example.org", "Bob")
             acc.friendRequests[bob.userId] = 0
         }
         start { runner.top is ActMain && appViewModel.isLogin() }
         tap("laMsg", 3)
         open("clNewFriend", ActNewFriends::class.java)
-        runner.runUntil(5) { runner.shownTexts().contains("Bob") }
+        runner.runUntil(5) { runner.shownTexts().containsAll(listOf("Bob", "Cy")) }
+        // both requests shown without scrolling
+        assertTrue(row("friendsRecycler", 1).bottom <= view("friendsRecycler").height)
         val item = row("friendsRecycler", 0)
         assertTrue(item.findViewById<View>(R.id.ivGo).isShown)
         pause()

@@ -188,7 +188,7 @@ class RankInviteJobsTest : AppTest() {
 
     @Test
     fun foodGameTakesBetsWhileOpenRefusesAShortOneAndPaysTheDrawnFood() {
-        val me = cachedAccount("cook@example.org") { it.showGame = 1; it.gameGiftTaken = true; it.coins = 1000 }
+        val me = cachedAccount("cook@example.org") { it.showGame = 1; it.gameGiftTaken = true; it.coins = 6000 }
         // the stand-in's draw lands on food 1 (odds 5); a round of 20 s, betting open for 12
         server.state.foodRandom = object : java.util.Random() {
             override fun nextInt(bound: Int) = 0
@@ -211,19 +211,22 @@ class RankInviteJobsTest : AppTest() {
             assertTrue(food.performClick())
             runner.runUntil(seconds, until)
         }
+        bet { me.coins == 5500L }
+        // the third chip stakes 5000
+        assertEquals("5000", runner.text("rb3"))
+        runner.view("rb3").performClick()
         bet { me.coins == 500L }
-        bet { me.coins == 0L }
-        assertEquals(0L, me.coins)
-        // nothing left to stake: refused, nothing taken
+        assertEquals(500L, me.coins)
+        // too little left for that stake: refused, nothing taken
         bet(1) { false }
-        assertEquals(0L, me.coins)
-        assertEquals(1000L, table.foodAdapter.data[0].gameFoodInfo.coinsJoin)
+        assertEquals(500L, me.coins)
+        assertEquals(5500L, table.foodAdapter.data[0].gameFoodInfo.coinsJoin)
 
         runner.runUntil(90) { me.gameWon.isNotEmpty() }
         runner.runUntil(60) { runner.shown<DialogGameFoodResult>() != null }
         assertNotNull(runner.shown<DialogGameFoodResult>())
-        assertEquals(5000L, me.coins)
-        assertEquals(5000L, me.gameWon.sumOf { it[1] })
+        assertEquals(28000L, me.coins)
+        assertEquals(27500L, me.gameWon.sumOf { it[1] })
     }
 
     @Test

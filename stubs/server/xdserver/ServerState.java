@@ -293,6 +293,8 @@ public class ServerState {
     /** Reports: {fromId, targetId, type, typeTarget, urls, context}. */
     public final List<com.alibaba.fastjson.JSONObject> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final AtomicInteger nextQuickReplyId = new AtomicInteger(1);
+    /** The operators' sensitive-word list, which the app downloads (FileServer) and masks in what it sends; none unless set. */
+    public final List<String> sensitiveWords = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static com.alibaba.fastjson.JSONObject gift(int id, String name, long diamond) {
         return new com.alibaba.fastjson.JSONObject().fluentPut("giftId", id).fluentPut("name", name)

@@ -115,6 +115,7 @@ public class StartCommands {
         if (device != null && !device.isEmpty()) a.deviceId = device;
         server.bind(session, a.userId);
         JSONObject user = Commands.userJson(a);
+        user.getJSONObject("paramService").put("sensitivityTxtURL", server.files.wordsUrl());
         // newFlag marks the first login of a new account only.
         a.newFlag = 0;
         return new JSONObject().fluentPut("userInfo", user);

@@ -32,6 +32,8 @@ public class XdServer {
     public final ImRelay im = new ImRelay(this);
     private final Commands commands = new Commands(this);
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+    /** The operators' files (the sensitive-word list) over HTTP. */
+    FileServer files;
     private final Map<Integer, IoSession> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, JSONArray> notices = new ConcurrentHashMap<>();
     private int port;
@@ -49,6 +51,7 @@ public class XdServer {
         server.port = ((InetSocketAddress) server.acceptor.getLocalAddress()).getPort();
         System.out.println("[xdserver] listening on " + HOST + ":" + server.port);
         server.im.start(HOST, server.port + 1);
+        server.files = new FileServer(server.state, HOST);
         return server;
     }
 
@@ -66,6 +69,7 @@ public class XdServer {
 
     public void stop() {
         im.stop();
+        files.stop();
         acceptor.unbind();
         for (IoSession s : acceptor.getManagedSessions().values()) s.closeNow();
         acceptor.dispose(true);

@@ -55,7 +55,6 @@ import com.draletia.xd.dialog.DialogGift
 import com.draletia.xd.dialog.DialogQuickReplies
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.DiamondStoreActivity
-import com.draletia.xd.utils.FileUtil
 import xdserver.ServerState
 
 /** The Messages tab and the 1:1 chat (issue 11), run from ActLaunch against the server stand-in. */
@@ -63,10 +62,13 @@ import xdserver.ServerState
 @Config(qualifiers = "w360dp-h2400dp")
 class ChatJobsTest : AppTest() {
 
-    /** Signed in, on the main screen, IM logged in. */
-    private fun startLoggedIn(email: String = "ada@example.org", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+    /** Signed in, on the main screen, IM logged in; [restart]: once more after a fresh start, with the app data the login cached. */
+    private fun startLoggedIn(email: String = "ada@example.org", restart: Boolean = false, setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val me = cachedAccount(email, setup = setup)
-        start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        repeat(if (restart) 2 else 1) {
+            if (it > 0) runner.close()
+            start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(me.userId) }
+        }
         assertTrue("top: ${runner.top}", runner.top is ActMain)
         return me
     }
@@ -94,12 +96,17 @@ class ChatJobsTest : AppTest() {
     @Test
     fun messagesTabListsConversationWithUnreadAndOpensTheChat() {
         val peer = peer()
-        val me = startLoggedIn()
+        // an IM account of its own: the device's store keeps the history the other tests wrote to theirs
+        val me = startLoggedIn { it.neteaseAccid = "xd-new" }
+        val empty = runner.top!!.getString(R.string.empty_here)
+        runner.tap("la_msg") { shown(empty) }
+        assertTrue("no conversation, no empty view: ${runner.shownTexts()}", shown(empty))
         peer.sendText(me.neteaseAccid, "hello there")
         peer.sendText(me.neteaseAccid, "are you in?")
-        runner.runUntil { unread() == 2 }
-        runner.tap("la_msg") { shown("are you in?") }
+        runner.runUntil { unread() == 2 && shown("are you in?") && runCatching { runner.text("tv_nickname") == "Bo" }.getOrDefault(false) }
         assertTrue(runner.shownTexts().toString(), shown("are you in?"))
+        assertEquals("Bo", runner.text("tv_nickname"))
+        assertFalse(shown(empty))
         assertEquals("2", runner.text("unread_number_tip"))
 
         tapText("are you in?") { runner.top is ActP2PChat && titled("Bo") }
@@ -135,8 +142,8 @@ class ChatJobsTest : AppTest() {
     }
 
     /** Me signed in, a stranger Bo who has written "hi", and Bo's chat open from the Messages tab. */
-    private fun openChatWithPeer(peer: Peer = peer(), setup: (ServerState.Account) -> Unit = {}): Pair<ServerState.Account, Peer> {
-        val me = startLoggedIn(setup = setup)
+    private fun openChatWithPeer(peer: Peer = peer(), restart: Boolean = false, setup: (ServerState.Account) -> Unit = {}): Pair<ServerState.Account, Peer> {
+        val me = startLoggedIn(restart = restart, setup = setup)
         peer.sendText(me.neteaseAccid, "hi")
         runner.runUntil { unread() == 1 }
         runner.tap("la_msg") { shown("hi") }
@@ -147,8 +154,9 @@ class ChatJobsTest : AppTest() {
 
     @Test
     fun sendTextMasksAListedWordAndSendsNoEmptyMessage() {
-        File(FileUtil.getDownloadCacheFilePath(RuntimeEnvironment.getApplication()), "greendam_words.txt").writeText("darn\n")
-        val (_, peer) = openChatWithPeer()
+        // the operators' list, which the app downloads from the address in the app data
+        server.state.sensitiveWords.add("darn")
+        val (_, peer) = openChatWithPeer(restart = true)
         runner.type("editTextMessage", "   ")
         runner.tap("buttonSendMessage")
         runner.type("editTextMessage", "well darn it")
@@ -326,6 +334,23 @@ class ChatJobsTest : AppTest() {
         runner.tap("tv_confirm", 5) { !me.friends.contains(bo.userId) }
         assertFalse(me.friends.contains(bo.userId))
         assertFalse(bo.friends.contains(me.userId))
+    }
+
+    @Test
+    fun removeAFriendFromTheChatMenu() {
+        val peer = peer()
+        val bo = peer.account
+        val (me, _) = openChatWithPeer(peer) { acc -> acc.friends.add(bo.userId); bo.friends.add(acc.userId) }
+        openChatMenu()
+        runner.tap("chat_remove") { Screen.find(runner.top!!, "tv_confirm") != null }
+        assertTrue("removed before the confirm", me.friends.contains(bo.userId))
+        idle()
+        runner.tap("tv_confirm", 5) { !me.friends.contains(bo.userId) }
+        assertFalse(me.friends.contains(bo.userId))
+        assertFalse(bo.friends.contains(me.userId))
+        runner.runUntil(2)
+        openChatMenu()
+        assertNull("no friend to remove any more", Screen.find(runner.top!!, "chat_remove"))
     }
 
     @Test

@@ -5,9 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.draletia.xd.databinding.NimRecentContactsBinding
 import com.draletia.xd.main.ActP2PChat
+import com.draletia.xd.model.response.RespUserInfo
+import com.draletia.xd.viewmodel.P2PChatViewModel
 import com.netease.nim.uikit.business.session.SessionUtil
 import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.netease.nim.uikit.impl.cache.StickTopCache
@@ -22,6 +26,11 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 /** The message tab's list of recent conversations; a tap opens the chat with that contact. */
 class RecentContactsFragment : Fragment() {
     private val contacts = ArrayList<RecentContact>()
+    private var binding: NimRecentContactsBinding? = null
+    private val infoViewModel by lazy { ViewModelProvider(this)[P2PChatViewModel::class.java] }
+
+    /** Each contact's user info, asked once (as the chat's title does). */
+    private val users = HashMap<String, RespUserInfo?>()
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = NimRecentContactListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -33,7 +42,9 @@ class RecentContactsFragment : Fragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val contact = contacts[position]
             val binding = holder.itemView.tag as NimRecentContactListItemBinding
-            binding.tvNickname.text = contact.contactId
+            val user = userOf(contact.contactId)
+            binding.tvNickname.text = user?.nickName?.takeIf { it.isNotEmpty() } ?: contact.contactId
+            binding.imgHead.upHead(user?.pic)
             binding.tvMessage.text = contact.content
             binding.tvDateTime.text = TimeUtil.getTimeShowString(holder.itemView.context, contact.time, true)
             binding.unreadNumberTip.visibility = if (contact.unreadCount > 0) View.VISIBLE else View.GONE
@@ -44,10 +55,23 @@ class RecentContactsFragment : Fragment() {
     private val observer = Observer<List<RecentContact>> { load() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-            adapter = this@RecentContactsFragment.adapter
+        NimRecentContactsBinding.inflate(inflater, container, false).also {
+            binding = it
+            it.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
+            it.recyclerView.adapter = adapter
+        }.root
+
+    /** The held user info of the account; the first call asks the server and redraws the list on the answer. */
+    private fun userOf(account: String): RespUserInfo? {
+        if (!users.containsKey(account)) {
+            users[account] = null
+            infoViewModel.getInfo(account) { resp ->
+                users[account] = resp.userInfo
+                adapter.notifyDataSetChanged()
+            }
         }
+        return users[account]
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(observer, true)
@@ -56,6 +80,7 @@ class RecentContactsFragment : Fragment() {
 
     override fun onDestroyView() {
         NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(observer, false)
+        binding = null
         super.onDestroyView()
     }
 
@@ -72,6 +97,8 @@ class RecentContactsFragment : Fragment() {
                         }.thenByDescending { c -> c.time }))
                     }
                     adapter.notifyDataSetChanged()
+                    binding?.llEmpty?.visibility = if (contacts.isEmpty()) View.VISIBLE else View.GONE
+                    binding?.recyclerView?.visibility = if (contacts.isEmpty()) View.GONE else View.VISIBLE
                 }
             })
     }

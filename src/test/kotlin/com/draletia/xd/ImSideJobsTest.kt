@@ -38,7 +38,7 @@ class ImSideJobsTest : AppTest() {
     /** The cached account as a login leaves it: with its IM account and token (LoginViewModel.login). */
     /** Rows of the Messages tab's conversation list (RecentContactsFragment). */
     private fun conversationsShown(): Int = Screen.views(runner.top!!).filterIsInstance<RecyclerView>()
-        .first { (it.parent as? View)?.id == R.id.frameLayout }.adapter!!.itemCount
+        .first { (it.parent?.parent as? View)?.id == R.id.frameLayout }.adapter!!.itemCount
 
     /** Starts the app on a cached account and runs it until ActMain is logged in over the socket and IM. */
     private fun startMain(userId: Int): AppRunner =

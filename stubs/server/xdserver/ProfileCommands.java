@@ -154,6 +154,7 @@ public class ProfileCommands {
                 .fluentPut("loveMeCount", fans(a).size()).fluentPut("tagList", tags).fluentPut("vipType", a.vipType)
                 .fluentPut("hideLoginStatus", a.notify.getOrDefault(STEALTH, 0)).fluentPut("notice", notice(a));
         for (Map.Entry<String, String> e : a.states.entrySet()) j.put(e.getKey(), e.getValue());
+        j.put("personalizedNum", idChangesLeft(a));
         List<Integer> seen = new ArrayList<>(a.visitors.keySet());
         seen.sort((x, y) -> Long.compare(a.visitors.get(y), a.visitors.get(x)));
         JSONArray visitorList = new JSONArray();
@@ -304,18 +305,27 @@ public class ProfileCommands {
             if (!nick.isEmpty() && a.nickName.equalsIgnoreCase(nick)) throw new ServerError(NAME_TAKEN, "This name is taken");
             if (!pid.isEmpty() && a.personalizedId.equalsIgnoreCase(pid)) throw new ServerError(NAME_TAKEN, "This ID is taken");
         }
+        boolean newId = !pid.isEmpty() && !pid.equals(me.personalizedId);
+        if (newId && (me.vipType < 1 || idChangesLeft(me) <= 0)) throw new ServerError(ServerError.BAD_REQUEST, "No ID changes left this month");
         for (int type = 1; type < STATE_FIELDS.length; type++) {
             Integer id = req.getInteger(STATE_FIELDS[type][0]);
             int i = id == null ? -1 : id - type * 100 - 1;
             if (i >= 0 && i < STATES[type].length) me.states.put(STATE_FIELDS[type][1], STATES[type][i]);
         }
         applyProfile(me, req);
+        if (newId) me.idChanges.add(System.currentTimeMillis());
         if (req.containsKey("pushToken") && req.getString("pushToken") != null) {
             me.pushToken = req.getString("pushToken");
             // a device's token reaches one account: the one logged in there last
             if (!me.pushToken.isEmpty()) for (ServerState.Account a : state.all()) if (a != me && me.pushToken.equals(a.pushToken)) a.pushToken = "";
         }
         return new JSONObject().fluentPut("userInfo", Commands.userJson(me));
+    }
+
+    /** The custom ID changes left this month: the monthly allowance less the changes since the month began. */
+    private int idChangesLeft(ServerState.Account a) {
+        long monthStart = java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return (int) Math.max(0, state.idChangesAMonth - a.idChanges.stream().filter(t -> t >= monthStart).count());
     }
 
     /** Profile fields the request carries; absent or empty ones stay. */

@@ -68,6 +68,8 @@ public class ServerState {
         public long totalWealth;
         public int certified;
         public int stealthUses;
+        /** When the account changed its custom ID (setUserInfo personalizedId). */
+        public final List<Long> idChanges = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Photo and video album entries (RespAlbumInfo), in the order shown; ids come from albumSeq. */
         public final List<com.alibaba.fastjson.JSONObject> album = new java.util.concurrent.CopyOnWriteArrayList<>();
         public int albumSeq;
@@ -256,6 +258,8 @@ public class ServerState {
     private final SecureRandom random = new SecureRandom();
 
     // ---- profile, friends and settings (ProfileCommands) ----
+    /** Custom ID changes a VIP may make a month. */
+    public volatile int idChangesAMonth = 3;
     /** The helper account (the official account users can answer, SessionUtil.official2) whose chat "contact us" opens. */
     public static final String HELPER_ACCID = com.netease.nim.uikit.business.session.SessionUtil.official2;
     public static final String HELPER_EMAIL = "support@desk.example";

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingStandIn
 import com.draletia.xd.dialog.DialogFirstTask
 import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.my.PreviewImgActivity
@@ -330,6 +331,19 @@ class ProfileJobsTest : AppTest() {
         assertFalse("locked without VIP", (view("et_id") as EditText).isEnabled)
         tap("tv_state_submit", 5) { Screen.popup<DialogVip>(runner.top!!) != null }
         assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
+        // once SVIP (bought there), the new ID is saved on the server and shown, with a change used up
+        BillingStandIn.setPaid(true)
+        runner.runUntil(1)
+        tap("tv_pay", 5) { appViewModel.userInfo.vipType > 0 && Screen.popup<DialogVip>(runner.top!!) == null }
+        BillingStandIn.setPaid(false)
+        tap("llId", 5) { Screen.popup<DialogEditId>(runner.top!!) != null }
+        assertTrue("open to SVIP", (view("et_id") as EditText).isEnabled)
+        type("et_id", "ada2026")
+        tap("tv_state_submit", 5) { text("tvUserid") == "ada2026" }
+        assertEquals("ada2026", me.personalizedId)
+        assertEquals("ada2026", text("tvUserid"))
+        tap("llId", 5) { Screen.popup<DialogEditId>(runner.top!!) != null }
+        assertEquals("Remaining 2 times this month", text("tv_tip_msg"))
     }
 
     private fun tagSheet(): DialogTagInfo? =

@@ -331,6 +331,9 @@ class RankInviteJobsTest : AppTest() {
         assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.flGift).performClick())
         runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPGift>() != null }
         assertTrue(runner.shownTexts().contains("Sports car"))
+        // the weekly ranking ends as next Monday begins
+        val monday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY))
+        assertTrue(runner.shownTexts().any { it.contains("$monday 00:00:00") })
         runner.press("tv_ok", 2) { runner.shown<com.draletia.xd.dialog.DialogRankCPGift>() == null }
 
         // who is closest to Ann: Bob first, then me

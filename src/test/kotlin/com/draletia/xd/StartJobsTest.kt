@@ -33,6 +33,9 @@ class StartJobsTest : AppTest() {
     fun freshInstallRoutesToLogin() {
         start { runner.top is LoginActivity }
         assertTrue("top: ${runner.top}", runner.top is LoginActivity)
+        // the first open's report reached the server
+        runner.runUntil(5) { server.state.activations.isNotEmpty() }
+        assertEquals(listOf(0), server.state.activateReports.map { it["type"] })
     }
 
     @Test

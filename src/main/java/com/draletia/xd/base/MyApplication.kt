@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Application class. It owns the store of the app-wide [AppViewModel] and sets up, once per
- * process, what the screens rely on: the app context, the activity tracker, the socket host,
- * the IM client, the beauty engine context and the Facebook SDK. Bugly and OpenInstall are
+ * process, what the screens rely on: the app context, the activity tracker, the socket and its
+ * host, the IM client, the beauty engine context and the Facebook SDK. Bugly and OpenInstall are
  * started by ActLaunch.
  */
 class MyApplication : Application(), ViewModelStoreOwner {
@@ -61,5 +61,8 @@ class MyApplication : Application(), ViewModelStoreOwner {
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id))
         FacebookSdk.setClientToken(getString(R.string.facebook_client_token))
         FacebookSdk.sdkInitialize(this)
+        // The socket starts with the program, so that the first screen's requests (ActLaunch's
+        // activate) find it running instead of being dropped while it is built.
+        appViewModel.startNetwork()
     }
 }

@@ -154,10 +154,13 @@ class DialogEditId(
             }
 
             mDatabind.tvStateSubmit -> {
-                // Only non-SVIP users get a response here: the VIP dialog opens and this one
-                // closes.
+                // Non-SVIP users get the VIP dialog; an SVIP user with changes left hands the
+                // typed ID over. Either way this one closes.
                 if (!DialogVip.checkVipLevel()) {
                     DialogVip.newInstance(ctx)
+                    dismiss()
+                } else if (mDatabind.etId.isEnabled) {
+                    setNewId(mDatabind.etId.text.toString().trim())
                     dismiss()
                 }
             }

@@ -101,6 +101,7 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
             userInfo?.let {
                 editIdDialog = DialogEditId(this) {
                     newId = it
+                    appViewModel.editMsg(ReqEditMsg().also { req -> req.personalizedId = it })
                 }
                 editIdDialog?.show()
             }
@@ -242,6 +243,11 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
             // Code 0 marks the profile as stale so the next resume reloads it.
             if (it == 0) {
                 isReqLoad = true
+                // A saved ID is read back (with the changes left this month) and shown.
+                if (newId.isNotEmpty()) {
+                    newId = ""
+                    viewModel.getInfo(BaseReq())
+                }
             }
         }
         viewModel.respTagList.observe(this) {

@@ -152,8 +152,8 @@ class FragRankCoupel : BaseFragment<FragRankingViewModel, FragRankCpBinding>(), 
             }, 500)
             return
         }
-        // Formatted here so the gift dialog opened from the list can show it.
-        endTime = TimeUtil.getDateTimeString(resp.sendAwardDate, "yyyy-MM-dd HH:mm:ss")
+        // Formatted here so the gift dialog opened from the list can show it (seconds to ms).
+        endTime = TimeUtil.getDateTimeString(resp.sendAwardDate * 1000, "yyyy-MM-dd HH:mm:ss")
         mDatabind.llEmpy.beVisiable(false)
         mDatabind.rv.beVisiable(true)
         mDatabind.llListTip.beVisiable(true)

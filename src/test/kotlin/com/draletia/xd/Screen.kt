@@ -127,8 +127,12 @@ abstract class AppTest {
         return account
     }
 
-    /** Starts the app from ActLaunch and runs it until [done]. */
+    /**
+     * Starts the app from ActLaunch and runs it until [done]. A start after [AppRunner.close] is a new process's:
+     * its MyApplication starts the socket again (the first start's is already under way).
+     */
     fun start(seconds: Long = 20, done: () -> Boolean): AppRunner {
+        com.draletia.xd.base.appViewModel.startNetwork()
         runner.launch(ActLaunch::class.java).runUntil(seconds, done)
         return runner
     }

@@ -281,10 +281,11 @@ class WalletJobsTest : AppTest() {
     private fun coinPage(): View =
         (runner.top as ActPay).supportFragmentManager.fragments.filterIsInstance<FragCoinStore>().single().requireView()
 
-    /** The texts of the shown rows of the list with that id name. */
+    /** The texts of the shown rows of the list with that id name (its data's rows, not the load-more footer). */
     private fun rows(listId: String): List<String> {
         val list = runner.view(listId) as RecyclerView
-        return (0 until list.childCount).flatMap { i ->
+        val data = (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount
+        return (0 until list.childCount).filter { list.getChildAdapterPosition(list.getChildAt(it)) < data }.flatMap { i ->
             val out = ArrayList<String>()
             fun walk(v: View) {
                 if (v is TextView) out.add(v.text.toString())

@@ -170,6 +170,10 @@ public class AgencyCommands {
 
     /** The agency's share of a host's coins (agencySharePercent). */
     long share(long coins) {
+        return share(state, coins);
+    }
+
+    static long share(ServerState state, long coins) {
         return coins * state.agencySharePercent / 100;
     }
 

@@ -119,9 +119,23 @@ public class HostCommands {
                     .fluentPut("money", String.format(java.util.Locale.ENGLISH, "%.2f", coin / (double) state.moneyRate))
                     .fluentPut("acActivityUrl", "");
         });
+        // The hosts' messages queued for the user (RespAcImList), each handed out once.
         c.on(k.getAc_im_list(), (s, me, req) -> {
             me.acImCount++;
-            return new JSONObject();
+            java.util.List<JSONObject> queued;
+            synchronized (me.acIms) {
+                queued = new java.util.ArrayList<>(me.acIms);
+                me.acIms.clear();
+            }
+            JSONArray list = new JSONArray();
+            for (JSONObject m : queued) {
+                ServerState.Account host = state.byId(m.getIntValue("hostId"));
+                if (host == null) continue;
+                list.add(new JSONObject().fluentPut("type", m.getIntValue("type")).fluentPut("userId", host.userId)
+                        .fluentPut("neteaseAccid", host.neteaseAccid).fluentPut("content", m.getString("content"))
+                        .fluentPut("languageCode", m.getString("languageCode")));
+            }
+            return new JSONObject().fluentPut("list", list);
         });
         work(c);
         joinAgency(c);

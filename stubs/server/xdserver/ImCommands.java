@@ -133,6 +133,7 @@ public class ImCommands {
         state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                 .fluentPut("giftId", giftId).fluentPut("num", num).fluentPut("diamond", cost)
                 .fluentPut("way", req.getIntValue("way")).fluentPut("createTime", System.currentTimeMillis()));
+        if (target.talentUser) state.earn(target, 4, gift.getLongValue("integral") * num, cost, System.currentTimeMillis());
         return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("addCoin", gift.getLongValue("integral") * num)
                 .fluentPut("num", num).fluentPut("showGift", 1);
     }

@@ -52,6 +52,9 @@ public class ServerState {
         public int rankScore;
         public final List<String> newFriends = new ArrayList<>();
         public int acImCount;
+        /** Hosts' messages the operators queued for this user, not yet handed out (ac_im_list): hostId, type (1 text,
+         *  2 a picture's address), content, languageCode. */
+        public final List<com.alibaba.fastjson.JSONObject> acIms = new ArrayList<>();
 
         // ---- profile, friends and settings (ProfileCommands) ----
         /** Friends' ids; requests to this user by requester id (0 waiting, 2 accepted, 3 refused). */
@@ -95,8 +98,6 @@ public class ServerState {
         public String freeVideoRoomNo;
         /** The user has had Discover's free first call (a find of match type 3 that found its host). */
         public boolean freeDiscoverCallUsed;
-        /** Diamonds a host earned from calls (video_time_pay). */
-        public long callIncome;
         /** The price of a minute with this host. */
         public int minuteDiamonds = 60;
         /** Ratings others gave this account after calls (user_pingfen): fromId, score, chatSec, remark, giftId. */
@@ -548,12 +549,18 @@ public class ServerState {
     }
 
     /** The host earns coins (withdrawable at once) from a source (the app's sourceType: 1 online, 2 random video,
-     *  3 private video, 4 gift, 10 task reward, 201 invite); quantity is seconds or diamonds. */
+     *  3 private video, 4 gift, 10 task reward, 201 invite); quantity is seconds or diamonds. The host's agency
+     *  earns with it: its block (balance 2) the host's coins, the agent's (3) the agency's share of them. */
     public IncomeCommands.Income earn(Account a, int sourceType, long coin, long quantity, long time) {
         IncomeCommands.Income in = new IncomeCommands.Income(sourceType, coin, quantity, time);
         synchronized (a) {
             a.incomes.add(in);
             a.cashCoin.merge(1, coin, Long::sum);
+        }
+        Account owner = guildOwner(a.guildId);
+        if (owner != null) {
+            owner.cashCoin.merge(2, coin, Long::sum);
+            owner.cashCoin.merge(3, AgencyCommands.share(this, coin), Long::sum);
         }
         return in;
     }
@@ -752,6 +759,21 @@ public class ServerState {
     public final List<Map<String, Object>> activateReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The operators' activities (firstShowTip items, the app's RespFirstShowTipItem fields) by list: 1, 2 or 3. */
     public final Map<Integer, List<com.alibaba.fastjson.JSONObject>> showTips = new ConcurrentHashMap<>();
+    /** The app's poll for hosts' messages (the login's paramService.imPushOnline*): from second 1 to T1 every X0
+     *  seconds, then every X1 seconds until T2. T2 0 polls never (operators' settings; off unless a test sets them). */
+    public volatile int imPushOnlineX0, imPushOnlineX1, imPushOnlineT1, imPushOnlineT2;
+    /** The pay card (the login's paramService.payConf*): for user level 0, 1 or 2, "android-1" puts one of the
+     *  kind-41 documents (proxyDocs) into the chat with the IM account payConfUserId; none by default. */
+    public volatile String payConfP0 = "android-0,ios-0", payConfP1 = "android-0,ios-0", payConfP2 = "android-0,ios-0";
+    public volatile String payConfUserId = "";
+
+    /** Queues a host's message (type 1 text, 2 a picture's address) for the user, as the operators do. */
+    public void queueAcIm(Account to, Account host, int type, String content, String languageCode) {
+        synchronized (to.acIms) {
+            to.acIms.add(new com.alibaba.fastjson.JSONObject().fluentPut("hostId", host.userId).fluentPut("type", type)
+                    .fluentPut("content", content).fluentPut("languageCode", languageCode));
+        }
+    }
 
     // ---- agency and proxies (AgencyCommands) ----
     /** A super proxy's agency qualifies with this much host income in a month; each qualified agency earns the

@@ -130,7 +130,11 @@ public class StartCommands {
         if (device != null && !device.isEmpty()) a.deviceId = device;
         server.bind(session, a.userId);
         JSONObject user = Commands.userJson(a).fluentPut("giftNewUserDiamond", a.receiveFreeDaimond == 0 ? state.freeDiamonds : 0);
-        user.getJSONObject("paramService").put("sensitivityTxtURL", server.files.wordsUrl());
+        user.getJSONObject("paramService").fluentPut("sensitivityTxtURL", server.files.wordsUrl())
+                .fluentPut("imPushOnlineX0", state.imPushOnlineX0).fluentPut("imPushOnlineX1", state.imPushOnlineX1)
+                .fluentPut("imPushOnlineT1", state.imPushOnlineT1).fluentPut("imPushOnlineT2", state.imPushOnlineT2)
+                .fluentPut("payConfP0", state.payConfP0).fluentPut("payConfP1", state.payConfP1)
+                .fluentPut("payConfP2", state.payConfP2).fluentPut("payConfUserId", state.payConfUserId);
         // newFlag marks the first login of a new account only.
         a.newFlag = 0;
         return new JSONObject().fluentPut("userInfo", user);

@@ -19,6 +19,8 @@ import com.draletia.xd.network.Cmd;
 public class TaskCommands {
     /** Too few diamonds: the app sends the user to the diamond store on it. */
     static final int SHORT = 802;
+    /** Too few coins: the app sends the user to the coin store on it. */
+    static final int SHORT_COINS = 1701;
     /** Already done (signed in today, award taken) or not allowed yet. */
     static final int REFUSED = 703;
     /** Days in a sign-in cycle. */
@@ -817,7 +819,8 @@ public class TaskCommands {
                 throw new ServerError(REFUSED, "Betting is closed for this round");
         }
         synchronized (me) {
-            if (balance(me, type) < amount) throw new ServerError(SHORT, "Not enough coins");
+            if (balance(me, type) < amount)
+                throw type == 3 ? new ServerError(SHORT, "Not enough diamonds") : new ServerError(SHORT_COINS, "Not enough coins");
             credit(me, type, -amount);
             if (type == 3) me.spent.add(new long[]{System.currentTimeMillis(), amount});
         }

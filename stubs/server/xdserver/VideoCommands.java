@@ -336,7 +336,8 @@ public class VideoCommands {
             int charge = r.free && r.lastCharge == 0 ? 0 : price;
             if (me.diamond < charge) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
             me.diamond -= charge;
-            host.callIncome += charge;
+            // the host earns the minute's diamonds as coins (ac_video_money's addCoin): a random match's or a call's
+            if (charge > 0) state.earn(host, r.kind == 1 ? 2 : 3, charge, state.billingSeconds, now);
             r.paidDiamonds += charge;
             r.lastCharge = now;
         }
@@ -436,6 +437,7 @@ public class VideoCommands {
             state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                     .fluentPut("giftId", giftId).fluentPut("num", 1).fluentPut("diamond", cost)
                     .fluentPut("createTime", System.currentTimeMillis()));
+            if (target.talentUser) state.earn(target, 4, gift.getLongValue("integral"), cost, System.currentTimeMillis());
         }
         target.ratings.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("score", score)
                 .fluentPut("chatSec", req.getIntValue("chatSec")).fluentPut("remark", req.getString("remark"))

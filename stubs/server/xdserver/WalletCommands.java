@@ -312,6 +312,8 @@ public class WalletCommands {
             state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                     .fluentPut("giftId", giftId).fluentPut("num", held).fluentPut("diamond", 0)
                     .fluentPut("way", req.getIntValue("way")).fluentPut("createTime", System.currentTimeMillis()));
+            // the gifts paid in diamonds earned the host in gift_send; the held ones earn it here
+            if (target.talentUser) state.earn(target, 4, g.getLongValue("integral") * held, g.getLongValue("diamond") * held, System.currentTimeMillis());
             return answer.fluentPut("num", num).fluentPut("addCoin", g.getLongValue("integral") * num);
         }
     }

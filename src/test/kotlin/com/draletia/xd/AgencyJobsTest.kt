@@ -150,14 +150,22 @@ class AgencyJobsTest : AppTest() {
         val agent = cachedAccount("agent@example.org") {
             it.adminType = 2; it.adminTag = "1"
             guild = server.state.foundGuild(it, "Star Agency")
-            it.cashCoin[2] = 1500L; it.cashCoin[3] = 75L
         }
-        // Three hosts: one online with an hour and a half of calls today (2500 coins), one with half an hour
+        // Three hosts: one online with an hour and a half of calls today (2500 coins), one given gifts today
         // (4000 coins, 300 of them frozen), one who earned last week only.
-        val (host1, host2, host3) = listOf("h1@example.org", "h2@example.org", "h3@example.org").map { e -> other(e) { it.guildId = guild.guildId } }
+        val (host1, host2, host3) = listOf("h1@example.org", "h2@example.org", "h3@example.org")
+            .map { e -> other(e) { it.talentUser = true; it.guildId = guild.guildId } }
+        // a user (a second account, played through the stand-in) rings host1, who answers, and pays the call
+        // (one payment buys an hour and a half here), then gives host2 seven sports cars and four kisses
+        host1.minuteDiamonds = 2500
+        server.state.billingSeconds = 5400
+        Peer.login(server, "fan@example.org") { it.diamond = 10_000 }.use { fan ->
+            Peer.login(server, "h1@example.org").use { fan.payCall(it) }
+            fan.sendGift(host2, 3, 7)
+            fan.sendGift(host2, 2, 4)
+        }
         host1.acOpen = true
-        server.state.earn(host1, 2, 2500, 5400, now)
-        server.state.earn(host2, 3, 3700, 1800, now)
+        // frozen coins and last week's income, which no call or gift made now gives, are written
         server.state.earnFrozen(host2, 4, 300, 30, now, 7)
         server.state.earn(host3, 2, 900, 1800, now - 7 * 86_400_000L)
         startMain()
@@ -170,11 +178,12 @@ class AgencyJobsTest : AppTest() {
         // online now, the daily call task passed today, income this week: each of the three
         assertEquals(listOf("1", "1", "2"), listOf(R.id.tvChatl, R.id.tvChat2l, R.id.tvWeek1l).map { tab.text(it) })
         assertEquals("/3", tab.text(R.id.tvChatr))
-        // the agency's block: its hosts' coins; the agent's own (asked next): the agency's 20 % of them
+        // the agency's block: its hosts' coins; the agent's own (asked next): the agency's 20 % of them; each
+        // withdrawable as its hosts earned them (the frozen coins not yet)
         runner.runUntil { tab.text(R.id.tv_agent) == "1300" }
-        assertEquals(listOf("1500", "6500", "900", "7400", "300", "3"), listOf(R.id.tv_agency_unwithdrawal, R.id.tv_agency,
+        assertEquals(listOf("7100", "6500", "900", "7400", "300", "3"), listOf(R.id.tv_agency_unwithdrawal, R.id.tv_agency,
             R.id.tv_agency_last_week, R.id.tv_agency_history, R.id.tv_agency_freeze, R.id.tv_agency_member).map { tab.text(it) })
-        assertEquals(listOf("75", "1300", "180", "1480", "0"), listOf(R.id.tv_unwithdrawal, R.id.tv_agent, R.id.tv_last_week,
+        assertEquals(listOf("1420", "1300", "180", "1480", "0"), listOf(R.id.tv_unwithdrawal, R.id.tv_agent, R.id.tv_last_week,
             R.id.tv_history, R.id.tv_freeze).map { tab.text(it) })
         // The best host row: the week's best earner.
         assertEquals(1, rows("rvBestAc"))
@@ -217,17 +226,17 @@ class AgencyJobsTest : AppTest() {
             val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
                 .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
             ClickUtil.reset()
-            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).performClick())
+            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
             runner.runUntil(20) { (runner.top as? AcApplyListActivity)?.adapter?.data?.size == 2 }
             val adapter = (runner.top as AcApplyListActivity).adapter
             assertEquals(2, adapter.data.size)
             runner.runUntil(2) { row(hosts[0].account.nickName) != null && row(hosts[1].account.nickName) != null }
             ClickUtil.reset()
-            assertTrue(row(hosts[0].account.nickName)!!.findViewById<TextView>(R.id.tv_agree).performClick())
+            assertTrue(row(hosts[0].account.nickName)!!.findViewById<TextView>(R.id.tv_agree).tapAsUser())
             runner.runUntil(10) { hosts[0].account.guildId != 0 }
             assertEquals(guild.guildId, hosts[0].account.guildId)
             Thread.sleep(450)
-            assertTrue(row(hosts[1].account.nickName)!!.findViewById<android.view.View>(R.id.iv_close).performClick())
+            assertTrue(row(hosts[1].account.nickName)!!.findViewById<android.view.View>(R.id.iv_close).tapAsUser())
             runner.runUntil(10) { server.state.joinBiz.none { it.status == 1 } }
             assertEquals(0, hosts[1].account.guildId)
             assertEquals(2, server.state.joinBiz.single { it.userId == hosts[0].account.userId }.status)
@@ -260,7 +269,7 @@ class AgencyJobsTest : AppTest() {
             val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
                 .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
             ClickUtil.reset()
-            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).performClick())
+            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
             runner.runUntil(20) { runner.top is AcApplyListActivity }
             click("ivAction") { runner.top is SearchAcApplyActivity }
             // the applicant: the application is taken here
@@ -296,9 +305,16 @@ class AgencyJobsTest : AppTest() {
         // the form
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etAgency", "Nile Stars")
         runner.choose("tvGender", string(R.string.Women))
-        runner.choose("tvLocation", "Egypt")
+        // the countries start with a real one (not the server's "All" row), and the first is picked
+        click("tvLocation") { Screen.popup<DialogChoose>(runner.top!!) != null }
+        val first = (Screen.views(runner.top!!).last { it.id == R.id.rv && it.isShown } as RecyclerView)
+            .findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Egypt", first.findViewById<TextView>(R.id.tvName).text.toString())
+        ClickUtil.reset()
+        assertTrue(first.tapAsUser())
+        runner.runUntil(1) { Screen.popup<DialogChoose>(runner.top!!) == null }
         click("tvBirthday", 10) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).tapAsUser()
         runner.runUntil(1)
         // the logo: picked in the system picker, cropped, uploaded
         click("ivLogo") { shadowOf(form).peekNextStartedActivityForResult() != null }
@@ -339,7 +355,7 @@ class AgencyJobsTest : AppTest() {
         val invites = runner.top as ActAuthAgent2
         runner.runUntil(1)
         ClickUtil.reset()
-        assertTrue((runner.view("rv") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+        assertTrue((runner.view("rv") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
         runner.runUntil(5) { runner.top is ActSearchAc }
         runner.type("searchFriendEdit", host.userId.toString())
         click("searchFriendBtn", 10) { Screen.find(runner.top!!, "tvGjName")?.let { it.isShown && (it as TextView).text.toString() == "ID:${host.userId}" } == true &&
@@ -364,7 +380,7 @@ class AgencyJobsTest : AppTest() {
     private fun agentTap(id: Int, done: () -> Boolean) {
         val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single().requireView()
         ClickUtil.reset()
-        assertTrue(tab.findViewById<View>(id).performClick())
+        assertTrue(tab.findViewById<View>(id).tapAsUser())
         runner.runUntil(30, done)
     }
 

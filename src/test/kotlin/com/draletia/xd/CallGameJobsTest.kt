@@ -58,7 +58,7 @@ class CallGameJobsTest : CallTest() {
             Screen.views(runner.top!!).any { v -> v is TextView && v.text.toString() == "Women" &&
                 generateSequence(v.parent) { p -> p.parent }.any { p -> p === it } } } }
         runner.runUntil(5) { women() != null }
-        assertTrue(women()!!.performClick())
+        assertTrue(women()!!.tapAsUser())
         Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
         runner.runUntil(1)
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
@@ -99,7 +99,7 @@ class CallGameJobsTest : CallTest() {
         val games = sheet.findViewById<RecyclerView>(R.id.rv)
         runner.runUntil(5) { games.childCount > 0 }
         ClickUtil.reset()
-        assertTrue(games.getChildAt(0).performClick()) // Ludo
+        assertTrue(games.getChildAt(0).tapAsUser()) // Ludo
         runner.runUntil(2) { Screen.popup<DialogChatGameInvite>(chat) != null }
         runner.runUntil(1)
         ClickUtil.reset()
@@ -201,7 +201,7 @@ class CallGameJobsTest : CallTest() {
 
         runner.comeBack()
         runner.runUntil(1) // the window takes taps half a second after it opens
-        assertTrue(window.performClick())
+        assertTrue(window.tapAsUser())
         runner.runUntil(10) { runner.top is ActVideoChat && runner.top !== chat }
         assertTrue("back in the call: ${runner.top}", runner.top is ActVideoChat && runner.top !== chat)
         assertNotNull("the window is stopped", shadowOf(app).nextStoppedService)

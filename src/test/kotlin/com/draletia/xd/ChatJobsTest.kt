@@ -31,6 +31,8 @@ import com.draletia.xd.main.ActZoomSee
 import com.draletia.xd.main.ActPlayVideo
 import com.netease.nim.uikit.business.session.module.PictureMessage
 import com.draletia.xd.my.ActPay
+import com.draletia.xd.my.ActRankGuard
+import org.robolectric.shadows.ShadowToast
 import com.draletia.xd.my.UserInfoActivity
 import com.netease.nimlib.sdk.friend.FriendService
 import com.netease.nim.uikit.business.session.SessionUtil
@@ -48,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import com.draletia.xd.dialog.DialogChat
 import com.draletia.xd.dialog.DialogGift
@@ -59,7 +60,6 @@ import xdserver.ServerState
 
 /** The Messages tab and the 1:1 chat (issue 11), run from ActLaunch against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp")
 class ChatJobsTest : AppTest() {
 
     /** Signed in, on the main screen, IM logged in; [restart]: once more after a fresh start, with the app data the login cached. */
@@ -79,7 +79,7 @@ class ChatJobsTest : AppTest() {
             ?: error("no shown \"$text\" on ${runner.top}:\n${runner.describe(runner.top!!.window.decorView)}")
         var target: View? = v
         while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        assertTrue("\"$text\" takes no tap", target!!.performClick())
+        assertTrue("\"$text\" takes no tap", target!!.tapAsUser())
         runner.runUntil(seconds, done)
     }
 
@@ -168,14 +168,32 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
-    fun chatHeadShowsThePeerAndGuardRank() {
+    fun chatHeadShowsThePeerAndGuardRankAddsHimAndOpensHisGuards() {
         val peer = peer()
-        openChatWithPeer(peer) { me ->
+        // an IM account of its own, so the card isn't scrolled off by the history other tests left in the device's store
+        val (me, _) = openChatWithPeer(peer) { me ->
+            me.neteaseAccid = "xd-head"
             server.state.giftsGiven.add(JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", peer.account.userId)
                 .fluentPut("giftId", 1).fluentPut("num", 1).fluentPut("diamond", 10L))
         }
-        runner.runUntil(5) { shown("No.1") }
+        // the card heads the list, which opens at its newest message: the user scrolls up to it
+        val list = runner.view("messageListView") as androidx.recyclerview.widget.RecyclerView
+        runner.runUntil(5) { list.scrollToPosition(0); shown("No.1") }
         assertTrue(runner.shownTexts().toString(), shown("Bo") && shown("No.1"))
+
+        // Add: a request Bo finds among his new friends, and the card shows it applied
+        runner.tap("llp2pAdd", 5) { Screen.find(runner.top!!, "llp2pAdded") != null }
+        assertTrue(ShadowToast.showedToast(runner.top!!.getString(R.string.request_sent)))
+        assertNull("add row still shown", Screen.find(runner.top!!, "llp2pAdd"))
+        assertTrue("no applied row", Screen.find(runner.top!!, "llp2pAdded") != null)
+        val asks = peer.request(Cmd.get_new_friends).getJSONObject("response").getJSONArray("list")
+        assertEquals(listOf(me.userId), asks.map { (it as JSONObject).getIntValue("userId") })
+
+        // the guard rank opens Bo's guard ranking
+        idle()
+        assertTrue(Screen.find(runner.top!!, "headMid")!!.tapAsUser())
+        runner.runUntil(5) { runner.top is ActRankGuard }
+        assertEquals(peer.account.userId, (runner.top as ActRankGuard).userId)
     }
 
     @Test
@@ -410,7 +428,7 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(5) { thumbnails().size == 2 }
         assertEquals(2, thumbnails().size)
         idle()
-        assertTrue(thumbnails().last().performClick())
+        assertTrue(thumbnails().last().tapAsUser())
         runner.runUntil(3) { runner.top is ActZoomSee }
         assertTrue("top: ${runner.top}", runner.top is ActZoomSee)
         assertEquals(listOf(theirs), (runner.top as ActZoomSee).adapter!!.data)
@@ -432,7 +450,7 @@ class ChatJobsTest : AppTest() {
         runner.runUntil(5) { plays().size == 2 }
         assertEquals(2, plays().size)
         idle()
-        assertTrue(plays().last().performClick())
+        assertTrue(plays().last().tapAsUser())
         runner.runUntil(3) { runner.top is ActPlayVideo }
         assertTrue("top: ${runner.top}", runner.top is ActPlayVideo)
         assertEquals(theirs, (runner.top!!.intent.getSerializableExtra("data") as PictureMessage).videoUrl)
@@ -513,7 +531,7 @@ class ChatJobsTest : AppTest() {
 
         runner.runUntil(2)
         val rows = Screen.views(runner.top!!).filter { it.id == R.id.iv_delete && it.isShown }
-        assertTrue(rows.last().performClick())
+        assertTrue(rows.last().tapAsUser())
         runner.runUntil(2) { Screen.find(runner.top!!, "tv_see")?.isShown == true }
         idle()
         runner.tap("tv_see", 5) { me.quickReplies.size == 1 && !shown("Night") }
@@ -612,7 +630,7 @@ class ChatJobsTest : AppTest() {
         val a = runner.top!!
         val id = a.resources.getIdentifier(idName, "id", a.packageName)
         val v = Screen.views(a).firstOrNull { it.id == id && it.isShown } ?: error("no #$idName:\n" + runner.describe(a.window.decorView))
-        assertTrue("#$idName takes no tap", v.performClick())
+        assertTrue("#$idName takes no tap", v.tapAsUser())
         runner.runUntil(seconds, done)
     }
 }

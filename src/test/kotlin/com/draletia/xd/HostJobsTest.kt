@@ -272,7 +272,7 @@ class HostJobsTest : AppTest() {
         list.scrollToPosition(slot)
         runner.runUntil(0)
         ClickUtil.reset()
-        assertTrue(list.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.item_add_video_image).performClick())
+        assertTrue(list.findViewHolderForAdapterPosition(slot)!!.itemView.findViewById<View>(R.id.item_add_video_image).tapAsUser())
         runner.runUntil(1)
         // the picker hands back a photo of the device
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo$n.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, n.toByte())) }
@@ -306,7 +306,7 @@ class HostJobsTest : AppTest() {
         runner.type("etAgency", guild.guildId.toString())
         runner.choose("tvFaceShow", runner.top!!.getString(R.string.whole_face_showing))
         click("tvBirthday", 10) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnSubmit) != null } == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).tapAsUser()
         runner.runUntil(1)
         addPhoto("rvHead", 1)
         for (n in 1..4) addPhoto("rvPic", n)
@@ -365,12 +365,17 @@ class HostJobsTest : AppTest() {
     fun hostCentreDashboardShowsIncomeCallsAndBan() {
         val now = System.currentTimeMillis()
         val me = cachedAccount("host@example.org") {
-            it.talentUser = true; it.liveState = 1
+            it.talentUser = true; it.liveState = 1; it.minuteDiamonds = 1200
             // four hours online earlier today
             it.acOnlineDay = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
             it.acOnlineTodaySec = 14400
         }
-        server.state.earn(me, 2, 1200, 5400, now)
+        // earlier today a user (a second account, played through the stand-in) rang the host, who answered on this
+        // account, and paid the call: 1200 diamonds for an hour and a half (what one payment buys here)
+        server.state.billingSeconds = 5400
+        Peer.login(server, "host@example.org").use { host ->
+            Peer.login(server, "caller@example.org") { it.diamond = 1200 }.use { it.payCall(host) }
+        }
         // the operators warned the host this week (the app wasn't running) and once last week
         xdserver.HostCommands.warnHost(server, me, "Warning", "Keep your face in view")
         me.acWarnings.add(now - 7 * 86_400_000L)
@@ -387,6 +392,8 @@ class HostJobsTest : AppTest() {
         // the ban panel: 1.5 h of calls in 4 h online, of the 2 h (half) the operators ask
         click("llBan") { Screen.popup<DialogACBanTip>(runner.top!!) != null }
         assertEquals(runner.top!!.getString(R.string.today_online, "4h"), runner.text("tvOpenTime"))
+        assertEquals("Chat time now 1.5h", runner.text("tvChatTime"))
+        assertEquals("Minimum chat 2h", runner.text("tvMinTime"))
         assertEquals("75%", runner.text("tvPb"))
         Screen.popup<DialogACBanTip>(runner.top!!)!!.dismiss()
         runner.runUntil(1)
@@ -481,6 +488,7 @@ class HostJobsTest : AppTest() {
             assertEquals(listOf(4f, 5f), rows.map { it.score })
             assertEquals(listOf(90, 300), rows.map { it.chatSec })
             assertEquals(listOf("", gift.getString("icon")), rows.map { it.giftIcon })
+            assertEquals("the tip is the host's income", listOf(4 to gift.getLongValue("integral")), me.incomes.map { it.sourceType to it.coin })
             assertTrue(runner.text("tvTime").endsWith("~" + java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date())))
         } finally {
             callers.forEach { it.close() }

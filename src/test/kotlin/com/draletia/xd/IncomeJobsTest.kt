@@ -108,10 +108,24 @@ class IncomeJobsTest : AppTest() {
     private fun paypal(a: ServerState.Account) = a.cashInfos.add(com.alibaba.fastjson.JSONObject().fluentPut("cashType", 1)
         .fluentPut("def", 1).fluentPut("name", "Ann Host").fluentPut("account", "ann@pay.example"))
 
+    /** A user (a second account, played through the stand-in) gives the host [num] of the gift [giftId] (3: a sports
+     *  car, 500 diamonds; 2: a kiss, 50): the host earns their coins. */
+    private fun gifts(host: ServerState.Account, num: Int, giftId: Int = 3) =
+        Peer.login(server, "fan@example.org") { it.diamond = 100_000 }.use { it.sendGift(host, giftId, num) }
+
+    /** A user rings the host, who answers on its account before the app starts, and pays a call minute at [price]
+     *  diamonds (a random match's when [random]): the host earns it. */
+    private fun paidCall(host: ServerState.Account, price: Int, random: Boolean = false) {
+        host.minuteDiamonds = price
+        Peer.login(server, host.userName).use { h ->
+            Peer.login(server, "fan@example.org") { it.diamond = 100_000 }.use { it.payCall(h, random) }
+        }
+    }
+
     @Test
     fun openTheWalletShowsTheHostBalance() {
         val me = host()
-        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        gifts(me, 3) // 1500 coins
         openWallet()
         assertEquals("1500", runner.text("tv_balance"))
     }
@@ -126,7 +140,7 @@ class IncomeJobsTest : AppTest() {
         assertEquals("100", wallet.mDatabind.tvDiamond.text.toString())
         assertEquals(listOf("Exposure card", "Match card", "Visitor card"), wallet.adapter.data.map { it.name })
         ClickUtil.reset()
-        assertTrue(props.getChildAt(0).performClick())
+        assertTrue(props.getChildAt(0).tapAsUser())
         runner.runUntil(10) { runner.top is BuyPropsActivity && runner.text("tvDesc") == "Exposure card, 60 diamonds" }
         assertEquals("Exposure card, 60 diamonds", runner.text("tvDesc"))
         click("tv_confrim", 5) { Screen.popup<DialogProp>(runner.top!!) != null }
@@ -150,7 +164,7 @@ class IncomeJobsTest : AppTest() {
     @Test
     fun withdrawAsAHost() {
         val me = host { paypal(it) }
-        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        gifts(me, 3) // 1500 coins
         openWallet()
         enterAmount("1000")
         click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
@@ -189,7 +203,7 @@ class IncomeJobsTest : AppTest() {
         runner.runUntil(10) { list.findViewHolderForAdapterPosition(1) != null }
         val row = list.findViewHolderForAdapterPosition(1)?.itemView ?: error(runner.describe(list))
         ClickUtil.reset()
-        assertTrue(row.findViewById<android.view.View>(R.id.tv_voucher).performClick())
+        assertTrue(row.findViewById<android.view.View>(R.id.tv_voucher).tapAsUser())
         runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogVoucherImg>(runner.top!!) != null }
         assertNotNull(Screen.popup<com.draletia.xd.dialog.DialogVoucherImg>(runner.top!!))
     }
@@ -197,7 +211,7 @@ class IncomeJobsTest : AppTest() {
     @Test
     fun withdrawalWithoutAPayoutAccountSendsTheHostToBindOne() {
         val me = host()
-        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        gifts(me, 3) // 1500 coins
         openWallet()
         enterAmount("1000")
         click("tv_withdraw_cash") { Screen.popup<DialogGoSetWithdraw>(runner.top!!) != null }
@@ -211,7 +225,7 @@ class IncomeJobsTest : AppTest() {
     @Test
     fun moreThanTheBalanceCannotBeWithdrawn() {
         val me = host { paypal(it) }
-        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        gifts(me, 3) // 1500 coins
         openWallet()
         enterAmount("2000")
         assertTrue("withdraw button stays without a tap", !runner.view("tv_withdraw_cash").hasOnClickListeners())
@@ -277,8 +291,8 @@ class IncomeJobsTest : AppTest() {
     @Test
     fun profitLedgersFromTheWallet() {
         val me = host()
-        server.state.earn(me, 2, 1200, 600, System.currentTimeMillis())
-        server.state.earn(me, 4, 300, 30, System.currentTimeMillis())
+        paidCall(me, 1200)
+        gifts(me, 6, giftId = 2) // 300 coins
         openWallet()
         click("tvProfit") { runner.top is CoinProfitActivity && runner.text("tv_now_profit") == "1500" }
         assertEquals("1500", runner.text("tv_all"))
@@ -318,8 +332,9 @@ class IncomeJobsTest : AppTest() {
     fun weeklyIncomeDetails() {
         val me = host()
         val now = System.currentTimeMillis()
-        server.state.earn(me, 2, 1200, 600, now)
-        server.state.earn(me, 3, 300, 120, now)
+        paidCall(me, 1200, random = true)
+        paidCall(me, 300)
+        // last week's, which no call made now gives, is written
         server.state.earn(me, 2, 700, 300, now - 8 * 86_400_000L)
         openHostCenter()
         click("tvDetail") { runner.top is IncomDetailActivity && "1500" in texts("tvVideochatCoins") }
@@ -328,7 +343,7 @@ class IncomeJobsTest : AppTest() {
         val a = runner.top!!
         val random = Screen.views(a).first { it.id == a.resources.getIdentifier("tvRandom", "id", a.packageName) && it.isShown }
         ClickUtil.reset()
-        random.performClick()
+        random.tapAsUser()
         runner.runUntil(2) { "1200" in texts("tvVideochatCoins") }
         assertTrue(texts("tvVideochatCoins").toString(), "1200" in texts("tvVideochatCoins"))
     }
@@ -352,7 +367,7 @@ class IncomeJobsTest : AppTest() {
         runner.runUntil(2) { rows.findViewHolderForAdapterPosition(index) != null }
         val row = rows.findViewHolderForAdapterPosition(index)?.itemView ?: error(runner.describe(rows))
         ClickUtil.reset()
-        assertTrue(row.performClick())
+        assertTrue(row.tapAsUser())
         runner.runUntil(10) { Screen.popup<com.draletia.xd.dialog.DialogCofirm>(runner.top!!) != null }
         click("tv_confirm", 5)
     }
@@ -381,7 +396,7 @@ class IncomeJobsTest : AppTest() {
         val owner = cachedAccount("boss@example.org")
         val guild = server.state.foundGuild(owner, "Star Agency")
         val me = host { it.guildId = guild.guildId; it.cashAttrType = 2 }
-        server.state.earn(me, 2, 1500, 600, System.currentTimeMillis())
+        gifts(me, 3) // 1500 coins
         openWallet()
         runner.runUntil(60) { runner.text("tv_agency_name") == "Star Agency" }
         assertEquals("Star Agency", runner.text("tv_agency_name"))
@@ -395,9 +410,12 @@ class IncomeJobsTest : AppTest() {
 
     @Test
     fun withdrawAgencyIncomeAndSeeTheHostsApplications() {
-        val owner = cachedAccount("boss@example.org") { it.adminType = 2; it.adminTag = "1"; paypal(it); it.cashCoin[2] = 5000L }
+        val owner = cachedAccount("boss@example.org") { it.adminType = 2; it.adminTag = "1"; paypal(it) }
         val guild = server.state.foundGuild(owner, "Star Agency")
         val member = cachedAccount("member@example.org") { it.talentUser = true; it.guildId = guild.guildId }
+        // the agency's host is given ten sports cars: 5000 coins to the agency's block, its 20 % share to the agent's
+        gifts(member, 10)
+        assertEquals(1000L, owner.cashCoin[3])
         member.withdrawals.add(IncomeCommands.Withdrawal().apply {
             id = server.state.nextWithdrawalId(); userId = member.userId; coinType = 1; cashType = 11; coin = 700
             createTime = System.currentTimeMillis(); agencyOwnerId = owner.userId
@@ -421,5 +439,15 @@ class IncomeJobsTest : AppTest() {
         click("tvApplyRecord") { runner.top is ApplyRecordActivity && listed<RespApplyRecord>().any { it.userId == member.userId.toLong() } }
         val row = listed<RespApplyRecord>().first { it.userId == member.userId.toLong() }
         assertEquals(700L, row.coin)
+        // back on the agent tab, the agent withdraws its own share from its block's wallet
+        repeat(2) { runner.top!!.finish(); runner.comeBack() }
+        click("tv_agency_to_withdraw") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tv_balance")?.let { (it as TextView).text == "1000" } == true }
+        assertEquals("1000", runner.text("tv_balance"))
+        enterAmount("1000")
+        click("tv_withdraw_cash") { Screen.popup<DialogCofirmWithdrawInfo>(runner.top!!) != null }
+        click("tv_confirm") { Screen.popup<DialogWithdrawSucess>(runner.top!!) != null }
+        assertNotNull(Screen.popup<DialogWithdrawSucess>(runner.top!!))
+        assertEquals(0L, owner.cashCoin[3])
+        assertEquals(listOf(2 to 5000L, 3 to 1000L), owner.withdrawals.map { it.coinType to it.coin })
     }
 }

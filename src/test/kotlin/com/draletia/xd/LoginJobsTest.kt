@@ -106,7 +106,7 @@ class LoginJobsTest : AppTest() {
         runner.runUntil(5) { runner.view("tvReviewing").isShown }
         runner.type("sign_name_edit", name)
         press("information_select_birthday")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnSubmit).tapAsUser()
         runner.runUntil(1)
         press("information_woman")
         press("information_next") { runner.top is ActSignUp }
@@ -201,7 +201,7 @@ class LoginJobsTest : AppTest() {
         press("tv_login_out") { ShadowDialog.getLatestDialog()?.isShowing == true }
         // DialogLoginOut is a bottom sheet: its own window
         Thread.sleep(450)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_login_out).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_login_out).tapAsUser()
         runner.runUntil(10) { runner.top is LoginActivity }
         assertTrue("top: ${runner.top}", runner.top is LoginActivity)
         assertEquals(0, CacheTokenUtil.getValue().userId)
@@ -224,7 +224,7 @@ class LoginJobsTest : AppTest() {
         runner.top!!.startActivity(Intent(runner.top, SetActivity::class.java))
         runner.runUntil(5) { runner.top is SetActivity }
         Thread.sleep(450)
-        runner.view("scAdmin").performClick()
+        runner.view("scAdmin").tapAsUser()
         runner.runUntil(15) { runner.top is ActMain && appViewModel.userInfo.userId == admin.userId }
         assertEquals(admin.userId, CacheTokenUtil.getValue().userId)
         runner.runUntil(3) { Screen.find(runner.top!!, "rlAgent") != null }

@@ -74,6 +74,40 @@ class Peer(val server: XdServer, val account: ServerState.Account) : Closeable {
         }
     }
 
+    /** Sends the command and fails unless it is answered with status 0: the answer's response. */
+    fun ok(cmd: Int, req: JSONObject = JSONObject()): JSONObject {
+        val answer = request(cmd, req)
+        if (answer.getJSONObject("response_header").getIntValue("status") != 0) fail("${account.userName}: $cmd refused: $answer")
+        return answer.getJSONObject("response") ?: JSONObject()
+    }
+
+    /** This user sends [num] of gift [giftId] to [to] (gift_send, as the chat's gift panel does). */
+    fun sendGift(to: ServerState.Account, giftId: Int, num: Int) =
+        ok(Cmd.gift_send, JSONObject().fluentPut("targetId", to.userId.toString()).fluentPut("giftId", giftId).fluentPut("num", num))
+
+    /**
+     * This user has a call with [host] and pays its first minute (video_time_pay), then hangs up: a random match
+     * (the host goes online, the user finds it and takes the match; the host goes offline after) or a private call
+     * (the user rings, the host answers).
+     */
+    fun payCall(host: Peer, random: Boolean = false) {
+        val room = if (random) {
+            host.ok(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 1))
+            ok(Cmd.find, JSONObject().fluentPut("type", 1).fluentPut("sex", 1))
+            val no = account.roomNo ?: error("${account.userName}: no host found")
+            ok(Cmd.find_star, JSONObject().fluentPut("roomNo", no))
+            host.ok(Cmd.random_check_user, JSONObject().fluentPut("targetId", account.userId))
+            no
+        } else {
+            val no = ok(Cmd.requestVideo, JSONObject().fluentPut("targetId", host.account.userId)).getJSONObject("info").getString("roomNo")
+            host.ok(Cmd.changeVideo, JSONObject().fluentPut("roomNo", no).fluentPut("status", 2))
+            no
+        }
+        ok(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", room).fluentPut("type", 2))
+        ok(Cmd.find_exit, JSONObject().fluentPut("roomNo", room))
+        if (random) host.ok(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 0))
+    }
+
     fun sendText(toAccid: String, text: String) =
         sendMessage(toAccid, JSONObject().fluentPut("type", "text").fluentPut("content", text))
 

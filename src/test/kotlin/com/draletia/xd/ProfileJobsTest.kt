@@ -226,7 +226,7 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains("Bob"))
         pause()
-        row("friendsRecycler", 0).performClick()
+        row("friendsRecycler", 0).tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
         assertTrue("visit recorded", bob.visitors.containsKey(me.userId))
@@ -266,7 +266,7 @@ class ProfileJobsTest : AppTest() {
         val item = row("friendsRecycler", 0)
         assertTrue(item.findViewById<View>(R.id.ivGo).isShown)
         pause()
-        item.findViewById<View>(R.id.ivGo).performClick()
+        item.findViewById<View>(R.id.ivGo).tapAsUser()
         runner.runUntil(5) { me.friends.contains(bob.userId) }
         assertTrue(me.friends.contains(bob.userId))
         assertTrue(bob.friends.contains(me.userId))
@@ -281,7 +281,7 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(5) { (view("scChat") as CompoundButton).isChecked }
         assertTrue((view("scChat") as CompoundButton).isChecked)
         pause()
-        view("scChat").performClick()
+        view("scChat").tapAsUser()
         runner.runUntil(3) { me.notify[2] == 0 }
         assertEquals(0, me.notify[2])
         back()
@@ -302,13 +302,13 @@ class ProfileJobsTest : AppTest() {
         // the switches take the saved settings first (getNotify): a tap before that would be undone
         runner.runUntil(10) { runCatching { text("tvTime") }.getOrDefault("").isNotEmpty() }
         pause()
-        view("scStealth").performClick()
+        view("scStealth").tapAsUser()
         runner.runUntil(3) { me.notify[15] == 1 }
         assertEquals(1, me.notify[15])
         open("tvBlackList", BlackListActivity::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         pause()
-        row("recyleView", 0).findViewById<View>(R.id.tv_remove).performClick()
+        row("recyleView", 0).findViewById<View>(R.id.tv_remove).tapAsUser()
         runner.runUntil(5) { me.blocked.isEmpty() }
         assertTrue(me.blocked.isEmpty())
         runner.runUntil(5) { Screen.find(runner.top!!, id("llNoBlack")) != null }
@@ -328,9 +328,9 @@ class ProfileJobsTest : AppTest() {
         val travel = list.findViewHolderForAdapterPosition(2)?.itemView
             ?: error("no tag row 2 of ${list.adapter?.itemCount}:\n" + runner.describe(sheet.requireView()))
         pause()
-        travel.performClick()
+        travel.tapAsUser()
         pause()
-        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).tapAsUser()
         runner.runUntil(5) { me.tagIds.isNotEmpty() && text("tvTag") != notEntered }
         assertEquals(listOf(2), me.tagIds.toList())
         assertEquals("the tag row shows tags are set", "", text("tvTag"))
@@ -369,7 +369,7 @@ class ProfileJobsTest : AppTest() {
         open("tvFriendsNumber", ActFriends::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         pause()
-        row("friendsRecycler", 0).performClick()
+        row("friendsRecycler", 0).tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         // The call button rings Bob (camera and mic allowed); the server holds the call to him, then the user hangs up.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -408,7 +408,7 @@ class ProfileJobsTest : AppTest() {
         assertFalse("the name is hidden", runner.shownTexts().contains("Bob"))
         assertTrue("unlock offered", visitorsPage().requireView().findViewById<View>(R.id.vipUnlockLayout).isShown)
         pause()
-        row.performClick()
+        row.tapAsUser()
         runner.runUntil(5) { Screen.popup<DialogVip>(runner.top!!) != null }
         assertNotNull("VIP offered", Screen.popup<DialogVip>(runner.top!!))
         assertTrue(runner.top is ActMeet)
@@ -426,7 +426,7 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         assertFalse("no lock", visitorsPage().requireView().findViewById<View>(R.id.vipUnlockLayout).isShown)
         pause()
-        visitorRow().performClick()
+        visitorRow().tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
         tap("llFriend", 5) { bob.friendRequests.containsKey(me.userId) }
@@ -479,7 +479,7 @@ class ProfileJobsTest : AppTest() {
         open("tvMatch", SetMatchActivity::class.java)
         assertFalse((view("scAutoMatch") as CompoundButton).isChecked)
         pause()
-        view("scAutoMatch").performClick()
+        view("scAutoMatch").tapAsUser()
         back()
         open("tvMatch", SetMatchActivity::class.java)
         assertTrue("kept", (view("scAutoMatch") as CompoundButton).isChecked)
@@ -532,7 +532,7 @@ class ProfileJobsTest : AppTest() {
     private fun addPhoto(position: Int, photo: File) {
         val screen = runner.top as ActMyVideo
         pause()
-        albumSlot(position).findViewById<View>(R.id.item_my_video_image).performClick()
+        albumSlot(position).findViewById<View>(R.id.item_my_video_image).tapAsUser()
         runner.runUntil(3) { Screen.find(screen, "tv_photos") != null }
         tap("tv_photos", 2)
         val pick = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
@@ -562,9 +562,10 @@ class ProfileJobsTest : AppTest() {
         addPhoto(1, second)
         runner.runUntil(8) { me.album.size == 2 && (runner.top as ActMyVideo).tempData.size == 2 }
         assertEquals(2, (runner.top as ActMyVideo).tempData.size)
-        val keep = me.album[1].getString("id")
+        // the first slot is the cover, which edit mode offers no delete for: the second photo goes
+        val keep = me.album[0].getString("id")
         tap("myVideoEdit", 2)
-        albumSlot(0).findViewById<View>(R.id.item_add_video_del).performClick()
+        albumSlot(1).findViewById<View>(R.id.item_add_video_del).tapAsUser()
         runner.runUntil(2) { Screen.find(runner.top!!, "tv_see") != null }
         tap("tv_see", 2)
         tap("myVideoEdit", 8) { me.album.size == 1 }
@@ -579,7 +580,7 @@ class ProfileJobsTest : AppTest() {
         open("ivEdit", EditProfileActivity::class.java)
         runner.runUntil(3)
         tap("llBirthday", 2)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSubmit).tapAsUser()
         runner.runUntil(5) { me.birthday == "2000-01-01" }
         assertEquals("2000-01-01", me.birthday)
         assertEquals("2000-01-01", text("tvBirthday"))
@@ -594,9 +595,9 @@ class ProfileJobsTest : AppTest() {
         val choice = options.findViewHolderForAdapterPosition(1)?.itemView
             ?: error("no option row of ${options.adapter?.itemCount}:\n" + runner.describe(sheet.requireView()))
         pause()
-        choice.performClick()
+        choice.tapAsUser()
         pause()
-        sheet.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        sheet.requireView().findViewById<View>(R.id.tv_confirm).tapAsUser()
         runner.runUntil(5) { me.states["loveStatus"] == "In a relationship" && text("tvLoveState") == "In a relationship" }
         assertEquals("In a relationship", me.states["loveStatus"])
         assertEquals("shown after the reload", "In a relationship", text("tvLoveState"))
@@ -636,13 +637,16 @@ class ProfileJobsTest : AppTest() {
         assertTrue("VIP offered for more", meetPage(FragMeet.FOLLOWERS_TYPE).requireView().findViewById<View>(R.id.meetSeeLikeBtn).isShown)
         // the tabs: the visitors' title shows the visitors page
         pause()
-        Screen.views(runner.top!!).first { (it as? android.widget.TextView)?.text?.toString() == "Visitor" }.performClick()
+        Screen.views(runner.top!!).first { (it as? android.widget.TextView)?.text?.toString() == "Visitor" }.tapAsUser()
         runner.runUntil(3) { shownPage() == FragMeet.VISITOR_TYPE }
         assertEquals(FragMeet.VISITOR_TYPE, shownPage())
         meetRow(FragMeet.VISITOR_TYPE)
-        // a friend among the followers: the chat button opens the chat
+        // a friend among the followers: back on their page, the chat button opens the chat
         pause()
-        fan.findViewById<View>(R.id.item_meet_state).performClick()
+        Screen.views(runner.top!!).first { (it as? android.widget.TextView)?.text?.toString() == "Followers" }.tapAsUser()
+        runner.runUntil(3) { shownPage() == FragMeet.FOLLOWERS_TYPE }
+        pause()
+        fan.findViewById<View>(R.id.item_meet_state).tapAsUser()
         runner.runUntil(5) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Bob" }.getOrDefault(false) }
         assertEquals("Bob", runner.text("tv_title_name"))
         back()
@@ -652,7 +656,7 @@ class ProfileJobsTest : AppTest() {
         assertEquals("the liked page", FragMeet.FOLLOW_TYPE, shownPage())
         assertEquals("Carol", liked.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
         pause()
-        liked.findViewById<View>(R.id.item_meet_state).performClick()
+        liked.findViewById<View>(R.id.item_meet_state).tapAsUser()
         runner.runUntil(5) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Carol" }.getOrDefault(false) }
         assertEquals("Carol", runner.text("tv_title_name"))
     }
@@ -715,7 +719,7 @@ class ProfileJobsTest : AppTest() {
         val screen = runner.top as ActMyVideo
         val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(48) { 7 }) }
         pause()
-        albumSlot(1).findViewById<View>(R.id.item_my_video_image).performClick()
+        albumSlot(1).findViewById<View>(R.id.item_my_video_image).tapAsUser()
         runner.runUntil(3) { Screen.find(screen, "tv_video") != null }
         tap("tv_video", 2)
         val pick = shadowOf(screen).nextStartedActivityForResult ?: error("no picker opened")
@@ -750,7 +754,7 @@ class ProfileJobsTest : AppTest() {
         open("tvFriendsNumber", ActFriends::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         pause()
-        row("friendsRecycler", 0).performClick()
+        row("friendsRecycler", 0).tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         val profile = runner.top as UserInfoActivity
         val pages = (view("viewPager2") as ViewPager2).getChildAt(0) as RecyclerView
@@ -759,18 +763,22 @@ class ProfileJobsTest : AppTest() {
         val vague = (0..2).map { page(it)!!.findViewById<View>(R.id.ll_vague).visibility == View.VISIBLE }
         assertEquals("only the third photo is blurred", listOf(false, false, true), vague)
         pause()
-        page(0)!!.performClick()
+        page(0)!!.tapAsUser()
         runner.runUntil(5) { runner.top is PreviewImgActivity }
         assertTrue("top: ${runner.top}", runner.top is PreviewImgActivity)
         assertEquals("1 / 3", text("tvNumber"))
         back()
         assertTrue("top: ${runner.top}", runner.top === profile)
+        // the third photo's thumbnail brings its page up
         pause()
-        page(2)!!.performClick()
+        (view("recyleView") as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.tapAsUser()
+        runner.runUntil(2) { (view("viewPager2") as ViewPager2).currentItem == 2 }
+        pause()
+        page(2)!!.tapAsUser()
         runner.runUntil(2)
         assertTrue("no preview of the third photo without VIP: ${runner.top}", runner.top === profile)
         pause()
-        page(2)!!.findViewById<View>(R.id.llGetVip).performClick()
+        page(2)!!.findViewById<View>(R.id.llGetVip).tapAsUser()
         runner.runUntil(5) { Screen.popup<DialogVip>(profile) != null }
         assertNotNull("VIP offered", Screen.popup<DialogVip>(profile))
     }
@@ -797,9 +805,9 @@ class ProfileJobsTest : AppTest() {
         touch(MotionEvent.ACTION_UP, 5 * step)
         assertEquals("170cm", page.requireView().findViewById<android.widget.TextView>(R.id.tv_value).text.toString())
         pause()
-        page.requireView().findViewById<View>(R.id.iv_show).performClick()
+        page.requireView().findViewById<View>(R.id.iv_show).tapAsUser()
         pause()
-        sheet()!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        sheet()!!.requireView().findViewById<View>(R.id.tv_confirm).tapAsUser()
         runner.runUntil(5) { me.height == "170cm" && text("tvHeight") == "170cm" }
         assertEquals("170cm", me.height)
         assertEquals("shown after the reload", "170cm", text("tvHeight"))
@@ -826,7 +834,7 @@ class ProfileJobsTest : AppTest() {
         val fan = meetRow(FragMeet.FOLLOWERS_TYPE)
         assertEquals("Bob", fan.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
         pause()
-        fan.findViewById<View>(R.id.item_meet_friend).performClick()
+        fan.findViewById<View>(R.id.item_meet_friend).tapAsUser()
         runner.runUntil(5) { bob.friendRequests.containsKey(me.userId) }
         assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
         assertFalse(me.friends.contains(bob.userId))

@@ -111,7 +111,7 @@ class ProxyJobsTest : AppTest() {
 
         // the invite link names the super proxy's ID
         ClickUtil.reset()
-        assertTrue(tab().findViewById<android.view.View>(R.id.tvInvite).performClick())
+        assertTrue(tab().findViewById<android.view.View>(R.id.tvInvite).tapAsUser())
         runner.runUntil(5) { Screen.popup<DialogSuperProxyTip>(runner.top!!) != null }
         assertEquals("Admin id ${sp.userId}", runner.text("tvTip3"))
         assertTrue(clipboard(), clipboard().contains("/share.html?id=${sp.userId}"))
@@ -119,7 +119,7 @@ class ProxyJobsTest : AppTest() {
 
         // all agencies, filtered by ID
         ClickUtil.reset()
-        assertTrue(tab().findViewById<android.view.View>(R.id.tvMore).performClick())
+        assertTrue(tab().findViewById<android.view.View>(R.id.tvMore).tapAsUser())
         runner.runUntil { (runner.top as? SuperProxyMemberActivity)?.adapter?.data?.size == 4 }
         val all = runner.top as SuperProxyMemberActivity
         assertEquals(4, all.adapter.data.size)
@@ -133,7 +133,7 @@ class ProxyJobsTest : AppTest() {
         runner.runUntil(2) { (runner.view("recyleView") as RecyclerView).childCount == 4 }
         val starRow = (runner.view("recyleView") as RecyclerView).getChildAt(0)
         ClickUtil.reset()
-        assertTrue(starRow.findViewById<android.view.View>(R.id.ivHead).performClick())
+        assertTrue(starRow.findViewById<android.view.View>(R.id.ivHead).tapAsUser())
         runner.runUntil { (runner.top as? AgencyMemberActivity)?.adapter?.data?.size == 1 }
         val host = server.state.all().single { it.guildId == star.guildId }
         assertEquals(listOf(host.userId), (runner.top as AgencyMemberActivity).adapter.data.map { it.acId })
@@ -153,14 +153,14 @@ class ProxyJobsTest : AppTest() {
         assertEquals(android.view.View.GONE, tab().findViewById<android.view.View>(R.id.llMore).visibility)
         assertEquals(android.view.View.GONE, tab().findViewById<android.view.View>(R.id.tvLevel).visibility)
         ClickUtil.reset()
-        assertTrue(tab().findViewById<android.view.View>(R.id.tv_policy_matters).performClick())
+        assertTrue(tab().findViewById<android.view.View>(R.id.tv_policy_matters).tapAsUser())
         runner.runUntil(5) { runner.top is ActWeb }
         assertEquals("https://docs-host.example/policy.html", (runner.top as ActWeb).intent.getStringExtra("url"))
         runner.top!!.finish()
         runner.comeBack()
         runner.runUntil(2) { runner.top is ActMain }
         ClickUtil.reset()
-        assertTrue(tab().findViewById<android.view.View>(R.id.tv_add).performClick())
+        assertTrue(tab().findViewById<android.view.View>(R.id.tv_add).tapAsUser())
         runner.runUntil(5) { runner.top is ActSuperProxyAdd }
         assertTrue("top: ${runner.top}", runner.top is ActSuperProxyAdd)
     }
@@ -196,7 +196,7 @@ class ProxyJobsTest : AppTest() {
 
             // WhatsApp opens on the customer service's number and the dialog goes
             ClickUtil.reset()
-            assertTrue(runner.view("tv_confirm").performClick())
+            assertTrue(runner.view("tv_confirm").tapAsUser())
             val wa = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals("https://wa.me/201001234567", wa.dataString)
             assertEquals("com.whatsapp", wa.`package`)

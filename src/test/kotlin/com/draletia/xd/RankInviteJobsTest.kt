@@ -16,6 +16,7 @@ import com.draletia.xd.my.ActGameFoot
 import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.ActInvite
 import com.draletia.xd.my.ActInviteData
+import com.draletia.xd.my.ActPay
 import com.draletia.xd.my.ActRanking
 import com.draletia.xd.my.FeedBackActivity
 import com.draletia.xd.my.SetActivity
@@ -40,10 +41,13 @@ import org.robolectric.shadows.ShadowToast
 class RankInviteJobsTest : AppTest() {
     private val day = 86_400_000L
 
-    /** The host's media framework takes any sound (the game tables play a placeholder MP3). */
+    /**
+     * The host's media framework takes any sound (the game tables play a placeholder MP3), an hour long: each end of
+     * a looping track doubles the main looper's queue, so no track ends within a test.
+     */
     @org.junit.Before
     fun mediaPlays() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
     }
 
     private fun peer(email: String, nick: String) = server.state.create(ReqLogin.email, email, "x").apply { nickName = nick }
@@ -64,13 +68,13 @@ class RankInviteJobsTest : AppTest() {
         assertEquals("2", frag.mDatabind.viewBottom.tvNum.text.toString())
 
         Thread.sleep(2100)
-        frag.mDatabind.ll3.performClick()
+        frag.mDatabind.ll3.tapAsUser()
         runner.runUntil(5) { frag.adapter.data.size == 3 }
         assertEquals(listOf("Big", "Old", me.nickName), frag.adapter.data.map { it.nickName })
         assertEquals("3", frag.mDatabind.viewBottom.tvNum.text.toString())
 
         Thread.sleep(2100)
-        frag.mDatabind.ivTip.performClick()
+        frag.mDatabind.ivTip.tapAsUser()
         runner.runUntil(5) { runner.top is ActWeb }
         assertTrue("top: ${runner.top}", runner.top is ActWeb)
         assertEquals("http://api-host.example/rule/rank-13.html", runner.top!!.intent.getStringExtra("url"))
@@ -181,14 +185,14 @@ class RankInviteJobsTest : AppTest() {
 
         Thread.sleep(2100)
         val food = game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(food.performClick())
+        assertTrue(food.tapAsUser())
         runner.runUntil(5) { runner.top is ActGameFoot }
         assertTrue("top: ${runner.top}", runner.top is ActGameFoot)
     }
 
     @Test
     fun foodGameTakesBetsWhileOpenRefusesAShortOneAndPaysTheDrawnFood() {
-        val me = cachedAccount("cook@example.org") { it.showGame = 1; it.gameGiftTaken = true; it.coins = 6000 }
+        val me = cachedAccount("cook@example.org") { it.showGame = 1; it.showThird = 1; it.gameGiftTaken = true; it.coins = 6000 }
         // the stand-in's draw lands on food 1 (odds 5); a round of 20 s, betting open for 12
         server.state.foodRandom = object : java.util.Random() {
             override fun nextInt(bound: Int) = 0
@@ -202,25 +206,35 @@ class RankInviteJobsTest : AppTest() {
         // a round begins as the user sits down at the table
         server.state.foodEpoch = System.currentTimeMillis()
         Thread.sleep(2100)
-        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
         runner.runUntil(10) { (runner.top as? ActGameFoot)?.foodAdapter?.blur == false }
         val table = runner.top as ActGameFoot
         fun bet(seconds: Long = 3, until: () -> Boolean) {
             Thread.sleep(450)
             val food = (runner.view("rvFood") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-            assertTrue(food.performClick())
+            assertTrue(food.tapAsUser())
             runner.runUntil(seconds, until)
         }
-        bet { me.coins == 5500L }
+        // the balance shown is the one the server answers the bet with
+        bet { runner.text("tvCoin") == "5,500" }
+        assertEquals(5500L, me.coins)
+        assertEquals("5,500", runner.text("tvCoin"))
         // the third chip stakes 5000
         assertEquals("5000", runner.text("rb3"))
-        runner.view("rb3").performClick()
-        bet { me.coins == 500L }
+        runner.view("rb3").tapAsUser()
+        bet { runner.text("tvCoin") == "500" }
         assertEquals(500L, me.coins)
-        // too little left for that stake: refused, nothing taken
-        bet(1) { false }
+        assertEquals("500", runner.text("tvCoin"))
+        // too little left for that stake: refused with the server's word, nothing taken, the coin store opens
+        bet { runner.top is ActPay }
+        assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast())
+        assertEquals(ActPay.typeCoin, (runner.top as ActPay).currIndex)
         assertEquals(500L, me.coins)
         assertEquals(5500L, table.foodAdapter.data[0].gameFoodInfo.coinsJoin)
+        runner.top!!.finish()
+        runner.runUntil(1)
+        runner.comeBack()
+        assertEquals("500", runner.text("tvCoin"))
 
         runner.runUntil(90) { me.gameWon.isNotEmpty() }
         runner.runUntil(60) { runner.shown<DialogGameFoodResult>() != null }
@@ -240,7 +254,7 @@ class RankInviteJobsTest : AppTest() {
             val hi = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == "hi" }
             var row: android.view.View? = hi
             while (row != null && !row.hasOnClickListeners()) row = row.parent as? android.view.View
-            assertTrue(row!!.performClick())
+            assertTrue(row!!.tapAsUser())
             runner.runUntil(10) { runner.top is com.draletia.xd.main.ActP2PChat && runCatching { runner.text("tv_title_name") == "Bo" }.getOrDefault(false) }
             assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.main.ActP2PChat)
             Thread.sleep(2100)
@@ -269,7 +283,7 @@ class RankInviteJobsTest : AppTest() {
         fun gift() = frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.flGift)
 
         Thread.sleep(2100)
-        assertTrue(gift().performClick())
+        assertTrue(gift().tapAsUser())
         runner.runUntil(4) { me.diamond == 100L && runner.shown<DialogRankEventGift>() != null }
         assertEquals(100L, me.diamond)
         assertTrue(me.eventAwardsTaken.contains(9))
@@ -278,7 +292,7 @@ class RankInviteJobsTest : AppTest() {
         runner.runUntil(1)
         // taken: the row claims no more
         Thread.sleep(2100)
-        gift().performClick()
+        gift().tapAsUser()
         runner.runUntil(3)
         assertEquals(100L, me.diamond)
     }
@@ -331,7 +345,7 @@ class RankInviteJobsTest : AppTest() {
 
         // the first couple's rewards
         Thread.sleep(2100)
-        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.flGift).performClick())
+        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.flGift).tapAsUser())
         runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPGift>() != null }
         assertTrue(runner.shownTexts().contains("Sports car"))
         // the weekly ranking ends as next Monday begins
@@ -341,7 +355,7 @@ class RankInviteJobsTest : AppTest() {
 
         // who is closest to Ann: Bob first, then me
         Thread.sleep(2100)
-        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvHead).performClick())
+        assertTrue(frag.mDatabind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tvHead).tapAsUser())
         runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPAcList>() != null }
         assertNotNull(runner.shown<com.draletia.xd.dialog.DialogRankCPAcList>())
         assertEquals(1, Screen.views(runner.top!!).count { it.id == R.id.tvYou && it.isShown })
@@ -349,12 +363,12 @@ class RankInviteJobsTest : AppTest() {
 
         // my pairs: with Ann off the board (her couple is Bob), with Cat second
         Thread.sleep(2100)
-        assertTrue(frag.mDatabind.tvHead.performClick())
+        assertTrue(frag.mDatabind.tvHead.tapAsUser())
         runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPUserList>() != null }
         val rank = runner.top!!.getString(R.string.Rank)
         assertTrue(runner.shownTexts().containsAll(listOf("$rank:99999", "$rank:2")))
         Thread.sleep(2100)
-        assertTrue(Screen.views(runner.top!!).single { it.id == R.id.tvTip && it.isShown && it.hasOnClickListeners() }.performClick())
+        assertTrue(Screen.views(runner.top!!).single { it.id == R.id.tvTip && it.isShown && it.hasOnClickListeners() }.tapAsUser())
         runner.runUntil(4) { runner.shown<com.draletia.xd.dialog.DialogRankCPUserDesList>() != null }
         assertNotNull(runner.shown<com.draletia.xd.dialog.DialogRankCPUserDesList>())
         assertTrue(runner.shownTexts().containsAll(listOf("Bob", "Ann")))
@@ -375,7 +389,7 @@ class RankInviteJobsTest : AppTest() {
         // 11 more diamonds than my 30 pass Big's 40
         assertEquals(11L, out.guardAdapter2.data.single().diamondFirst)
         Thread.sleep(2100)
-        assertTrue(out.mDatabind.rvGuard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivHead).performClick())
+        assertTrue(out.mDatabind.rvGuard.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ivHead).tapAsUser())
         runner.runUntil(8) { runner.top is com.draletia.xd.my.UserInfoActivity }
         runner.press("clGuard", 8) { (runner.top as? com.draletia.xd.my.ActRankGuard)?.guardAdapter?.data?.size == 2 }
         val guard = runner.top as com.draletia.xd.my.ActRankGuard
@@ -422,7 +436,7 @@ class RankInviteJobsTest : AppTest() {
             val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
             runner.runUntil(5) { game.gameAdapter.data.isNotEmpty() }
             Thread.sleep(2100)
-            assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+            assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
             runner.runUntil(10) { (runner.top as? ActGameFoot)?.foodAdapter?.blur == false }
             val table = runner.top as ActGameFoot
             // the players at the table this round
@@ -430,7 +444,7 @@ class RankInviteJobsTest : AppTest() {
             assertEquals(listOf("Whale"), table.foodUserAdapter.data.map { it.nickName })
             repeat(2) {
                 Thread.sleep(450)
-                assertTrue((runner.view("rvFood") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick())
+                assertTrue((runner.view("rvFood") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
                 runner.runUntil(3) { me.coins == 500L * (1 - it) }
             }
             assertEquals(0L, me.coins)
@@ -463,7 +477,7 @@ class RankInviteJobsTest : AppTest() {
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
         runner.runUntil(5) { game.gameAdapter.data.size == 2 }
         Thread.sleep(2100)
-        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.performClick())
+        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.tapAsUser())
         runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }
         assertEquals(1, me.gaming)
         val web = shadowOf(runner.view("webView") as android.webkit.WebView)

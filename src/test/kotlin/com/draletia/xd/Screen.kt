@@ -1,6 +1,7 @@
 package com.draletia.xd
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,16 +29,45 @@ object Screen {
         return out
     }
 
-    /** The shown view with that id name, the newest popup's first (popups sit last in the decor). */
+    /**
+     * The shown view with that id name, the newest popup's first (popups sit last in the decor); one in sight comes
+     * before one that a pager keeps laid out beside the page the user sees.
+     */
     fun find(activity: Activity, idName: String): View? {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         if (id == 0) return null
-        return views(activity).lastOrNull { it.id == id && it.isShown }
+        val shown = views(activity).filter { it.id == id && it.isShown }
+        return shown.lastOrNull { it.getGlobalVisibleRect(Rect()) } ?: shown.lastOrNull()
     }
 
     /** The popup of that class that is showing, or null. */
     inline fun <reified T : BasePopupView> popup(activity: Activity): T? =
         views(activity).filterIsInstance<T>().lastOrNull { it.isShow }
+
+    /**
+     * Fails unless a user could hit [v]: once its scrolling parents have brought it into view, it is shown, has a
+     * size and lies inside its window. With -Dtap.report=FILE a miss is written there and the test goes on.
+     */
+    fun assertTappable(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val root = v.rootView
+        val seen = Rect()
+        if (v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) &&
+            seen.intersect(0, 0, root.width, root.height)) return
+        val name = if (v.id == View.NO_ID) v.javaClass.simpleName else runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        val screen = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }?.javaClass?.simpleName
+        val miss = "$screen $name: ${v.width}x${v.height} px, seen ${if (v.isShown) seen.toShortString() else "not shown"} in a ${root.width}x${root.height} px window"
+        val report = System.getProperty("tap.report")
+        if (report == null) throw AssertionError("a user can't hit $miss")
+        val at = Throwable().stackTrace.filter { it.className.substringBefore('$').endsWith("Test") }
+        java.io.File(report).appendText("$miss <- ${at.lastOrNull()?.let { "${it.className.substringAfterLast('.').substringBefore('$')}.${it.methodName}" }} ${at.map { it.lineNumber }}\n")
+    }
+}
+
+/** Taps this view as a user does: it must be one a user can hit ([Screen.assertTappable]). */
+fun View.tapAsUser(): Boolean {
+    Screen.assertTappable(this)
+    return performClick()
 }
 
 fun AppRunner.view(idName: String): View {
@@ -49,6 +79,7 @@ fun AppRunner.view(idName: String): View {
 /** Taps the view with that id name, then lets the app run [seconds] or until [done]. */
 fun AppRunner.tap(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER): AppRunner {
     val v = view(idName)
+    Screen.assertTappable(v)
     assertTrue("#$idName takes no tap", v.performClick() || v.hasOnClickListeners())
     return runUntil(seconds, done)
 }
@@ -75,7 +106,7 @@ fun AppRunner.choose(idName: String, name: String) {
     val label = Screen.views(top!!).first { it is TextView && it.isShown && it.id == R.id.tvName && it.text.toString() == name }
     val row = generateSequence(label) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
     com.draletia.xd.utils.ClickUtil.reset()
-    assertTrue(row.performClick())
+    assertTrue(row.tapAsUser())
     runUntil(1) { Screen.popup<com.draletia.xd.dialog.DialogChoose>(top!!) == null }
 }
 

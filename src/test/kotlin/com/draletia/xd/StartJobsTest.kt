@@ -108,6 +108,26 @@ class StartJobsTest : AppTest() {
         assertEquals(listOf("Kiss", null), bar().map { it.giftMsg?.gift?.name })
         assertEquals(listOf("Bob", "Hana"), bar()[0].giftMsg.let { listOf(it?.leftUser?.nickName, it?.rightUser?.nickName) })
         assertEquals(listOf(null, "Zoe"), bar().map { it.levelMsg?.user?.nickName })
+
+        // Find's bar shows the gift's row on screen (its name and both users' pictures), runs on past the row's
+        // auto-scroll a second after its bind, and a tap on it opens the platform centre on the gifts
+        val notice = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<com.draletia.xd.main.FragFind>().single().mDatabind.viewNotify
+        runner.runUntil(2)
+        val row = notice.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).getChildAt(0)
+        assertEquals("Kiss", row.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        for (id in listOf(R.id.tvName, R.id.ivHead1, R.id.ivHead2)) {
+            val v = row.findViewById<android.view.View>(id)
+            val seen = android.graphics.Rect()
+            val window = android.graphics.Rect(0, 0, v.rootView.width, v.rootView.height)
+            assertTrue("${v.resources.getResourceEntryName(id)}: ${v.width}x${v.height} px, seen $seen in $window",
+                v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) &&
+                    seen.width() == v.width && seen.height() == v.height && window.contains(seen))
+        }
+        com.draletia.xd.utils.ClickUtil.reset()
+        notice.findViewById<android.view.View>(R.id.clNotice).tapAsUser()
+        runner.runUntil(5) { runner.top is com.draletia.xd.main.ActPlatformNew }
+        assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.main.ActPlatformNew)
+        assertEquals(1, runner.top!!.intent.getIntExtra("type", 0))
     }
 
     @Test
@@ -199,6 +219,45 @@ class StartJobsTest : AppTest() {
         Thread.sleep(450)
         runner.tap("la_my", 5) { runCatching { runner.text("tv_invite_number") }.getOrNull() == "1" }
         assertEquals("1", runner.text("tv_invite_number"))
+    }
+
+    /** Taps the shown text [text] through its nearest clickable ancestor and runs until [done]. */
+    private fun tapText(text: String, done: () -> Boolean) {
+        val v = Screen.views(runner.top!!).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
+        assertTrue(generateSequence(v) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.tapAsUser())
+        runner.runUntil(10, done)
+    }
+
+    private fun chatWith(name: String) = runner.top is com.draletia.xd.main.ActP2PChat &&
+        runCatching { runner.text("tv_title_name") == name }.getOrDefault(false)
+
+    @Test
+    fun aHostsQueuedMessageAndThePayCardReachTheUsersChats() {
+        val host = server.state.create(ReqLogin.email, "hana@example.org", "x").apply { talentUser = true; nickName = "Hana" }
+        val pay = server.state.create(ReqLogin.email, "pay@example.org", "x").apply { nickName = "Top-up" }
+        // an IM account of its own: the device's message store keeps what other tests stored
+        val me = cachedAccount("ada@example.org") { it.neteaseAccid = "xd-acim"; it.showThird = 1 }
+        server.state.queueAcIm(me, host, 1, "Free for a call tonight?", "en")
+        // the operators' settings: the poll asks at seconds 2 and 4; level 0 gets the pay card
+        server.state.apply { imPushOnlineX0 = 2; imPushOnlineT1 = 5; imPushOnlineX1 = 5; imPushOnlineT2 = 6 }
+        server.state.proxyDocs[41] = mutableListOf(JSONObject().fluentPut("context", "Diamonds at half price")
+            .fluentPut("url", "").fluentPut("serial", "41-1"))
+        server.state.payConfP0 = "android-1,ios-0"
+        server.state.payConfUserId = pay.neteaseAccid
+        mainLoggedIn()
+        Thread.sleep(450)
+        runner.tap("la_msg", 20) { me.acImCount >= 2 && runner.shownTexts().containsAll(listOf("Hana", "Free for a call tonight?", "Top-up", "Diamonds at half price")) }
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().containsAll(listOf("Hana", "Free for a call tonight?", "Top-up", "Diamonds at half price")))
+        // asked twice, the message came once
+        tapText("Free for a call tonight?") { chatWith("Hana") && "Free for a call tonight?" in runner.shownTexts() }
+        assertTrue("top: ${runner.top}", chatWith("Hana"))
+        assertEquals(1, runner.shownTexts().count { it == "Free for a call tonight?" })
+        runner.top!!.finish()
+        runner.comeBack()
+        tapText("Diamonds at half price") { chatWith("Top-up") && Screen.find(runner.top!!, "item_pay_layout") != null }
+        assertTrue("top: ${runner.top}", chatWith("Top-up"))
+        assertEquals("Diamonds at half price", (runner.view("item_pay_layout") as android.view.ViewGroup)
+            .findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
     }
 
     @Test

@@ -46,7 +46,7 @@ fun AppRunner.press(idName: String, seconds: Long = 3, done: () -> Boolean = NEV
 fun AppRunner.tapRow(parentId: String, listId: String, index: Int, childId: String?, seconds: Long = 3, done: () -> Boolean = NEVER) {
     Thread.sleep(2100)
     val v = row(parentId, listId, index, childId) ?: error("no row $index in #$listId:\n" + describe(top!!.window.decorView))
-    assertTrue(v.performClick())
+    assertTrue(v.tapAsUser())
     runUntil(seconds, done)
 }
 

@@ -64,7 +64,7 @@ class VideoJobsTest : CallTest() {
             v is TextView && v.text.toString() == text && generateSequence(v.parent) { it.parent }.any { it === r } } } }
         runner.runUntil(5) { find() != null } // the list may still be loading
         val row = find() ?: error("no #$rowId shows \"$text\": ${runner.shownTexts()}")
-        assertTrue(row.performClick())
+        assertTrue(row.tapAsUser())
         runner.runUntil(seconds, done)
     }
 
@@ -132,7 +132,8 @@ class VideoJobsTest : CallTest() {
         assertEquals(user.userId, host.awaitNim(1012).getIntValue("userId"))
         runner.runUntil(5) { user.diamond < 100 }
         assertEquals("first minute paid", 40L, user.diamond)
-        assertEquals(60L, host.account.callIncome)
+        assertEquals("the host earned it: a random call minute", listOf(Triple(2, 60L, 60L)),
+            host.account.incomes.map { Triple(it.sourceType, it.coin, it.quantity) })
     }
 
     @Test
@@ -279,7 +280,7 @@ class VideoJobsTest : CallTest() {
         tapNow("ivSmall") { Screen.popup<DialogImCallIn>(runner.top!!) == null && shows("ivBeCall") }
         assertTrue("the small window shows a call coming in", shows("ivBeCall") && !shows("ivCalling"))
         assertEquals("still ringing", 0, room.status)
-        assertTrue((runner.view("ivBeCall").parent as View).performClick())
+        assertTrue((runner.view("ivBeCall").parent as View).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogImCallInBig>(runner.top!!) != null }
         assertNotNull("the big call screen", Screen.popup<DialogImCallInBig>(runner.top!!))
         assertTrue("Hana calls: ${runner.shownTexts()}", runner.shownTexts().contains("Hana") && !shows("ivBeCall"))
@@ -308,7 +309,7 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(1)
         runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
         runner.runUntil(1) // a user's next tap (the app drops taps closer than its click delay)
-        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
         runner.runUntil(1)
     }
@@ -335,7 +336,8 @@ class VideoJobsTest : CallTest() {
         assertEquals(2, room.status)
         runner.runUntil(5) { user.diamond < 100 }
         assertEquals("first minute paid", 40L, user.diamond)
-        assertEquals(60L, host.account.callIncome)
+        assertEquals("the host earned it: a private call minute", listOf(Triple(3, 60L, 60L)),
+            host.account.incomes.map { Triple(it.sourceType, it.coin, it.quantity) })
     }
 
     @Test
@@ -355,7 +357,7 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(5) { room.lastCharge != 0L }
         assertTrue("first minute bought", room.lastCharge != 0L)
         assertEquals("the free call took no diamonds", 100L, user.diamond)
-        assertEquals(0L, host.account.callIncome)
+        assertTrue("the host earned nothing", host.account.incomes.isEmpty())
 
         runner.runUntil(2) // a user's next tap
         runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
@@ -368,7 +370,7 @@ class VideoJobsTest : CallTest() {
         com.draletia.xd.utils.ClickUtil.reset()
         runner.tap("iv_reflush", 5) { !refreshing() }
         runner.runUntil(1) // the list lays out its new rows
-        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).performClick())
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.ivVideo).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
         assertNotNull("Discover's dialog", Screen.popup<DialogDiscover>(runner.top!!))
         assertFalse("the second call is not free", runner.shownTexts().contains("Free first call"))
@@ -536,7 +538,7 @@ class VideoJobsTest : CallTest() {
         runner.tap("la_history", 5) { runCatching { listRow("rv", "Hana") }.isSuccess }
         val row = listRow("rv", "Hana")
         runner.runUntil(1) // a user's next tap
-        assertTrue(row.findViewById<View>(R.id.llInfo).performClick())
+        assertTrue(row.findViewById<View>(R.id.llInfo).tapAsUser())
         runner.runUntil(5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
         assertNotNull("calling back", Screen.popup<DialogImCallOut>(runner.top!!))
         runner.runUntil(5) { server.state.rooms.size == 2 }
@@ -566,7 +568,7 @@ class VideoJobsTest : CallTest() {
         val settings = history.requireView().findViewById<View>(R.id.add_video_go)
         assertTrue("the notifications bar shown", settings.isShown)
         com.draletia.xd.utils.ClickUtil.reset()
-        assertTrue(settings.performClick())
+        assertTrue(settings.tapAsUser())
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertEquals("package:" + app.packageName, opened.dataString)
@@ -576,17 +578,17 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(2) { !settings.isShown }
         assertFalse("notifications on: no bar", settings.isShown)
         runner.runUntil(1) // a user's next tap
-        assertTrue(listRow("rv", "Hana").findViewById<View>(R.id.ivPic).performClick())
+        assertTrue(listRow("rv", "Hana").findViewById<View>(R.id.ivPic).tapAsUser())
         runner.runUntil(5) { runner.top is UserInfoActivity && runCatching { runner.text("tv_title_name") }.getOrNull() == "Hana" }
         assertEquals("her profile", "Hana", runner.text("tv_title_name"))
         assertTrue("visit recorded", host.account.visitors.containsKey(user.userId))
         runner.top!!.finish()
         runner.comeBack()
         runner.runUntil(1)
-        tapNow("tvRandom", 5) { shows("llEmpty") }
+        tapNow("tvRandom", 5) { shows("llGo") }
         // the tab pages stay in the window; the shown one is resumed
         fun onFind() = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<com.draletia.xd.main.FragFind>().single().isResumed
-        assertTrue("no random calls", shows("llEmpty") && !onFind())
+        assertTrue("no random calls", shows("llGo") && !onFind())
         tapNow("llGo", 5) { onFind() && runner.text("tvMathNum").isNotEmpty() }
         assertTrue("on Find", onFind())
         assertEquals("free matches shown", "3", runner.text("tvMathNum"))
@@ -598,7 +600,7 @@ class VideoJobsTest : CallTest() {
         val user = userOnMain()
         runner.tap("la_discover", 5) { runner.shownTexts().contains("Hana") }
         runner.runUntil(1) // a user's next tap
-        assertTrue(discoverRow("Hana").findViewById<View>(R.id.iv_head).performClick())
+        assertTrue(discoverRow("Hana").findViewById<View>(R.id.iv_head).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogDiscover>(runner.top!!) != null }
         runner.runUntil(1)
         runner.tap("clInfo", 5) { runner.top is UserInfoActivity && runCatching { runner.text("tv_title_name") }.getOrNull() == "Hana" }
@@ -633,7 +635,7 @@ class VideoJobsTest : CallTest() {
         runner.tap("la_foryou", 5) { runCatching { listRow("recyleView", "Ann") }.isSuccess }
         val row = listRow("recyleView", "Ann")
         runner.runUntil(1)
-        assertTrue(row.findViewById<View>(R.id.ivVideo).performClick())
+        assertTrue(row.findViewById<View>(R.id.ivVideo).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogForYou>(runner.top!!) != null }
         runner.runUntil(1)
         // a host off line goes online first: the network check, then the work tip
@@ -686,7 +688,7 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(12) { bar() != null }
         assertNotNull("the bar shows the gift", bar())
         runner.runUntil(1)
-        assertTrue(bar()!!.findViewById<View>(R.id.clNotice).performClick())
+        assertTrue(bar()!!.findViewById<View>(R.id.clNotice).tapAsUser())
         runner.runUntil(5) { runner.top is ActPlatformNew && runner.shownTexts().contains("Kiss") }
         assertTrue("top: ${runner.top}", runner.top is ActPlatformNew)
         val texts = runner.shownTexts()
@@ -767,8 +769,9 @@ class VideoJobsTest : CallTest() {
         server.state.freeTrialVideo = true
         val user = userOnMain()
         grantCameraAndMic()
-        // the host's media player knows the robot's clip as a one-second video
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // the host's media player knows the robot's clip as an hour-long video (longer than the test: a looping
+        // track's every end doubles the main looper's queue)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         val robot = server.state.all().first { it.robotVideoUrl.isNotEmpty() && it.sex != user.sex }
         // Discover asks for the free trial video (discoverPrivate) a few seconds after it shows
         runner.tap("la_discover", 10) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
@@ -910,7 +913,7 @@ class VideoJobsTest : CallTest() {
         tapNow("ivReport", 5) { Screen.find(runner.top!!, "chat_report") != null }
         tapNow("chat_report", 5) { Screen.find(runner.top!!, "tv_submit") != null }
         com.draletia.xd.utils.ClickUtil.reset()
-        assertTrue(Screen.views(runner.top!!).first { it.id == R.id.tv_report && it.isShown }.performClick())
+        assertTrue(Screen.views(runner.top!!).first { it.id == R.id.tv_report && it.isShown }.tapAsUser())
         runner.runUntil(1)
         tapNow("tv_submit", 10) { server.state.reports.isNotEmpty() }
         val report = server.state.reports.single()
@@ -932,10 +935,10 @@ class VideoJobsTest : CallTest() {
         // the first effect of the panel's first tab
         val panel = chat.mEffectFragment.requireView() as android.view.ViewGroup
         val items = (panel.getChildAt(2) as android.widget.HorizontalScrollView).getChildAt(0) as android.view.ViewGroup
-        assertTrue(items.getChildAt(0).performClick())
+        assertTrue(items.getChildAt(0).tapAsUser())
         runner.runUntil(1)
         assertTrue("the effect applied", engine.composerNodes().isNotEmpty())
-        assertTrue(panel.findViewById<View>(R.id.iv_close_board).performClick())
+        assertTrue(panel.findViewById<View>(R.id.iv_close_board).tapAsUser())
         runner.runUntil(2) { !chat.mEffectFragment.isVisible }
         assertFalse("panel closed", chat.mEffectFragment.isVisible || shows("flBeauty"))
     }

@@ -81,7 +81,7 @@ class WalletJobsTest : AppTest() {
         runner.runUntil(10) { list.childCount > index }
         val item = list.getChildAt(index) ?: error("no item $index in #$listId:\n" + runner.describe(list))
         ClickUtil.reset()
-        assertTrue(item.performClick())
+        assertTrue(item.tapAsUser())
         runner.runUntil(seconds, done)
     }
 
@@ -128,7 +128,7 @@ class WalletJobsTest : AppTest() {
         runner.runUntil(1)
         val list = diamondPage().findViewById<RecyclerView>(R.id.recyleView)
         runner.runUntil(5) { list.childCount > 0 }
-        assertTrue(list.getChildAt(0).performClick())
+        assertTrue(list.getChildAt(0).tapAsUser())
         runner.runUntil(5) { runner.top is ActWeb }
         val web = runner.top as ActWeb
         val page = shadowOf(web.findViewById<WebView>(R.id.webView))
@@ -200,7 +200,7 @@ class WalletJobsTest : AppTest() {
         val acc = main("coins@example.org") { it.showThird = 1; it.coins = 2600 }
         runner.tap("flDiamond") { runner.top is ActPay }
         runner.runUntil(1)
-        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).performClick())
+        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogCoinToDiamond>(runner.top!!) != null }
         assertEquals("100", runner.text("tv_number"))
         runner.runUntil(1)
@@ -209,7 +209,7 @@ class WalletJobsTest : AppTest() {
         assertEquals(2600L - 1300L, acc.coins)
         // The coins were spent elsewhere meanwhile: the server refuses the next exchange.
         runner.runUntil(3)
-        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).performClick())
+        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogCoinToDiamond>(runner.top!!) != null }
         acc.coins = 500
         runner.runUntil(1)
@@ -306,7 +306,7 @@ class WalletJobsTest : AppTest() {
         runner.runUntil(5) { list.childCount > 1 }
         assertEquals("0", coinPage().findViewById<TextView>(R.id.tv_blance).text.toString())
         ClickUtil.reset()
-        assertTrue(list.getChildAt(0).performClick())
+        assertTrue(list.getChildAt(0).tapAsUser())
         runner.runUntil(5) { runner.top is ActWeb }
         val web = runner.top as ActWeb
         val page = shadowOf(web.findViewById<WebView>(R.id.webView))
@@ -332,7 +332,7 @@ class WalletJobsTest : AppTest() {
         val acc = main("ledger@example.org") { it.showThird = 1; it.coins = 1300 }
         runner.tap("flDiamond") { runner.top is ActPay }
         runner.runUntil(1)
-        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).performClick())
+        assertTrue(diamondPage().findViewById<View>(R.id.tvExch).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogCoinToDiamond>(runner.top!!) != null }
         runner.runUntil(1)
         runner.tap("tv_ok") { Screen.popup<DialogCoinToDiamond>(runner.top!!) == null }
@@ -506,8 +506,9 @@ class WalletJobsTest : AppTest() {
             runner.tap("la_msg", 10) { "hi" in runner.shownTexts() }
             var row: View? = Screen.views(runner.top!!).first { it.isShown && (it as? TextView)?.text?.toString() == "hi" }
             while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-            assertTrue(row!!.performClick())
-            runner.runUntil(10) { runner.top is ActP2PChat }
+            assertTrue(row!!.tapAsUser())
+            // the chat knows its peer once his name heads it
+            runner.runUntil(10) { runner.top is ActP2PChat && runner.text("tv_title_name") == "Bo" }
             runner.runUntil(1)
             // The panel shows the rose held (x1) in place of its price.
             runner.tap("gift_button", 10) { Screen.popup<com.draletia.xd.dialog.DialogGift>(runner.top!!) != null && "x1" in runner.shownTexts() }
@@ -593,7 +594,7 @@ class WalletJobsTest : AppTest() {
         assertEquals("50", runner.text("tvBlanceTotal"))
         assertTrue(rows("rv").toString(), rows("rv").contains("+50"))
         runner.runUntil(1)
-        assertTrue((runner.view("rv") as RecyclerView).getChildAt(0).findViewById<View>(R.id.flDiamon).performClick())
+        assertTrue((runner.view("rv") as RecyclerView).getChildAt(0).findViewById<View>(R.id.flDiamon).tapAsUser())
         runner.runUntil(5) { acc.diamond == 600L && runner.text("tvBlanceTotal") == "0" }
         assertEquals(600L, acc.diamond)
         assertEquals("600", runner.text("tv_blance"))
@@ -613,7 +614,7 @@ class WalletJobsTest : AppTest() {
         ClickUtil.reset()
         runner.tap("tvCoin", 3)
         ClickUtil.reset()
-        assertTrue(coinPage().findViewById<View>(R.id.tvPay).performClick())
+        assertTrue(coinPage().findViewById<View>(R.id.tvPay).tapAsUser())
         runner.runUntil(3) { Screen.popup<com.draletia.xd.dialog.DialogGameService>(runner.top!!) != null }
         runner.runUntil(1)
         runner.tap("tv_ok", 5) { runner.top is ActP2PChat }

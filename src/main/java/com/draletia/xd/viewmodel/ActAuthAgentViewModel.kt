@@ -12,7 +12,6 @@ import com.draletia.xd.model.bean.DialogChooseBean
 import com.draletia.xd.model.request.ReqTargetUserId
 import com.draletia.xd.model.response.RespAuthUserStatu
 import com.draletia.xd.model.response.RespEmpty
-import com.draletia.xd.model.response.RespFindCountry
 import com.draletia.xd.net.MsgBody
 import com.draletia.xd.network.Cmd
 import kotlinx.coroutines.Dispatchers
@@ -91,12 +90,8 @@ class ActAuthAgentViewModel : BaseViewModel() {
         countryList?.run {
             succ(this)
         } ?: let {
-            postSocket<RespFindCountry>(loading = false,
-                code = Cmd.find_country, req = BaseReq(),
-                back = { data ->
-                countryList = data.list
-                succ(data.list)
-            })
+            // The handler keeps the list, without its first row ("All"), in countryList.
+            getCountryPostSocket(false, this, "loading...", Cmd.find_country, BaseReq(), true, false, this, succ)
         }
 
 

@@ -67,26 +67,21 @@ class GameFoodViewModel : BaseViewModel() {
     }
 
     /**
-     * Failures are not shown to the user (showError = false) and sucess is not called. A rejected
-     * bet therefore produces no callback at all.
+     * memberCoins takes the balance the answer holds. A refused bet shows the server's message and
+     * opens the coin store (1701) or the diamond store (802); sucess is not called then.
      */
     fun gameUp(
         context: Context, isDiamond: Boolean, optionId: Int,
         coins: Int,
         sucess: (a: RespGameFoodUp) -> Unit
     ) {
-        postSocket<RespGameFoodUp>(
-            cmd = Cmd.game_up,
-            req = ReqGameFoodUp().apply {
-                gameType = if (isDiamond) 3 else 1
-                this.optionId = optionId
-                this.coins = coins
-                // Every bet placed here is sent with betType 0.
-                betType = 0
-            },
-            showError = false,
-            success = { sucess(it) },
-        )
+        gameUpPostSocket(false, this, "loading...", Cmd.game_up, ReqGameFoodUp().apply {
+            gameType = if (isDiamond) 3 else 1
+            this.optionId = optionId
+            this.coins = coins
+            // Every bet placed here is sent with betType 0.
+            betType = 0
+        }, false, false, isDiamond, this, { sucess(it) }, context)
     }
 
     /**

@@ -121,14 +121,14 @@ class MainViewModel : BaseViewModel() {
             success = { cb(it) })
     }
 
+    /** Stores the hosts' messages the server lists for the user in the user's chats with them. */
     fun sendAcIm() {
-        postSocket<RespEmpty>(cmd = Cmd.ac_im_list, req = BaseReq(), isShowDialog = true , isErrorShowToast =  false,
-            success = { })
+        sendAcImPostSocket(true, this, "loading...", Cmd.ac_im_list, BaseReq(), false, false)
     }
 
+    /** Stores one of the pay documents (kind 41) as a pay card in the chat with [netId]. */
     fun sendPayIm(netId: String) {
-        postSocket<RespEmpty>(cmd = Cmd.auth_ac_instru, req = ReqTypeList(arrayListOf(41)), isShowDialog = true , isErrorShowToast =  false,
-            success = { })
+        sendPayImPostSocket(true, this, "loading...", Cmd.auth_ac_instru, ReqTypeList(arrayListOf(41)), false, false, netId)
     }
 
     /**

@@ -150,6 +150,9 @@ class ProfileJobsTest : AppTest() {
         val me = openMy()
         other("bob@example.org", "Bob")
         open("ivEdit", EditProfileActivity::class.java)
+        // as a user does, the name is changed once the profile shows: a profile still loading
+        // would land after the change and be shown on return
+        runner.runUntil(5) { text("tvName") == "User${me.userId}" }
         open("llName", EditNameActivity::class.java)
         type("etName", "Bob")
         tap("tvDone", 5) { Screen.popup<DialogEditNameTip>(runner.top!!) != null }

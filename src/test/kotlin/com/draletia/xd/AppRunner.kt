@@ -37,8 +37,6 @@ class AppRunner {
         get() = started.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
     fun launch(cls: Class<out Activity>): AppRunner {
-        // a new process's tap gate has no tap behind it; the tests of a class share its static time
-        com.draletia.xd.utils.ClickUtil.reset()
         start(Intent(RuntimeEnvironment.getApplication(), cls))
         return this
     }

@@ -52,7 +52,8 @@ class AppRunner {
 
     /**
      * Runs the main looper until [done] holds or [seconds] pass, on the wall clock and on the app's
-     * clock both (a loaded machine runs fewer rounds a second); starts requested activities.
+     * clock both (a loaded machine runs fewer rounds a second); starts requested activities. The app's
+     * clock goes no further than [seconds] (a fast machine would run its timers ahead of the test's wait).
      * A wait for a condition gets twice the wall time (a loaded machine answers later); a plain wait does not.
      * The app's clock stands still while a request waits for the server (for up to 10 s), so that
      * on a slow machine the app's 8 s request timeout does not run out before the server answers.
@@ -66,7 +67,7 @@ class AppRunner {
         while (System.nanoTime() < deadline || android.os.SystemClock.uptimeMillis() < appDeadline) {
             val waiting = runCatching { com.draletia.xd.base.appViewModel.connectionNetwork?.timeOutMap?.isNotEmpty() }.getOrNull() == true
             waitingSince = if (!waiting) 0L else if (waitingSince == 0L) System.nanoTime() else waitingSince
-            if (waiting && System.nanoTime() - waitingSince < 10_000_000_000L) looper.idle()
+            if (waiting && System.nanoTime() - waitingSince < 10_000_000_000L || android.os.SystemClock.uptimeMillis() >= appDeadline) looper.idle()
             else looper.idleFor(Duration.ofMillis(100))
             var next = app.nextStartedActivity
             while (next != null) {

@@ -121,6 +121,14 @@ abstract class AppTest {
         // the crash reporter that ActLaunch starts hands an uncaught throwable to the handler it found, else ends the process
         Thread.setDefaultUncaughtExceptionHandler(Uncaught)
         server = XdServer.start(XdServer.PORT)
+        // as in a new process: the tap and request gates start at 0 (Robolectric's clock starts again each test, their
+        // static times don't), and ActMain makes new call toasts (an earlier test's ringing call would block this test's)
+        listOf("lastClickTime", "lastRequestTime", "lastPayTime", "lastToastTime").forEach {
+            com.draletia.xd.utils.ClickUtil::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
+        }
+        listOf("imCallIn", "imCallOut").forEach {
+            com.draletia.xd.service.imcall.ImCallToastService::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @After

@@ -231,7 +231,7 @@ class VideoJobsTest : CallTest() {
         val room = inRandomCall()
         runner.runUntil(5) { user.diamond == 10L }
         assertEquals(10L, user.diamond)
-        runner.runUntil(30) { Screen.popup<DialogVideoTimePay>(runner.top!!) != null }
+        runner.runUntil(60) { Screen.popup<DialogVideoTimePay>(runner.top!!) != null }
         assertNotNull("warned ten seconds before the minute ends", Screen.popup<DialogVideoTimePay>(runner.top!!))
         runner.runUntil(40) { runner.top is DiamondStoreActivity }
         assertTrue("the diamond store opens: ${runner.top}", runner.top is DiamondStoreActivity)
@@ -663,7 +663,7 @@ class VideoJobsTest : CallTest() {
         assertEquals("busy", 6, other.awaitNim(1021).getIntValue("status"))
         assertTrue("Hana still rings", runner.shownTexts().contains("Hana"))
         // nobody answers Hana's call: after the minute it rings, the app reports no answer
-        runner.runUntil(40) { server.state.rooms.getValue(first).closed }
+        runner.runUntil(70) { server.state.rooms.getValue(first).closed }
         assertEquals("no answer", 4, host.awaitNim(1021).getIntValue("status"))
         assertNull(Screen.popup<DialogImCallIn>(runner.top!!))
     }

@@ -537,7 +537,7 @@ class WalletJobsTest : AppTest() {
         val acc = signIn("first@example.org")
         runner.runUntil(8) { Screen.popup<DialogFirstCharge>(runner.top!!) != null }
         assertEquals("+300", runner.text("tvDim"))
-        runner.runUntil(1)
+        runner.runUntil(3) // the user reads the offer; ActMain looks for pending purchases 3 s after it shows, with the store's one client
         runner.tap("tv_continue", 8) { appViewModel.diamondLong == 300L }
         assertEquals(300L, acc.diamond)
         assertEquals(300L, appViewModel.diamondLong)

@@ -67,7 +67,6 @@ class WalletJobsTest : AppTest() {
         start { runner.top is com.draletia.xd.login.LoginActivity }
         // The user agreed to the rules on an earlier visit.
         com.draletia.xd.utils.CacheLoginPricy.setValue(true)
-        com.draletia.xd.utils.ClickUtil.reset() // a new process's tap gate: the class's earlier tests share its static time
         runner.tap("login_sign_in") { runner.top is com.draletia.xd.login.ActSignIn }
         runner.type("sign_email_edit", email).type("sign_pass_edit", "secret1").runUntil(1)
         runner.tap("login_sign_in", 10) { runner.top is ActMain && appViewModel.isLogin() }
@@ -185,7 +184,6 @@ class WalletJobsTest : AppTest() {
         start { runner.top is com.draletia.xd.login.LoginActivity }
         // The user agreed to the rules on an earlier visit.
         com.draletia.xd.utils.CacheLoginPricy.setValue(true)
-        com.draletia.xd.utils.ClickUtil.reset() // a new process's tap gate: the class's earlier tests share its static time
         runner.tap("login_sign_in") { runner.top is com.draletia.xd.login.ActSignIn }
         runner.type("sign_email_edit", "new@example.org").type("sign_pass_edit", "secret1").runUntil(1)
         runner.tap("login_sign_in", 10) { runner.top is ActMain && Screen.popup<DialogFreeDiamond>(runner.top!!) != null }

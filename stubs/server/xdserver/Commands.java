@@ -105,6 +105,14 @@ public class Commands {
                 .fluentPut("paramService", new JSONObject().fluentPut("azReviewVersion", ServerState.reviewVersion)
                         .fluentPut("returnedDiamondsDesc", ServerState.returnedDiamondsDesc)
                         .fluentPut("videoCallCountDown", ServerState.videoCallCountDown).fluentPut("cpShow", ServerState.cpShow)
-                        .fluentPut("discoverNewShow", ServerState.discoverNewShow));
+                        .fluentPut("discoverNewShow", ServerState.discoverNewShow)
+                        .fluentPut("punishBCallSec", ServerState.punishBCallSec).fluentPut("punishDCallCount", ServerState.punishDCallCount)
+                        .fluentPut("punishFCallCount", ServerState.punishFCallCount))
+                .fluentPut("age", a.birthday.isEmpty() ? null : age(a.birthday));
+    }
+
+    /** Whole years since the birthday (yyyy-MM-dd), today on the server's clock. */
+    static int age(String birthday) {
+        return java.time.Period.between(java.time.LocalDate.parse(birthday), java.time.LocalDate.now()).getYears();
     }
 }

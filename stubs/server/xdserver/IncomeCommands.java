@@ -5,8 +5,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +29,8 @@ public class IncomeCommands {
         public final long time;
         public long unfreezeTime;
         public boolean released = true;
+        /** The call a call minute's income was paid in (its minutes are one call), or null. */
+        public String roomNo;
 
         Income(int sourceType, long coin, long quantity, long time) {
             this.sourceType = sourceType;
@@ -80,6 +84,7 @@ public class IncomeCommands {
             long today = startOfDay(now), day = 86_400_000L;
             long[] week = range(1), last = range(2);
             long callToday = 0, call7 = 0, callWeek = 0, callsWeek = 0, coinToday = 0, coinYesterday = 0, coinWeek = 0, coinLast = 0;
+            Set<String> callsSeen = new HashSet<>();
             synchronized (me) {
                 for (Income in : me.incomes) {
                     boolean call = in.sourceType == 2 || in.sourceType == 3;
@@ -92,7 +97,7 @@ public class IncomeCommands {
                     if (in.time >= today - 6 * day) call7 += in.quantity;
                     if (in.time >= week[0]) {
                         callWeek += in.quantity;
-                        callsWeek++;
+                        if (in.roomNo == null || callsSeen.add(in.roomNo)) callsWeek++;
                     }
                 }
             }

@@ -386,10 +386,10 @@ public class ServerState {
             new Goods("d3", "xd.diamond.1200", 1200, 9.99), new Goods("d4", "xd.diamond.2500", 2500, 19.99)));
     public final List<Goods> coinGoods = new ArrayList<>(List.of(
             new Goods("c1", "", 1000, 0.99), new Goods("c2", "", 5500, 4.99)));
-    /** VIP tiers: amount is the tier (vipType), days its length. */
+    /** VIP tiers: amount is the tier (vipType), days its length, diamonds its diamond figure (vipList's diamond2). */
     public final List<Goods> vipGoods = new ArrayList<>(List.of(
-            new Goods("v1", "xd.vip.month", 1, 9.99).days(30), new Goods("v2", "xd.vip.quarter", 2, 24.99).days(90),
-            new Goods("v3", "xd.vip.year", 3, 79.99).days(365)));
+            new Goods("v1", "xd.vip.month", 1, 9.99).days(30).diamonds(1200), new Goods("v2", "xd.vip.quarter", 2, 24.99).days(90).diamonds(3000),
+            new Goods("v3", "xd.vip.year", 3, 79.99).days(365).diamonds(9600)));
     /** The prop store: category is the store and bag tab (1 power, 2 header frame, 3 main, 4 bubble). */
     public final List<StoreProp> storeProps = new ArrayList<>(List.of(
             new StoreProp(101, "Mute card", 1, 5, 20), new StoreProp(201, "Star frame", 2, 2, 100),
@@ -483,6 +483,7 @@ public class ServerState {
         public final long amount;
         public final double price;
         public int days;
+        public long diamonds;
 
         public Goods(String id, String productId, long amount, double price) {
             this.id = id;
@@ -493,6 +494,11 @@ public class ServerState {
 
         Goods days(int days) {
             this.days = days;
+            return this;
+        }
+
+        Goods diamonds(long diamonds) {
+            this.diamonds = diamonds;
             return this;
         }
     }
@@ -665,6 +671,9 @@ public class ServerState {
     public volatile int acDailyCallMinutes = 60;
     /** The operators' rule of the ban panel (acBanStatu): the share of a host's online time to spend in calls. */
     public volatile float acLiveChatPercent = 0.5f;
+    /** The operators' short-call rules of the ban panel (paramService): a call under punishBCallSec seconds is short;
+     *  punishDCallCount short calls in a row ban work, punishFCallCount in a row may ban it. */
+    public static volatile int punishBCallSec = 30, punishDCallCount = 10, punishFCallCount = 7;
     /** The operators' earnings notice hosts get on Find (ac_money): 0 none (unless a test sets it), 1 last week's,
      *  2 yesterday's; and the least a host may withdraw, in US dollars, that it names. */
     public volatile int acMoneyNotice;

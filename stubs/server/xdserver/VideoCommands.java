@@ -337,7 +337,7 @@ public class VideoCommands {
             if (me.diamond < charge) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
             me.diamond -= charge;
             // the host earns the minute's diamonds as coins (ac_video_money's addCoin): a random match's or a call's
-            if (charge > 0) state.earn(host, r.kind == 1 ? 2 : 3, charge, state.billingSeconds, now);
+            if (charge > 0) state.earn(host, r.kind == 1 ? 2 : 3, charge, state.billingSeconds, now).roomNo = r.roomNo;
             r.paidDiamonds += charge;
             r.lastCharge = now;
         }

@@ -361,7 +361,7 @@ public class WalletCommands {
             int tier = (int) g.amount;
             JSONObject info = new JSONObject().fluentPut("vipType", tier).fluentPut("vipId", g.id).fluentPut("name", "VIP" + tier)
                     .fluentPut("goodsName", "VIP" + tier).fluentPut("androidProductId", g.productId).fluentPut("price", g.price)
-                    .fluentPut("open", held && me.vipType == tier ? 1 : 0).fluentPut("vipEndTime", held && me.vipType == tier ? me.vipEndTime : 0);
+                    .fluentPut("diamond2", g.diamonds).fluentPut("open", held && me.vipType == tier ? 1 : 0).fluentPut("vipEndTime", held && me.vipType == tier ? me.vipEndTime : 0);
             JSONArray privileges = new JSONArray();
             privileges.add(new JSONObject().fluentPut("bizId", tier).fluentPut("vipId", g.id).fluentPut("vipType", tier)
                     .fluentPut("vipTypeStart", tier).fluentPut("name", "VIP" + tier + " privilege"));

@@ -113,12 +113,12 @@ class IncomeJobsTest : AppTest() {
     private fun gifts(host: ServerState.Account, num: Int, giftId: Int = 3) =
         Peer.login(server, "fan@example.org") { it.diamond = 100_000 }.use { it.sendGift(host, giftId, num) }
 
-    /** A user rings the host, who answers on its account before the app starts, and pays a call minute at [price]
-     *  diamonds (a random match's when [random]): the host earns it. */
-    private fun paidCall(host: ServerState.Account, price: Int, random: Boolean = false) {
+    /** A user rings the host, who answers on its account before the app starts, and pays [minutes] call minutes at
+     *  [price] diamonds (a random match's when [random]): the host earns them. */
+    private fun paidCall(host: ServerState.Account, price: Int, random: Boolean = false, minutes: Int = 1) {
         host.minuteDiamonds = price
         Peer.login(server, host.userName).use { h ->
-            Peer.login(server, "fan@example.org") { it.diamond = 100_000 }.use { it.payCall(h, random) }
+            Peer.login(server, "fan@example.org") { it.diamond = 100_000 }.use { it.payCall(h, random, minutes) }
         }
     }
 
@@ -333,10 +333,13 @@ class IncomeJobsTest : AppTest() {
         val me = host()
         val now = System.currentTimeMillis()
         paidCall(me, 1200, random = true)
-        paidCall(me, 300)
+        paidCall(me, 100, minutes = 3)
         // last week's, which no call made now gives, is written
         server.state.earn(me, 2, 700, 300, now - 8 * 86_400_000L)
         openHostCenter()
+        // this week's average call: a 1-minute and a 3-minute call
+        runner.runUntil(10) { runner.text("tvChat2") == "120s" }
+        assertEquals("120s", runner.text("tvChat2"))
         click("tvDetail") { runner.top is IncomDetailActivity && "1500" in texts("tvVideochatCoins") }
         assertTrue(texts("tvVideochatCoins").toString(), "1500" in texts("tvVideochatCoins"))
         // random only, on this week's page

@@ -86,11 +86,11 @@ class Peer(val server: XdServer, val account: ServerState.Account) : Closeable {
         ok(Cmd.gift_send, JSONObject().fluentPut("targetId", to.userId.toString()).fluentPut("giftId", giftId).fluentPut("num", num))
 
     /**
-     * This user has a call with [host] and pays its first minute (video_time_pay), then hangs up: a random match
+     * This user has a call with [host] and pays its [minutes] (video_time_pay), then hangs up: a random match
      * (the host goes online, the user finds it and takes the match; the host goes offline after) or a private call
      * (the user rings, the host answers).
      */
-    fun payCall(host: Peer, random: Boolean = false) {
+    fun payCall(host: Peer, random: Boolean = false, minutes: Int = 1) {
         val room = if (random) {
             host.ok(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 1))
             ok(Cmd.find, JSONObject().fluentPut("type", 1).fluentPut("sex", 1))
@@ -104,6 +104,11 @@ class Peer(val server: XdServer, val account: ServerState.Account) : Closeable {
             no
         }
         ok(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", room).fluentPut("type", 2))
+        repeat(minutes - 1) {
+            // the paid time runs out (a minute passes) and the next minute is paid
+            server.state.rooms.getValue(room).lastCharge -= server.state.billingSeconds * 1000L
+            ok(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", room).fluentPut("type", 1))
+        }
         ok(Cmd.find_exit, JSONObject().fluentPut("roomNo", room))
         if (random) host.ok(Cmd.ac_open_or_close, JSONObject().fluentPut("status", 0))
     }

@@ -201,10 +201,13 @@ class ProfileJobsTest : AppTest() {
             acc.visitors[fan.userId] = 1L
             acc.signature = "Counting engines"
             acc.states["pet"] = "Cat"
+            // 30 years ago tomorrow: 29 today
+            acc.birthday = java.time.LocalDate.now().minusYears(30).plusDays(1).toString()
         }
         open("ivHeader", PersonlInfoActivity::class.java)
         runner.runUntil(5) { text("tvFollowerNumer") == "1" }
         assertEquals(me.nickName, text("tvName"))
+        assertEquals("Age 29", text("tvAge"))
         assertEquals("1", text("tvFollowerNumer"))
         assertEquals("0", text("tvFollowNumer"))
         assertTrue("the visitor's avatar", view("ivVisitor1").isShown)

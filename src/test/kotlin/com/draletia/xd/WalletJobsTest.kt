@@ -165,6 +165,10 @@ class WalletJobsTest : AppTest() {
         runner.tap("ivVip", 5) { (runner.top as? ActVipDes)?.payVip != null }
         val page = runner.top as ActVipDes
         assertEquals(3, page.payVip!!.vipInfo.vipType)
+        // the tier's price and its diamonds
+        val offer = page.getString(R.string.onlymonthdiamon).replace("111", "\$79.99").replace("222", "9600")
+        runner.runUntil(5) { runner.text("tvTip2_left") == offer }
+        assertEquals(offer, runner.text("tvTip2_left"))
         BillingStandIn.setPaid(true)
         ClickUtil.reset()
         runner.tap("tvOpen", 5) { Screen.popup<com.draletia.xd.dialog.DialogVipPay>(page) != null }

@@ -273,13 +273,18 @@ public class ProfileCommands {
         return new JSONObject().fluentPut("myTagList", mine).fluentPut("allTagList", all);
     }
 
-    /** Level n needs n*n*1000 wealth. */
+    /** The wealth level reached: level n needs n*n*1000 wealth, 10 at most. */
+    static int wealthLevelOf(long wealth) {
+        int level = 0;
+        for (int n = 1; n <= 10; n++) if (wealth >= (long) n * n * 1000) level = n;
+        return level;
+    }
+
     private static JSONObject wealthLevel(ServerState.Account me) {
         JSONArray list = new JSONArray();
-        int level = 0;
+        int level = wealthLevelOf(me.totalWealth);
         for (int n = 1; n <= 10; n++) {
             long need = (long) n * n * 1000;
-            if (me.totalWealth >= need) level = n;
             list.add(new JSONObject().fluentPut("level", n).fluentPut("wealth", need).fluentPut("levelIcon", "").fluentPut("badgeIcon", ""));
         }
         int next = Math.min(10, level + 1);

@@ -739,6 +739,12 @@ public class ServerState {
     public volatile java.util.Random foodRandom = new java.util.Random();
     /** Food game bets that earn one spin of the jackpot wheel. */
     public volatile int foodJackpotStep = 10;
+    /** The operators' game levels: the food-game stakes (in diamonds, coins at the store's rate) that reach level 1, 2, ... */
+    public volatile long[] gameGradeStakes = {1000, 5000, 20000, 100000, 500000};
+    /** Food-game rounds' winners, the platform centre's game wins: {userId, gameType, coinsAward, createTime}. */
+    public final List<com.alibaba.fastjson.JSONObject> foodWins = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Wealth levels reached, the platform centre's upgrades: {userId, level, createTime}. */
+    public final List<com.alibaba.fastjson.JSONObject> levelsReached = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** 1: the ranking shows the CP (couple) tab (paramService.cpShow). */
     public static volatile int cpShow = 1;
 
@@ -750,6 +756,17 @@ public class ServerState {
             to.mails.add(m);
         }
         return m;
+    }
+
+    /** Diamonds the account spent: logged for the rankings and added to its wealth; a wealth level it reaches is recorded. */
+    public void spend(Account a, long diamonds) {
+        long now = System.currentTimeMillis();
+        a.spent.add(new long[]{now, diamonds});
+        int level = ProfileCommands.wealthLevelOf(a.totalWealth);
+        a.totalWealth += diamonds;
+        if (ProfileCommands.wealthLevelOf(a.totalWealth) > level)
+            levelsReached.add(new com.alibaba.fastjson.JSONObject().fluentPut("userId", a.userId)
+                    .fluentPut("level", ProfileCommands.wealthLevelOf(a.totalWealth)).fluentPut("createTime", now));
     }
 
     // ---- start and login (StartCommands) ----

@@ -58,6 +58,15 @@ public class TaskCommands {
         c.on(k.getGame_info_list(), (s, me, req) -> req.getIntValue("halfType") == 1 ? VideoCommands.callGames(me) : gameList(me, req));
         c.on(k.getGame_first(), (s, me, req) -> gameFirst(me));
         c.on(k.getGame_info(), (s, me, req) -> foodInfo(me, req));
+        // the player's balances (WalletCommands) come with the game level the food-game stakes reached
+        Commands.Handler gameUser = c.served(k.getGame_user_info());
+        c.replace(k.getGame_user_info(), (s, me, req) -> {
+            JSONObject answer = gameUser.answer(s, me, req);
+            double grade = gameGrade(me);
+            answer.getJSONObject("coinsInfo").fluentPut("gameGrade", grade).fluentPut("gameGradeString", String.valueOf((int) grade))
+                    .fluentPut("progress", (int) (grade % 1 * 100));
+            return answer;
+        });
         c.on(k.getEvent_gift_get(), (s, me, req) -> eventGift(me, req));
         c.on(k.getGame_user_list(), (s, me, req) -> foodPlayers(req));
         c.on(k.getGame_up(), (s, me, req) -> foodBet(me, req));
@@ -154,7 +163,7 @@ public class TaskCommands {
                 if (left <= 0) throw new ServerError(REFUSED, "All days are signed in");
                 if (me.diamond < state.openAllSignDiamonds) throw new ServerError(SHORT, "Not enough diamonds");
                 me.diamond -= state.openAllSignDiamonds;
-                me.spent.add(new long[]{System.currentTimeMillis(), state.openAllSignDiamonds});
+                state.spend(me, state.openAllSignDiamonds);
                 for (int i = me.signDays; i < SIGN_DAYS; i++) me.diamond += signDiamonds(i, false);
                 me.signDays = SIGN_DAYS;
             } else {
@@ -398,7 +407,7 @@ public class TaskCommands {
             int price = free ? 0 : times == 1 ? state.boxOneDiamonds : state.boxTenDiamonds;
             if (me.diamond < price) throw new ServerError(SHORT, "Not enough diamonds");
             me.diamond -= price;
-            if (price > 0) me.spent.add(new long[]{System.currentTimeMillis(), price});
+            if (price > 0) state.spend(me, price);
             if (free) me.lastFreeDraw = today();
             int total = 0;
             for (ServerState.Prize p : BOX) total += p.weight;
@@ -452,8 +461,13 @@ public class TaskCommands {
     /** Rank types the lists serve: wealth 1, games 2 and 3, charm 4 and 5, consumption 11 to 13. */
     static final int[] RANK_TYPES = {1, 2, 3, 4, 5, 11, 12, 13};
 
-    /** The log a rank type sums and since when: spent diamonds, game winnings or charm received. */
     private static long score(ServerState.Account a, int rankType) {
+        return scored(a, rankType)[0];
+    }
+
+    /** The log a rank type sums and since when: spent diamonds, game winnings or charm received; the sum and the
+     *  time of its newest entry (0: none). */
+    static long[] scored(ServerState.Account a, int rankType) {
         LocalDate now = LocalDate.now();
         List<long[]> log;
         LocalDate from;
@@ -469,14 +483,32 @@ public class TaskCommands {
         }
         long since = System.currentTimeMillis() + msTo(from);
         long until = to == Long.MAX_VALUE ? Long.MAX_VALUE : System.currentTimeMillis() + to;
-        long sum = 0;
-        for (long[] e : log) if (e[0] >= since && e[0] < until) sum += e[1];
-        return sum;
+        long sum = 0, last = 0;
+        for (long[] e : log) if (e[0] >= since && e[0] < until) { sum += e[1]; last = Math.max(last, e[0]); }
+        return new long[]{sum, last};
     }
 
-    private static JSONObject rankBean(ServerState.Account a, int rank, long value) {
+    private JSONObject rankBean(ServerState.Account a, int rank, long value) {
         return new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic)
-                .fluentPut("rank", rank).fluentPut("totalWealth", value).fluentPut("gameGrade", 0);
+                .fluentPut("rank", rank).fluentPut("totalWealth", value).fluentPut("gameGrade", gameGrade(a));
+    }
+
+    /** The first three of each ranking list (the platform centre's rankings): {userId, rankType, top, createTime (when
+     *  the score last grew)}. */
+    static List<JSONObject> rankTops(ServerState state) {
+        List<JSONObject> tops = new ArrayList<>();
+        for (int type : RANK_TYPES) {
+            List<Object[]> rows = new ArrayList<>();
+            for (ServerState.Account a : state.all()) {
+                long[] v = scored(a, type);
+                if (v[0] > 0) rows.add(new Object[]{a, v});
+            }
+            rows.sort((x, y) -> Long.compare(((long[]) y[1])[0], ((long[]) x[1])[0]));
+            for (int i = 0; i < Math.min(3, rows.size()); i++)
+                tops.add(new JSONObject().fluentPut("userId", ((ServerState.Account) rows.get(i)[0]).userId).fluentPut("rankType", type)
+                        .fluentPut("top", i + 1).fluentPut("createTime", ((long[]) rows.get(i)[1])[1]));
+        }
+        return tops;
     }
 
     /** The users with a score for the type, best first (at most 50), and the asker's own place (1000: unranked). */
@@ -574,6 +606,7 @@ public class TaskCommands {
     static final Object[][] GAMES = {
             {1, "Food", 0, 1, 1, ""},
             {2, "Lucky fruit", 1, 2, 0, "https://games-host.example/fruit"},
+            {3, "Diamond food", 0, 3, 1, ""},
     };
 
     /** The games, only the hot ones when the app asks for hot; the H5 games' config carries the account's game code. */
@@ -660,6 +693,26 @@ public class TaskCommands {
     private static void credit(ServerState.Account a, int type, long amount) {
         if (type == 3) a.diamond += amount;
         else a.coins += amount;
+    }
+
+    /** The game level the account's food-game stakes reached by state.gameGradeStakes (coins at the store's rate of
+     *  diamonds), with the way to the next level as its fraction: 1.25 is level 1, a quarter of the way to 2. */
+    private double gameGrade(ServerState.Account a) {
+        long diamonds = 0, coins = 0;
+        synchronized (foodBets) {
+            for (Map.Entry<String, List<long[]>> e : foodBets.entrySet())
+                for (long[] b : e.getValue()) if (b[0] == a.userId) {
+                    if (e.getKey().startsWith("3:")) diamonds += b[2];
+                    else coins += b[2];
+                }
+        }
+        long staked = diamonds + coins / WalletCommands.COINS_PER_DIAMOND;
+        long[] steps = state.gameGradeStakes;
+        int level = 0;
+        while (level < steps.length && staked >= steps[level]) level++;
+        if (level == steps.length) return level;
+        long from = level == 0 ? 0 : steps[level - 1];
+        return level + (double) (staked - from) / (steps[level] - from);
     }
 
     /** What the user has bet on [food] (0: on all) in this round. */
@@ -822,7 +875,7 @@ public class TaskCommands {
             if (balance(me, type) < amount)
                 throw type == 3 ? new ServerError(SHORT, "Not enough diamonds") : new ServerError(SHORT_COINS, "Not enough coins");
             credit(me, type, -amount);
-            if (type == 3) me.spent.add(new long[]{System.currentTimeMillis(), amount});
+            if (type == 3) state.spend(me, amount);
         }
         synchronized (foodBets) {
             foodBets.computeIfAbsent(type + ":" + round, x -> new ArrayList<>()).add(new long[]{me.userId, food, amount, System.currentTimeMillis()});
@@ -845,6 +898,7 @@ public class TaskCommands {
                 d = state.foodRandom.nextInt(8) + 1;
                 foodDrawn.put(key, d);
                 foodHistory.computeIfAbsent(type, x -> new ArrayList<>()).add(d);
+                Map<Integer, Long> winners = new LinkedHashMap<>();
                 synchronized (foodBets) {
                     for (long[] b : foodBets.getOrDefault(key, List.of())) {
                         ServerState.Account a = state.byId((int) b[0]);
@@ -854,8 +908,12 @@ public class TaskCommands {
                             credit(a, type, won);
                         }
                         a.gameWon.add(new long[]{System.currentTimeMillis(), won});
+                        winners.merge(a.userId, won, Long::sum);
                     }
                 }
+                for (Map.Entry<Integer, Long> w : winners.entrySet())
+                    state.foodWins.add(new JSONObject().fluentPut("userId", w.getKey()).fluentPut("gameType", type)
+                            .fluentPut("coinsAward", w.getValue()).fluentPut("createTime", System.currentTimeMillis()));
             }
             drawn = d;
         }
@@ -911,7 +969,7 @@ public class TaskCommands {
         return a.eventAwardsTaken.contains(activityId) ? 2 : 1;
     }
 
-    private static JSONObject eventRow(ServerState.Account a, int rank, long value, int activityId, JSONObject event) {
+    private JSONObject eventRow(ServerState.Account a, int rank, long value, int activityId, JSONObject event) {
         JSONArray awards = new JSONArray();
         if (rank >= 1 && rank <= EVENT_AWARDS.length)
             awards.add(new JSONObject().fluentPut("id", rank).fluentPut("type", 1).fluentPut("name", "Diamond")

@@ -71,8 +71,8 @@ public class VideoCommands {
         c.replace(k.getAgencyNumber(), (s, me, req) -> numbers.answer(s, me, req).fluentPut("privateCallCount", missedCalls(me)));
         Commands.Handler notices = c.served(k.getMsg_notice());
         c.replace(k.getMsg_notice(), (s, me, req) -> req.getIntValue("msgType") == 0 ? marquee(me, notices.answer(s, me, req))
-                : platformNotices(req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize"),
-                        System.currentTimeMillis() - GIFT_BULLETIN_MS));
+                : platformNotices(me, req.getIntValue("msgType"), req.getString("msgDate"), req.getIntValue("pageSize"),
+                        System.currentTimeMillis() - bulletinDays(req.getIntValue("msgType")) * 86_400_000L));
     }
 
     /** Calls to the account that ended unanswered (not declined) since it last cleared the badge. */
@@ -467,11 +467,19 @@ public class VideoCommands {
 
     /** Days a gift bulletin stays in the platform centre. */
     static final long GIFT_BULLETIN_MS = 3 * 86_400_000L;
+    /** The lowest wealth level the centre's upgrades tab bulletins. */
+    static final int BULLETIN_LEVEL = 6;
 
-    /** The notice marquee: the platform centre's gift bulletins new since it last asked, oldest first, then the notices added for the user. */
+    /** Days the centre's tab of a type keeps its bulletins, as its tips say: gifts and game wins 3, rankings and
+     *  upgrades 7, mine 1. */
+    private static int bulletinDays(int msgType) {
+        return msgType == 3 || msgType == 4 ? 7 : msgType == 99 ? 1 : 3;
+    }
+
+    /** The notice marquee: the platform centre's bulletins new since it last asked, oldest first, then the notices added for the user. */
     private JSONObject marquee(ServerState.Account me, JSONObject added) {
         long now = System.currentTimeMillis();
-        JSONArray list = platformNotices(1, "", 0, Math.max(me.marqueeSeenAt + 1, now - GIFT_BULLETIN_MS)).getJSONArray("data");
+        JSONArray list = platformNotices(me, 0, "", 0, Math.max(me.marqueeSeenAt + 1, now - GIFT_BULLETIN_MS)).getJSONArray("data");
         me.marqueeSeenAt = now;
         java.util.Collections.reverse(list);
         list.addAll(added.getJSONArray("data"));
@@ -480,30 +488,65 @@ public class VideoCommands {
 
     /**
      * The platform centre's bulletins of a type, newest first, older than the msgDate cursor (the
-     * last shown createTime; empty: the newest). Type 1: gifts given since (the centre: the last three days); the
-     * other types (game wins, rankings, upgrades, mine) have nothing behind them here.
+     * last shown createTime; empty: the newest) and made since: type 1 gifts given, 2 food-game rounds' winners,
+     * 3 the first three of each ranking list (dated when their score last grew), 4 wealth levels of BULLETIN_LEVEL
+     * and up reached, 99 the user's own of types 2 to 4; 0 (the marquee) all of types 1 to 4.
      */
-    private JSONObject platformNotices(int msgType, String msgDate, int pageSize, long since) {
+    private JSONObject platformNotices(ServerState.Account me, int msgType, String msgDate, int pageSize, long since) {
         long before = msgDate == null || msgDate.isEmpty() ? Long.MAX_VALUE : Long.parseLong(msgDate);
-        List<JSONObject> given = new ArrayList<>();
-        if (msgType == 1) {
-            for (JSONObject g : state.giftsGiven) {
-                long t = g.getLongValue("createTime");
-                if (t < before && t >= since) given.add(g);
-            }
+        // {msgType, record}
+        List<Object[]> given = new ArrayList<>();
+        if (msgType == 1 || msgType == 0) {
+            for (JSONObject g : state.giftsGiven) given.add(new Object[]{1, g});
         }
-        given.sort((x, y) -> Long.compare(y.getLongValue("createTime"), x.getLongValue("createTime")));
+        if (msgType == 2 || msgType == 0 || msgType == 99) {
+            for (JSONObject w : state.foodWins) given.add(new Object[]{2, w});
+        }
+        if (msgType == 3 || msgType == 0 || msgType == 99) {
+            for (JSONObject r : TaskCommands.rankTops(state)) given.add(new Object[]{3, r});
+        }
+        if (msgType == 4 || msgType == 0 || msgType == 99) {
+            for (JSONObject l : state.levelsReached) if (l.getIntValue("level") >= BULLETIN_LEVEL) given.add(new Object[]{4, l});
+        }
+        given.removeIf(e -> {
+            JSONObject g = (JSONObject) e[1];
+            return g.getLongValue("createTime") >= before || g.getLongValue("createTime") < since
+                    || msgType == 99 && g.getIntValue("userId") != me.userId;
+        });
+        given.sort((x, y) -> Long.compare(((JSONObject) y[1]).getLongValue("createTime"), ((JSONObject) x[1]).getLongValue("createTime")));
         JSONArray list = new JSONArray();
-        for (JSONObject g : given.subList(0, Math.min(given.size(), pageSize > 0 ? pageSize : 20))) {
-            JSONObject gift = null;
-            for (JSONObject c : state.gifts) if (c.getIntValue("giftId") == g.getIntValue("giftId")) gift = c;
-            ServerState.Account from = state.byId(g.getIntValue("fromId")), to = state.byId(g.getIntValue("toId"));
-            if (gift == null || from == null || to == null) continue;
-            list.add(new JSONObject().fluentPut("id", list.size() + 1).fluentPut("msgType", 1)
-                    .fluentPut("createTime", g.getLongValue("createTime"))
-                    .fluentPut("giftMsg", new JSONObject().fluentPut("gift", gift)
-                            .fluentPut("leftUser", new JSONObject().fluentPut("userId", from.userId).fluentPut("nickName", from.nickName).fluentPut("pic", from.pic))
-                            .fluentPut("rightUser", new JSONObject().fluentPut("userId", to.userId).fluentPut("nickName", to.nickName).fluentPut("pic", to.pic))));
+        for (Object[] e : given.subList(0, Math.min(given.size(), pageSize > 0 ? pageSize : 20))) {
+            int type = (Integer) e[0];
+            JSONObject g = (JSONObject) e[1];
+            JSONObject notice = new JSONObject().fluentPut("id", list.size() + 1).fluentPut("msgType", type)
+                    .fluentPut("createTime", g.getLongValue("createTime"));
+            if (type == 1) {
+                JSONObject gift = null;
+                for (JSONObject c : state.gifts) if (c.getIntValue("giftId") == g.getIntValue("giftId")) gift = c;
+                ServerState.Account from = state.byId(g.getIntValue("fromId")), to = state.byId(g.getIntValue("toId"));
+                if (gift == null || from == null || to == null) continue;
+                list.add(notice.fluentPut("giftMsg", new JSONObject().fluentPut("gift", gift)
+                        .fluentPut("leftUser", new JSONObject().fluentPut("userId", from.userId).fluentPut("nickName", from.nickName).fluentPut("pic", from.pic))
+                        .fluentPut("rightUser", new JSONObject().fluentPut("userId", to.userId).fluentPut("nickName", to.nickName).fluentPut("pic", to.pic))));
+                continue;
+            }
+            ServerState.Account a = state.byId(g.getIntValue("userId"));
+            if (a == null) continue;
+            JSONObject user = new JSONObject().fluentPut("userId", a.userId).fluentPut("nickName", a.nickName).fluentPut("pic", a.pic);
+            if (type == 2) {
+                JSONObject game = new JSONObject();
+                for (Object[] f : TaskCommands.GAMES)
+                    if ((Integer) f[3] == g.getIntValue("gameType"))
+                        game.fluentPut("id", f[0]).fluentPut("name", f[1]).fluentPut("groupType", f[2]).fluentPut("type", f[3]).fluentPut("icon2", "");
+                list.add(notice.fluentPut("gameMsg", new JSONObject().fluentPut("user", user).fluentPut("game", game)
+                        .fluentPut("diamond", String.valueOf(g.getLongValue("coinsAward")))));
+            } else if (type == 3) {
+                list.add(notice.fluentPut("rankMsg", new JSONObject().fluentPut("user", user)
+                        .fluentPut("top", String.valueOf(g.getIntValue("top"))).fluentPut("rankType", g.getIntValue("rankType"))));
+            } else {
+                list.add(notice.fluentPut("levelMsg", new JSONObject().fluentPut("user", user)
+                        .fluentPut("level", String.valueOf(g.getIntValue("level")))));
+            }
         }
         return new JSONObject().fluentPut("data", list);
     }

@@ -184,13 +184,25 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun wealthLevelShowsTheLevelReached() {
-        openMy { it.totalWealth = 4500 }
+        val me = openMy { it.totalWealth = 8950; it.diamond = 90 }
         open("tvWealth", ActWealthLevel::class.java)
         runner.runUntil(10) { text("tvlv1") == "LV.2" }
         assertEquals("LV.2", text("tvlv1"))
         assertEquals("LV.3", text("tvlv2"))
         // more: wealth comes with diamonds, from the store (ActPay's, without card pay)
         open("tvMore", com.draletia.xd.my.DiamondStoreActivity::class.java)
+        // the diamonds spent add to the wealth: ten draws of the treasure box (90 diamonds) reach level 3 (9000)
+        back()
+        back()
+        open("flBox", com.draletia.xd.my.ActBox::class.java)
+        tap("llMore", 6) { runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>() != null }
+        assertEquals(9040L, me.totalWealth)
+        runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>()!!.dismiss()
+        back()
+        open("tvWealth", ActWealthLevel::class.java)
+        runner.runUntil(10) { text("tvlv1") == "LV.3" }
+        assertEquals("LV.3", text("tvlv1"))
+        assertEquals("LV.4", text("tvlv2"))
     }
 
     @Test

@@ -163,14 +163,14 @@ class RankInviteJobsTest : AppTest() {
 
     @Test
     fun gamesTabListsTheGamesAndGivesTheFirstPlayCoinsOnce() {
-        val me = cachedAccount("gamer@example.org") { it.showGame = 1 }
+        val me = cachedAccount("gamer@example.org") { it.showGame = 1; it.diamond = 100 }
         start { runner.top is ActMain && appViewModel.isLogin() }
         runner.press("la_box", 6) { runner.shown<DialogGameLuckyCoin>() != null }
         assertNotNull(runner.shown<DialogGameLuckyCoin>())
         assertEquals(100L, me.coins)
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
         runner.runUntil(5) { game.gameAdapter.data.isNotEmpty() }
-        assertEquals(listOf("Food", "Lucky fruit"), game.gameAdapter.data.map { it.name })
+        assertEquals(listOf("Food", "Lucky fruit", "Diamond food"), game.gameAdapter.data.map { it.name })
 
         runner.press("pagBtn", 5) { runner.shown<DialogGameFirst>() != null }
         assertTrue(runner.shownTexts().contains("100"))
@@ -188,6 +188,38 @@ class RankInviteJobsTest : AppTest() {
         assertTrue(food.tapAsUser())
         runner.runUntil(5) { runner.top is ActGameFoot }
         assertTrue("top: ${runner.top}", runner.top is ActGameFoot)
+
+        // the diamond food game: my stakes raise my game level (the operators' steps: 20 diamonds for level 1, 120
+        // for 2), and level 1 unlocks the table's second chip; a round of 20 s, betting open for 12
+        server.state.gameGradeStakes = longArrayOf(20, 120, 500, 2000, 10000)
+        server.state.foodRoundRule = "12,14,17"
+        server.state.foodRoundSec = 20
+        runner.top!!.finish()
+        runner.runUntil(1)
+        runner.comeBack()
+        server.state.foodEpoch = System.currentTimeMillis()
+        Thread.sleep(2100)
+        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(2)!!.itemView.tapAsUser())
+        runner.runUntil(10) { (runner.top as? ActGameFoot)?.run { isDiamond && !foodAdapter.blur && oldGameGrade == 0 } == true }
+        val table = runner.top as ActGameFoot
+        assertTrue(table.isDiamond)
+        runner.shown<DialogGameFirst>()?.let { runner.press("tv_ok", 2) { runner.shown<DialogGameFirst>() == null } }
+        assertEquals("0", runner.text("tvStart"))
+        assertTrue(runner.view("flLock2").isShown)
+        repeat(3) {
+            Thread.sleep(450)
+            assertTrue((runner.view("rvFood") as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
+            runner.runUntil(3) { me.diamond == 90L - 10 * it }
+        }
+        assertEquals(70L, me.diamond)
+        // the round over, the table asks for my level again: level 1, a tenth of the way to 2
+        runner.runUntil(30) { runner.shown<com.draletia.xd.dialog.DialogGameLevelUp>() != null }
+        assertNotNull(runner.shown<com.draletia.xd.dialog.DialogGameLevelUp>())
+        assertEquals("1", runner.text("tvLv"))
+        assertEquals("1", runner.text("tvStart"))
+        assertEquals(10, (runner.view("pbLevel") as android.widget.ProgressBar).progress)
+        assertTrue("the second chip is unlocked", Screen.find(table, "flLock2") == null && runner.view("flLock3").isShown)
+        assertTrue((runner.view("rb2") as android.widget.RadioButton).isChecked)
     }
 
     @Test
@@ -475,7 +507,7 @@ class RankInviteJobsTest : AppTest() {
         start { runner.top is ActMain && appViewModel.isLogin() }
         runner.press("la_box", 4)
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
-        runner.runUntil(5) { game.gameAdapter.data.size == 2 }
+        runner.runUntil(5) { game.gameAdapter.data.size == 3 }
         Thread.sleep(2100)
         assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.tapAsUser())
         runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }

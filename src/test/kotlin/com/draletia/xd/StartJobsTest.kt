@@ -128,6 +128,30 @@ class StartJobsTest : AppTest() {
         runner.runUntil(5) { runner.top is com.draletia.xd.main.ActPlatformNew }
         assertTrue("top: ${runner.top}", runner.top is com.draletia.xd.main.ActPlatformNew)
         assertEquals(1, runner.top!!.intent.getIntExtra("type", 0))
+
+        // then Bob wins a round of the food game (the draw lands on food 1, odds 5): back on Find, the marquee hands
+        // out what is new since it last asked, his win and his first place on the two game lists
+        server.state.foodRandom = object : java.util.Random() {
+            override fun nextInt(bound: Int) = 0
+        }
+        server.state.foodEpoch = System.currentTimeMillis()
+        Peer.login(server, "bob@example.org") { it.coins = 10 }.use { bob ->
+            bob.request(Cmd.game_up, JSONObject().fluentPut("gameType", 1).fluentPut("optionId", 1).fluentPut("coins", 10))
+            bob.request(Cmd.game_win, JSONObject().fluentPut("gameType", 1).fluentPut("gameRound", 1))
+        }
+        runner.top!!.finish()
+        runner.comeBack()
+        val seen = mutableSetOf<String>()
+        val shown = mutableSetOf<String>()
+        runner.runUntil(25) {
+            for (n in bar()) seen.add(listOfNotNull(n.msgType, n.gameMsg?.user?.nickName, n.gameMsg?.game?.name, n.gameMsg?.diamond,
+                n.rankMsg?.user?.nickName, n.rankMsg?.top, n.rankMsg?.rankType).joinToString(" "))
+            if (runner.top is ActMain) shown.addAll(runner.shownTexts())
+            seen.size == 5
+        }
+        assertEquals(setOf("1", "4", "2 Bob Food 50", "3 Bob 1 2", "3 Bob 1 3"), seen)
+        // the bar shows the older of the two it holds: his places on the game lists
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "Reaches TOP1 in Games list")))
     }
 
     @Test

@@ -675,7 +675,20 @@ class VideoJobsTest : CallTest() {
         peers.add(bob)
         assertEquals(0, status(bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", host.account.userId.toString())
             .fluentPut("giftId", 2).fluentPut("num", 1))))
+        // then Bob wins a round of the diamond food game (the draw lands on food 1, odds 5): his stake of 10 takes his
+        // wealth to level 6 (36000), and he leads the wealth, consumption and game rankings
+        bob.account.totalWealth = 35995
+        server.state.foodRandom = object : java.util.Random() {
+            override fun nextInt(bound: Int) = 0
+        }
+        server.state.foodEpoch = System.currentTimeMillis()
+        assertEquals(0, status(bob.request(Cmd.game_up, JSONObject().fluentPut("gameType", 3).fluentPut("optionId", 1).fluentPut("coins", 10))))
+        assertEquals(0, status(bob.request(Cmd.game_win, JSONObject().fluentPut("gameType", 3).fluentPut("gameRound", 1))))
         userOnMain { acc ->
+            // Ann, who plays games, spent a little today: second on the wealth and consumption lists
+            acc.showGame = 1
+            acc.nickName = "Ann"
+            acc.spent.add(longArrayOf(System.currentTimeMillis(), 5))
             // the platform's broadcast of that gift, as the notice bar gets it (msg_notice)
             server.addNotice(acc.userId, JSONObject.parseObject("{\"id\":1,\"msgType\":1,\"createTime\":1," +
                 "\"giftMsg\":{\"gift\":{\"name\":\"Kiss\",\"diamond\":50},\"leftUser\":{\"nickName\":\"Bob\"},\"rightUser\":{\"nickName\":\"Hana\"}}}"))
@@ -693,9 +706,42 @@ class VideoJobsTest : CallTest() {
         assertTrue("top: ${runner.top}", runner.top is ActPlatformNew)
         val texts = runner.shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bob", "Hana", "Kiss", "50")))
+        val centre = runner.top as ActPlatformNew
+        fun rows() = centre.adapter.data.map { n ->
+            listOfNotNull(n.msgType, n.gameMsg?.user?.nickName, n.rankMsg?.user?.nickName, n.rankMsg?.top, n.rankMsg?.rankType,
+                n.levelMsg?.user?.nickName, n.levelMsg?.level).joinToString(" ") }
+
+        // the rankings' first three, newest first: Ann second on the wealth and consumption lists, then Bob, first on
+        // them and on the game lists
         runner.runUntil(1)
-        runner.tap("tvRanking", 5) { shows("llEmpty") }
-        assertTrue("no ranking bulletins", shows("llEmpty") && !runner.shownTexts().contains("Kiss"))
+        runner.tap("tvRanking", 5) { runner.shownTexts().contains("Ann") }
+        assertEquals(listOf("3 Ann 2 1", "3 Ann 2 11", "3 Ann 2 12", "3 Ann 2 13"), rows().take(4))
+        assertEquals(listOf("3 Bob 1 1", "3 Bob 1 11", "3 Bob 1 12", "3 Bob 1 13", "3 Bob 1 2", "3 Bob 1 3"), rows().drop(4).sorted())
+        val ranks = runner.shownTexts()
+        assertTrue(ranks.toString(), ranks.containsAll(listOf("Ann", "Reaches TOP2 in Wealth list", "Reaches TOP2 in Consumption list day")) &&
+            !ranks.contains("Kiss"))
+
+        // the upgrades: Bob reached wealth level 6
+        runner.runUntil(1)
+        runner.tap("tvUpgrade", 5) { rows() == listOf("4 Bob 6") }
+        assertEquals(listOf("4 Bob 6"), rows())
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains("Bob") && !runner.shownTexts().contains("Ann"))
+
+        // mine: Ann's own bulletins, her rankings
+        runner.runUntil(1)
+        runner.tap("tvMine", 5) { rows().firstOrNull() == "3 Ann 2 1" }
+        assertEquals(listOf("3 Ann 2 1", "3 Ann 2 11", "3 Ann 2 12", "3 Ann 2 13"), rows())
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().containsAll(listOf("Ann", "Reaches TOP2 in Wealth list")) &&
+            !runner.shownTexts().contains("Bob"))
+
+        // the game wins: Bob's 50 diamonds on the diamond food game
+        runner.runUntil(1)
+        runner.tap("tvGame", 5) { rows() == listOf("2 Bob") }
+        assertEquals(listOf("2 Bob"), rows())
+        assertEquals("50", centre.adapter.data[0].gameMsg!!.diamond)
+        val wins = runner.shownTexts()
+        assertTrue(wins.toString(), wins.containsAll(listOf("Bob", "50")) && !wins.contains("Ann"))
+        assertEquals(3, centre.adapter.data[0].gameMsg!!.game!!.id)
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.my.ActGameFoot
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.my.UserInfoActivity
 import com.draletia.xd.network.Cmd
@@ -742,6 +743,13 @@ class VideoJobsTest : CallTest() {
         val wins = runner.shownTexts()
         assertTrue(wins.toString(), wins.containsAll(listOf("Bob", "50")) && !wins.contains("Ann"))
         assertEquals(3, centre.adapter.data[0].gameMsg!!.game!!.id)
+        // a tap on the win's row opens that game: the diamond food game, whose music plays (an hour-long track here,
+        // so that no looping track ends within the test)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        runner.runUntil(2)
+        assertTrue(runner.view("clGame").tapAsUser())
+        runner.runUntil(5) { runner.top is ActGameFoot }
+        assertTrue("top: ${runner.top}", (runner.top as? ActGameFoot)?.isDiamond == true)
     }
 
     @Test

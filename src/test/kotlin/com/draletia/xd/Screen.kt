@@ -46,22 +46,79 @@ object Screen {
 
     /**
      * Fails unless a user could hit [v]: once its scrolling parents have brought it into view, it is shown, has a
-     * size and lies inside its window. With -Dtap.report=FILE a miss is written there and the test goes on.
+     * size (at least [minWidthDp] wide) and lies inside its window, and a touch at its centre goes to it, to a view
+     * inside it or to a parent that takes the tap for it, not to another view that lies over it. With
+     * -Dtap.report=FILE a miss is written there and the test goes on.
      */
-    fun assertTappable(v: View) {
+    fun assertTappable(v: View, minWidthDp: Int = 0) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val root = v.rootView
         val seen = Rect()
-        if (v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) &&
-            seen.intersect(0, 0, root.width, root.height)) return
-        val name = if (v.id == View.NO_ID) v.javaClass.simpleName else runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        val inside = v.isShown && v.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.width, root.height) &&
+            v.width > 0 && v.width >= minWidthDp * v.resources.displayMetrics.density && v.height > 0
+        val cover = if (inside) coverAtCentre(v) else null
+        if (inside && cover == null) return
         val screen = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }?.javaClass?.simpleName
-        val miss = "$screen $name: ${v.width}x${v.height} px, seen ${if (v.isShown) seen.toShortString() else "not shown"} in a ${root.width}x${root.height} px window"
+        val miss = "$screen ${label(v)}: " + if (cover != null) {
+            val within = generateSequence(cover.parent as? View) { it.parent as? View }.firstOrNull { it.id != View.NO_ID }
+            "another view that takes taps lies over the control's centre: ${label(cover)} (${cover.javaClass.simpleName}" +
+                "${within?.let { " in " + label(it) } ?: ""}) at ${Rect().also { cover.getGlobalVisibleRect(it) }.toShortString()}, the control at ${seen.toShortString()}"
+        } else "${v.width}x${v.height} px${if (minWidthDp > 0) " (a field needs $minWidthDp dp to type in)" else ""}, " +
+            "seen ${if (v.isShown) seen.toShortString() else "not shown"} in a ${root.width}x${root.height} px window"
         val report = System.getProperty("tap.report")
         if (report == null) throw AssertionError("a user can't hit $miss")
         val at = Throwable().stackTrace.filter { it.className.substringBefore('$').endsWith("Test") }
         java.io.File(report).appendText("$miss <- ${at.lastOrNull()?.let { "${it.className.substringAfterLast('.').substringBefore('$')}.${it.methodName}" }} ${at.map { it.lineNumber }}\n")
     }
+
+    private fun label(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName
+        else runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+    /** The view that takes a touch at [v]'s centre when that is neither [v], a view inside it nor a parent of it. */
+    private fun coverAtCentre(v: View): View? {
+        val p = floatArrayOf(v.width / 2f, v.height / 2f)
+        var c = v
+        while (c !== v.rootView) {
+            c.matrix.mapPoints(p)
+            val parent = c.parent as View
+            p[0] += c.left - parent.scrollX
+            p[1] += c.top - parent.scrollY
+            c = parent
+        }
+        val hit = touched(c, p[0], p[1]) ?: return null
+        val inV = generateSequence(hit) { it.parent as? View }.any { it === v }
+        return hit.takeUnless { inV || generateSequence(v) { it.parent as? View }.any { it === hit } }
+    }
+
+    /** The view a touch at ([x], [y]) in [v]'s space goes to, as Android dispatches it (top child first), or null. */
+    private fun touched(v: View, x: Float, y: Float): View? {
+        if (v is ViewGroup) for (child in touchOrder(v)) {
+            if (child.visibility != View.VISIBLE && child.animation == null) continue
+            val p = floatArrayOf(x + v.scrollX - child.left, y + v.scrollY - child.top)
+            if (!child.matrix.isIdentity) android.graphics.Matrix().also { child.matrix.invert(it) }.mapPoints(p)
+            if (p[0] >= 0 && p[1] >= 0 && p[0] < child.width && p[1] < child.height) touched(child, p[0], p[1])?.let { return it }
+        }
+        return v.takeIf { takesTouch(it) }
+    }
+
+    private val drawingOrderEnabled = ViewGroup::class.java.getDeclaredMethod("isChildrenDrawingOrderEnabled").apply { isAccessible = true }
+
+    /** [g]'s children in the order a touch tries them: by Z, else by custom drawing order, the last drawn first. */
+    private fun touchOrder(g: ViewGroup): List<View> {
+        val preordered = g.buildTouchDispatchChildList()
+        val custom = preordered == null && drawingOrderEnabled.invoke(g) as Boolean
+        val order = (0 until g.childCount).map { preordered?.get(it) ?: g.getChildAt(if (custom) g.getChildDrawingOrder(it) else it) }
+        preordered?.clear()
+        return order.asReversed()
+    }
+
+    /** Whether [v] keeps a touch that reaches it: a clickable or touch-listening view, a scrolling list, a popup's shade. */
+    private fun takesTouch(v: View): Boolean = v.isClickable || v.isLongClickable || v.isContextClickable ||
+        v.isEnabled && org.robolectric.Shadows.shadowOf(v).onTouchListener != null ||
+        (v is android.widget.ScrollView || v is android.widget.HorizontalScrollView || v is androidx.core.widget.NestedScrollView) && (v as ViewGroup).childCount > 0 ||
+        v is android.widget.AbsListView || v is androidx.viewpager.widget.ViewPager && (v.adapter?.count ?: 0) > 0 ||
+        v is androidx.recyclerview.widget.RecyclerView && v.layoutManager?.run { canScrollVertically() || canScrollHorizontally() } == true ||
+        v is BasePopupView && v.popupInfo?.run { isTouchThrough || isClickThrough } != true
 }
 
 /** Taps this view as a user does: it must be one a user can hit ([Screen.assertTappable]). */
@@ -84,8 +141,11 @@ fun AppRunner.tap(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER
     return runUntil(seconds, done)
 }
 
+/** Types [text] into the field with that id name: it must be one a user can hit, wide enough to type in. */
 fun AppRunner.type(idName: String, text: String): AppRunner {
-    (view(idName) as TextView).setText(text)
+    val field = view(idName) as TextView
+    Screen.assertTappable(field, minWidthDp = 48)
+    field.setText(text)
     return runUntil(0)
 }
 
@@ -94,6 +154,20 @@ fun AppRunner.text(idName: String): String = (view(idName) as TextView).text.toS
 /** The texts shown in the top activity's window, popups included. */
 fun AppRunner.shownTexts(): List<String> =
     Screen.views(top ?: error("no activity is showing")).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+/**
+ * Closes the popup of type T as a user does if it shows within [seconds]: once [idName] (its close button, or a guide's
+ * page) is laid out and takes taps, taps it until the popup goes.
+ */
+inline fun <reified T : BasePopupView> AppRunner.closePopup(idName: String, seconds: Long = 2): AppRunner {
+    runUntil(seconds) { Screen.popup<T>(top!!) != null && Screen.find(top!!, idName)?.run { hasOnClickListeners() && width > 0 } == true }
+    for (i in 1..10) {
+        if (Screen.popup<T>(top!!) == null) return this
+        com.draletia.xd.utils.ClickUtil.reset()
+        tap(idName, 1)
+    }
+    throw AssertionError("${T::class.java.simpleName} stays after ten taps on #$idName")
+}
 
 /** Opens the choice dialog of [idName] and picks the row that reads [name]. */
 fun AppRunner.choose(idName: String, name: String) {
@@ -153,6 +227,7 @@ abstract class AppTest {
     /** An e-mail account that the server holds and the app's cache names, as after a login. */
     fun cachedAccount(email: String, password: String = "secret1", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val account = server.state.create(ReqLogin.email, email, password)
+        account.receiveFreeDaimond = 1 // claimed on its first visit: the new-user gift's dialog has no other way out
         setup(account)
         CacheTokenUtil.setValue(LoginTokenBean().apply {
             userId = account.userId

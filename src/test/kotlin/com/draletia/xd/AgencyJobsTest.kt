@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.draletia.xd.authuser.ActAuthAgent3
+import com.draletia.xd.dialog.DialogAcHelper
 import com.draletia.xd.dialog.DialogAtAdmin
 import com.draletia.xd.main.ActAgentTask
 import com.draletia.xd.my.AgencyMemberActivity
@@ -63,8 +64,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class AgencyJobsTest : AppTest() {
-    /** Starts the app on the cached account and runs it until ActMain is logged in. */
-    private fun startMain(): AppRunner = start { runner.top is ActMain && appViewModel.isLogin() }
+    /** Starts the app on the cached account and runs it until ActMain is logged in, past the guide shown there. */
+    private fun startMain(): AppRunner = start { runner.top is ActMain && appViewModel.isLogin() }.closePopup<DialogAcHelper>("ivImg")
 
     private fun other(email: String, setup: (ServerState.Account) -> Unit = {}): ServerState.Account =
         server.state.create(ReqLogin.email, email, "secret1").also(setup)
@@ -222,6 +223,7 @@ class AgencyJobsTest : AppTest() {
             }
             startMain()
             runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+            runner.closePopup<DialogAcHelper>("ivImg")
             // the agent tab's applications button (the Messages tab has an iv_friend too)
             val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
                 .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
@@ -266,6 +268,7 @@ class AgencyJobsTest : AppTest() {
             assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
             startMain()
             runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+            runner.closePopup<DialogAcHelper>("ivImg")
             val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
                 .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
             ClickUtil.reset()
@@ -378,6 +381,7 @@ class AgencyJobsTest : AppTest() {
 
     /** Taps the view [id] of the agent tab (the other tabs share some ids) and runs until [done]. */
     private fun agentTap(id: Int, done: () -> Boolean) {
+        runner.closePopup<DialogAcHelper>("ivImg")
         val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single().requireView()
         ClickUtil.reset()
         assertTrue(tab.findViewById<View>(id).tapAsUser())

@@ -13,6 +13,7 @@ import com.draletia.xd.dialog.DialogChatGameBeReject
 import com.draletia.xd.dialog.DialogChatGameInvite
 import com.draletia.xd.dialog.DialogChatMore
 import com.draletia.xd.dialog.DialogHaveSing
+import com.draletia.xd.dialog.DialogInVideoRoom
 import com.draletia.xd.dialog.DialogOpenSuspension
 import com.draletia.xd.dialog.DialogSex
 import com.draletia.xd.main.ActVideoChat
@@ -67,6 +68,9 @@ class CallGameJobsTest : CallTest() {
         runner.tap("tvStart", 20) { runner.top is ActVideoChat }
         val chat = runner.top as? ActVideoChat ?: error("top: ${runner.top}")
         runner.runUntil(10) { chat.gameList.isNotEmpty() }
+        // the peer's match card covers the call's buttons until it goes by itself
+        runner.runUntil(5) { Screen.popup<DialogInVideoRoom>(chat) != null }
+        runner.runUntil(5) { Screen.popup<DialogInVideoRoom>(chat) == null }
         return chat
     }
 

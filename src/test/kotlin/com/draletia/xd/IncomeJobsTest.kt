@@ -423,6 +423,7 @@ class IncomeJobsTest : AppTest() {
         // the cache names the owner (cachedAccount of the member came last)
         CacheTokenUtil.setValue(LoginTokenBean().apply { userId = owner.userId; userName = owner.userName; userState = ReqLogin.email })
         start { runner.top is ActMain && Screen.find(runner.top!!, "tvTab2") != null }
+        runner.closePopup<com.draletia.xd.dialog.DialogAcHelper>("ivImg") // the agent's guide, paged through
         click("tvTab2") { Screen.find(runner.top!!, "tv_to_withdraw") != null }
         click("tv_to_withdraw") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tvApplyedCoin")?.let { (it as TextView).text == "5000" } == true }
         assertEquals("5000", runner.text("tvApplyedCoin"))

@@ -100,13 +100,14 @@ class RankInviteJobsTest : AppTest() {
     fun anAgentsInviteDataCountsWhomTheyInvitedAndTheInviteIncome() {
         val now = System.currentTimeMillis()
         val me = cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1" }
-        start { runner.top is ActMain && appViewModel.isLogin() }
+        start { runner.top is ActMain && appViewModel.isLogin() }.closePopup<com.draletia.xd.dialog.DialogAcHelper>("ivImg", 5)
         // an agent's main screen opens on the agent tab; the "me" page is its own tab
         runner.press("la_my", 10) { Screen.find(runner.top!!, "tv_invite_data") != null }
         peer("friend@example.org", "Friend").apply { invitedBy = me.inviteCode; invitedAt = now }
         peer("other@example.org", "Other")
         server.state.earn(me, 202, 1250, 2, now)
         server.state.earn(me, 8, 400, 0, now)
+        runner.closePopup<com.draletia.xd.dialog.DialogAcHelper>("ivImg") // the agent's guide, paged through
         runner.press("tv_invite_data") { runner.top is ActInviteData && runner.text("tvInviteCoins") == "1250" }
         assertEquals(runner.top!!.getString(R.string._1_person, "1"), runner.text("tvInvite1"))
         runner.runUntil(5) { runner.text("tvInvite2") == "1,250" }
@@ -204,10 +205,11 @@ class RankInviteJobsTest : AppTest() {
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
         runner.runUntil(5) { game.gameAdapter.data.isNotEmpty() }
         // a round begins as the user sits down at the table
-        server.state.foodEpoch = System.currentTimeMillis()
+        server.state.foodEpoch = System.currentTimeMillis() + 5000 // and has taken the table's first-play gift
         Thread.sleep(2100)
         assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
         runner.runUntil(10) { (runner.top as? ActGameFoot)?.foodAdapter?.blur == false }
+        runner.closePopup<com.draletia.xd.dialog.DialogGameFirst>("tv_ok", 8) // the first-play gift, taken once its countdown ends
         val table = runner.top as ActGameFoot
         fun bet(seconds: Long = 3, until: () -> Boolean) {
             Thread.sleep(450)
@@ -438,6 +440,7 @@ class RankInviteJobsTest : AppTest() {
             Thread.sleep(2100)
             assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(0)!!.itemView.tapAsUser())
             runner.runUntil(10) { (runner.top as? ActGameFoot)?.foodAdapter?.blur == false }
+            runner.closePopup<com.draletia.xd.dialog.DialogGameFirst>("tv_ok", 8) // the first-play gift, taken once its countdown ends
             val table = runner.top as ActGameFoot
             // the players at the table this round
             runner.runUntil(5) { table.foodUserAdapter.data.isNotEmpty() }

@@ -147,7 +147,7 @@ class StartJobsTest : AppTest() {
 
         runner.close()
         cachedAccount("host@example.org") { it.talentUser = true }
-        mainLoggedIn().runUntil(2)
+        mainLoggedIn().closePopup<com.draletia.xd.dialog.DialogAcOpen>("tv_back", 5).closePopup<com.draletia.xd.dialog.DialogAcClose>("tv_back") // not online now
         assertTrue("a host sees My", shown("rlMy"))
         Thread.sleep(450)
         runner.tap("la_my")
@@ -215,7 +215,7 @@ class StartJobsTest : AppTest() {
         val host = cachedAccount("host@example.org") { it.talentUser = true }
         server.state.addJoinBiz(1, server.state.foundGuild(owner, "Stars").guildId, host.userId)
         server.state.addJoinBiz(1, server.state.foundGuild(owner, "Moons").guildId, host.userId).status = 3
-        mainLoggedIn().runUntil(2)
+        mainLoggedIn().closePopup<com.draletia.xd.dialog.DialogAcOpen>("tv_back", 5).closePopup<com.draletia.xd.dialog.DialogAcClose>("tv_back") // not online now
         Thread.sleep(450)
         runner.tap("la_my", 5) { runCatching { runner.text("tv_invite_number") }.getOrNull() == "1" }
         assertEquals("1", runner.text("tv_invite_number"))

@@ -191,6 +191,7 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(10) { candidateShown() }
         com.draletia.xd.utils.ClickUtil.reset() // the app drops a tap within 400 ms of the last one
         runner.tap("tvStart", 20) { runner.top is ActVideoChat }
+        runner.runUntil(5) { Screen.popup<DialogInVideoRoom>(runner.top!!) != null }.runUntil(5) { Screen.popup<DialogInVideoRoom>(runner.top!!) == null } // the match card goes by itself
         assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
         return server.state.rooms.values.single()
     }
@@ -634,7 +635,7 @@ class VideoJobsTest : CallTest() {
         runner.runUntil(2)
         runner.tap("la_foryou", 5) { runCatching { listRow("recyleView", "Ann") }.isSuccess }
         val row = listRow("recyleView", "Ann")
-        runner.runUntil(1)
+        runner.closePopup<com.draletia.xd.dialog.DialogAcHelper>("ivImg") // the For You guide, paged through
         assertTrue(row.findViewById<View>(R.id.ivVideo).tapAsUser())
         runner.runUntil(3) { Screen.popup<DialogForYou>(runner.top!!) != null }
         runner.runUntil(1)

@@ -453,7 +453,7 @@ class WalletJobsTest : AppTest() {
     fun buyGiftsInTheStoreForTheBag() {
         val acc = main("giftshop@example.org") { it.diamond = 120 }
         runner.tap("ivPic") { runner.top is ActMy }
-        runner.runUntil(1)
+        runner.closePopup<com.draletia.xd.dialog.DialogFirstTask>("iv_close") // the first tasks, offered once a day
         runner.tap("tv_prop_shop", 5) { runner.top is ActPropStore }
         runner.runUntil(1)
         ClickUtil.reset()
@@ -587,7 +587,7 @@ class WalletJobsTest : AppTest() {
         runner.top!!.finish()
         runner.runUntil(2) { runner.top is ActMain }
         runner.tap("ivPic") { runner.top is ActMy }
-        runner.runUntil(1)
+        runner.closePopup<com.draletia.xd.dialog.DialogFirstTask>("iv_close") // the first tasks, offered once a day
         // $4.99 at 10 diamonds a dollar
         runner.tap("tv_return", 5) { runner.top is ActPayReturn }
         runner.runUntil(5) { runner.text("tvBlanceTotal") == "50" }

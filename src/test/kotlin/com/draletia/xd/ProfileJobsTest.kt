@@ -195,6 +195,7 @@ class ProfileJobsTest : AppTest() {
         // the diamonds spent add to the wealth: ten draws of the treasure box (90 diamonds) reach level 3 (9000)
         back()
         back()
+        runner.closePopup<DialogFirstTask>("iv_close", 5) // the hub's first-task offer, back on the hub
         open("flBox", com.draletia.xd.my.ActBox::class.java)
         tap("llMore", 6) { runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>() != null }
         assertEquals(9040L, me.totalWealth)

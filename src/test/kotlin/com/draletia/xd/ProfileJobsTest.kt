@@ -85,12 +85,13 @@ class ProfileJobsTest : AppTest() {
         server.state.create(ReqLogin.email, email, "secret1").also { it.nickName = nick }
 
     /** Starts the app with a cached regular user and opens My through the avatar on the first tab. */
-    private fun openMy(setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+    private fun openMy(closeOffer: Boolean = true, setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val me = cachedAccount("ada@example.org", setup = setup)
         start { runner.top is ActMain && appViewModel.isLogin() }
         tap("ivPic") { runner.top is ActMy }
         assertTrue("top: ${runner.top}", runner.top is ActMy)
         runner.runUntil(5) { text("tvNickname") == me.nickName }
+        if (closeOffer) runner.closePopup<DialogFirstTask>("iv_close", 3) // the first tasks, offered once a day
         return me
     }
 
@@ -395,6 +396,7 @@ class ProfileJobsTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         tap("llVideo", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
         assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
+        assertEquals("the host's price", "60/min", text("tvDiamon2"))
         runner.runUntil(5) { server.state.rooms.isNotEmpty() }
         val call = server.state.rooms.values.single()
         assertEquals(listOf(me.userId, bob.userId, bob.userId), listOf(call.callerId, call.calleeId, call.hostId))
@@ -689,7 +691,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun myHubOffersTheFirstTasksOnceADay() {
-        openMy { acc -> notOfferedToday(acc.userId) }
+        openMy(closeOffer = false) { acc -> notOfferedToday(acc.userId) }
         runner.runUntil(10) { Screen.popup<DialogFirstTask>(runner.top!!) != null }
         val offer = Screen.popup<DialogFirstTask>(runner.top!!) ?: error("no first-task offer: ${runner.shownTexts()}")
         assertFalse("the tasks aren't done", offer.over)

@@ -85,13 +85,12 @@ class ProfileJobsTest : AppTest() {
         server.state.create(ReqLogin.email, email, "secret1").also { it.nickName = nick }
 
     /** Starts the app with a cached regular user and opens My through the avatar on the first tab. */
-    private fun openMy(closeOffer: Boolean = true, setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
+    private fun openMy(setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val me = cachedAccount("ada@example.org", setup = setup)
         start { runner.top is ActMain && appViewModel.isLogin() }
         tap("ivPic") { runner.top is ActMy }
         assertTrue("top: ${runner.top}", runner.top is ActMy)
         runner.runUntil(5) { text("tvNickname") == me.nickName }
-        if (closeOffer) runner.closePopup<DialogFirstTask>("iv_close", 3) // the first tasks, offered once a day
         return me
     }
 
@@ -196,7 +195,6 @@ class ProfileJobsTest : AppTest() {
         // the diamonds spent add to the wealth: ten draws of the treasure box (90 diamonds) reach level 3 (9000)
         back()
         back()
-        runner.closePopup<DialogFirstTask>("iv_close", 5) // the hub's first-task offer, back on the hub
         open("flBox", com.draletia.xd.my.ActBox::class.java)
         tap("llMore", 6) { runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>() != null }
         assertEquals(9040L, me.totalWealth)
@@ -691,7 +689,7 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun myHubOffersTheFirstTasksOnceADay() {
-        openMy(closeOffer = false) { acc -> notOfferedToday(acc.userId) }
+        openMy { acc -> notOfferedToday(acc.userId) }
         runner.runUntil(10) { Screen.popup<DialogFirstTask>(runner.top!!) != null }
         val offer = Screen.popup<DialogFirstTask>(runner.top!!) ?: error("no first-task offer: ${runner.shownTexts()}")
         assertFalse("the tasks aren't done", offer.over)

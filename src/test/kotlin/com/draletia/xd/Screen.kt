@@ -228,6 +228,7 @@ abstract class AppTest {
     fun cachedAccount(email: String, password: String = "secret1", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val account = server.state.create(ReqLogin.email, email, password)
         account.receiveFreeDaimond = 1 // claimed on its first visit: the new-user gift's dialog has no other way out
+        CacheAppUrlUtil.addTaskTime(account.userId) // the hub offered its first tasks today, on an earlier visit
         setup(account)
         CacheTokenUtil.setValue(LoginTokenBean().apply {
             userId = account.userId

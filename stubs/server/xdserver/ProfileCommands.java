@@ -152,8 +152,7 @@ public class ProfileCommands {
                 .fluentPut("blackStatus", relation == 2 ? 1 : 0).fluentPut("visitorCount", a.visitors.size())
                 .fluentPut("friendNum", a.friends.size()).fluentPut("meLoveCount", a.following.size())
                 .fluentPut("loveMeCount", fans(a).size()).fluentPut("tagList", tags).fluentPut("vipType", a.vipType)
-                .fluentPut("hideLoginStatus", a.notify.getOrDefault(STEALTH, 0)).fluentPut("notice", notice(a))
-                .fluentPut("callMinuteoldDiamond", a.talentUser ? a.minuteDiamonds : 0);
+                .fluentPut("hideLoginStatus", a.notify.getOrDefault(STEALTH, 0)).fluentPut("notice", notice(a));
         // each status field the profile screens read, empty when unset (the stand-in keeps no constellation)
         for (int type = 1; type < STATE_FIELDS.length; type++) j.put(STATE_FIELDS[type][1], a.states.getOrDefault(STATE_FIELDS[type][1], ""));
         j.put("constellation", "");

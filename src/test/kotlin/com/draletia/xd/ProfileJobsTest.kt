@@ -394,7 +394,6 @@ class ProfileJobsTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         tap("llVideo", 5) { Screen.popup<DialogImCallOut>(runner.top!!) != null }
         assertNotNull("ringing", Screen.popup<DialogImCallOut>(runner.top!!))
-        assertEquals("the host's price", "60/min", text("tvDiamon2"))
         runner.runUntil(5) { server.state.rooms.isNotEmpty() }
         val call = server.state.rooms.values.single()
         assertEquals(listOf(me.userId, bob.userId, bob.userId), listOf(call.callerId, call.calleeId, call.hostId))

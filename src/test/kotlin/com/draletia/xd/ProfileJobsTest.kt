@@ -140,7 +140,6 @@ class ProfileJobsTest : AppTest() {
         assertEquals(me.userId.toString(), text("tvId1"))
         assertEquals("1", text("tvFriendsNumber"))
         assertEquals("1", text("tvVisitorsNumber"))
-        runner.closePopup<DialogFirstTask>("iv_close")
         tap("llId1")
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals(me.userId.toString(), clip!!.getItemAt(0).text.toString())
@@ -871,7 +870,6 @@ class ProfileJobsTest : AppTest() {
         val me = openMy()
         val helper = Peer.login(server, ServerState.HELPER_EMAIL) { it.passwordHash = ServerState.hash(Peer.PASSWORD) }
             .also { helperClient = it }
-        runner.closePopup<DialogFirstTask>("iv_close")
         open("ivSet", SetActivity::class.java)
         open("clAbouut", AboutActivity::class.java)
         tap("tvContact", 8) { runner.top is ActP2PChat && runCatching { runner.text("tv_title_name") == "Support" }.getOrDefault(false) }

@@ -227,7 +227,7 @@ abstract class AppTest {
     /** An e-mail account that the server holds and the app's cache names, as after a login. */
     fun cachedAccount(email: String, password: String = "secret1", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
         val account = server.state.create(ReqLogin.email, email, password)
-        account.receiveFreeDaimond = 1 // claimed on its first visit: the new-user gift's dialog has no other way out
+        account.receiveFreeDaimond = 1 // claimed on its first visit
         CacheAppUrlUtil.addTaskTime(account.userId) // the hub offered its first tasks today, on an earlier visit
         setup(account)
         CacheTokenUtil.setValue(LoginTokenBean().apply {

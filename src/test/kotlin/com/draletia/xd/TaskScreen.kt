@@ -14,12 +14,11 @@ import xdserver.ServerState
 
 /** Screen helpers of the task, ranking and invite tests: rows of lists, and taps spaced as a user's. */
 
-/** Starts the app with the account and opens the "me" page from the Find tab's picture, past its first-task offer. */
+/** Starts the app with the account and opens the "me" page from the Find tab's picture. */
 fun AppTest.openMy(email: String, setup: (ServerState.Account) -> Unit = {}): ServerState.Account {
     val account = cachedAccount(email, setup = setup)
     start { runner.top is ActMain && appViewModel.isLogin() }
     runner.tap("ivPic") { runner.top is ActMy }
-    runner.closePopup<com.draletia.xd.dialog.DialogFirstTask>("iv_close", 5) // the first tasks, offered once a day
     return account
 }
 

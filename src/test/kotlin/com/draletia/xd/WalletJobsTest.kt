@@ -49,11 +49,8 @@ class WalletJobsTest : AppTest() {
     fun unpaidStore() = BillingStandIn.reset()
 
     /** Logged in on the main screen. */
-    private fun main(email: String, claimed: Boolean = true, setup: (xdserver.ServerState.Account) -> Unit = {}): xdserver.ServerState.Account {
-        val acc = cachedAccount(email) {
-            if (claimed) it.receiveFreeDaimond = 1
-            setup(it)
-        }
+    private fun main(email: String, setup: (xdserver.ServerState.Account) -> Unit = {}): xdserver.ServerState.Account {
+        val acc = cachedAccount(email, setup = setup)
         start { runner.top is ActMain && appViewModel.isLogin() }
         assertTrue("top: ${runner.top}", runner.top is ActMain)
         return acc
@@ -263,7 +260,6 @@ class WalletJobsTest : AppTest() {
         lateinit var stray: com.android.billingclient.api.Purchase
         BillingStandIn.setPaid(true)
         val acc = cachedAccount("resume@example.org") {
-            it.receiveFreeDaimond = 1
             val goods = server.state.diamondGoods[1]
             order = xdserver.ServerState.Order("resume1", it.userId, "diamond", goods, 2)
             server.state.orders[order.id] = order
@@ -457,7 +453,7 @@ class WalletJobsTest : AppTest() {
     fun buyGiftsInTheStoreForTheBag() {
         val acc = main("giftshop@example.org") { it.diamond = 120 }
         runner.tap("ivPic") { runner.top is ActMy }
-        runner.closePopup<com.draletia.xd.dialog.DialogFirstTask>("iv_close") // the first tasks, offered once a day
+        runner.runUntil(1)
         runner.tap("tv_prop_shop", 5) { runner.top is ActPropStore }
         runner.runUntil(1)
         ClickUtil.reset()
@@ -591,7 +587,7 @@ class WalletJobsTest : AppTest() {
         runner.top!!.finish()
         runner.runUntil(2) { runner.top is ActMain }
         runner.tap("ivPic") { runner.top is ActMy }
-        runner.closePopup<com.draletia.xd.dialog.DialogFirstTask>("iv_close") // the first tasks, offered once a day
+        runner.runUntil(1)
         // $4.99 at 10 diamonds a dollar
         runner.tap("tv_return", 5) { runner.top is ActPayReturn }
         runner.runUntil(5) { runner.text("tvBlanceTotal") == "50" }

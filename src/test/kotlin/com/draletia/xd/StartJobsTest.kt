@@ -150,7 +150,7 @@ class StartJobsTest : AppTest() {
             seen.size == 5
         }
         assertEquals(setOf("1", "4", "2 Bob Food 50", "3 Bob 1 2", "3 Bob 1 3"), seen)
-        // the bar shows the older of the two it holds: his places on the game lists
+        // the bar shows what it holds, his places on the game lists among them
         assertTrue(shown.toString(), shown.containsAll(listOf("Bob", "Reaches TOP1 in Games list")))
     }
 

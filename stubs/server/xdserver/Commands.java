@@ -107,7 +107,8 @@ public class Commands {
                         .fluentPut("videoCallCountDown", ServerState.videoCallCountDown).fluentPut("cpShow", ServerState.cpShow)
                         .fluentPut("discoverNewShow", ServerState.discoverNewShow)
                         .fluentPut("punishBCallSec", ServerState.punishBCallSec).fluentPut("punishDCallCount", ServerState.punishDCallCount)
-                        .fluentPut("punishFCallCount", ServerState.punishFCallCount))
+                        .fluentPut("punishFCallCount", ServerState.punishFCallCount)
+                        .fluentPut("callTimer1", ServerState.callTimer1).fluentPut("callTimer2", ServerState.callTimer2))
                 .fluentPut("age", a.birthday.isEmpty() ? null : age(a.birthday));
     }
 

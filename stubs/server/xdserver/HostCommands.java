@@ -49,7 +49,7 @@ public class HostCommands {
         });
         // The ban panel: today's call time and online time, and the share of online time the operators ask in calls.
         c.on(k.getAcBanStatu(), (s, me, req) -> new JSONObject().fluentPut("liveState", me.liveState)
-                .fluentPut("disabledLiveCountNow", me.liveState == 1 ? 1 : 0).fluentPut("chatSec", callSecToday(me))
+                .fluentPut("disabledLiveCountNow", me.acShortCalls).fluentPut("chatSec", callSecToday(me))
                 .fluentPut("liveSec", onlineToday(me, System.currentTimeMillis())).fluentPut("liveChatPercent", state.acLiveChatPercent));
         // Host tasks (identity 1): category 1 the daily call task and the 7-day box (taskType 10), category 2 the bounty
         // tasks; other identities hold no host task here.

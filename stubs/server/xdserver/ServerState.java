@@ -159,6 +159,8 @@ public class ServerState {
         public int buildGuildId;
         /** The host's live state (acBanStatu): 0 may go online, 1 banned, 2 live, 3 live time used up. */
         public int liveState;
+        /** The host's paid calls in a row shorter than punishBCallSec (acBanStatu's disabledLiveCountNow). */
+        public int acShortCalls;
         /** Days in a row the host has done the daily tasks (the 7-day box opens at 7). */
         public int acTaskDays;
         /** Start of the day the 7-day box was last claimed, or 0. */
@@ -672,8 +674,11 @@ public class ServerState {
     /** The operators' rule of the ban panel (acBanStatu): the share of a host's online time to spend in calls. */
     public volatile float acLiveChatPercent = 0.5f;
     /** The operators' short-call rules of the ban panel (paramService): a call under punishBCallSec seconds is short;
-     *  punishDCallCount short calls in a row ban work, punishFCallCount in a row may ban it. */
-    public static volatile int punishBCallSec = 30, punishDCallCount = 10, punishFCallCount = 7;
+     *  punishDCallCount short calls in a row ban work for punishBanSec seconds, punishFCallCount in a row may ban it. */
+    public static volatile int punishBCallSec = 30, punishDCallCount = 10, punishFCallCount = 7, punishBanSec = 86_400;
+    /** The operators' call timers (paramService), in seconds: a host's paid call of callTimer1 (a call that isn't
+     *  short) earns the salary, one of callTimer2 the bonus. */
+    public static volatile int callTimer1 = 30, callTimer2 = 300;
     /** The operators' earnings notice hosts get on Find (ac_money): 0 none (unless a test sets it), 1 last week's,
      *  2 yesterday's; and the least a host may withdraw, in US dollars, that it names. */
     public volatile int acMoneyNotice;

@@ -298,7 +298,7 @@ public class VideoCommands {
         return new JSONObject().fluentPut("info", roomJson(r, user));
     }
 
-    private void close(ServerState.Room r, int reason) {
+    private synchronized void close(ServerState.Room r, int reason) {
         if (r.closed) return;
         r.closed = true;
         r.closeReasonType = reason;
@@ -307,6 +307,16 @@ public class VideoCommands {
             ServerState.Account a = state.byId(id);
             if (a != null && r.roomNo.equals(a.roomNo)) a.roomNo = null;
         }
+        if (r.paidDiamonds > 0) countShortCall(state.byId(r.hostId), (r.endTime - r.talkStart) / 1000);
+    }
+
+    /** A host's paid call ended: one under punishBCallSec adds to the short calls in a row, any other starts them
+     *  again; at punishDCallCount the host's work is banned for the rule. */
+    private void countShortCall(ServerState.Account host, long sec) {
+        host.acShortCalls = sec < ServerState.punishBCallSec ? host.acShortCalls + 1 : 0;
+        if (host.acShortCalls == ServerState.punishDCallCount)
+            HostCommands.banHost(server, host, ServerState.punishBanSec, "Banned", "Calls shorter than "
+                    + ServerState.punishBCallSec + " seconds " + ServerState.punishDCallCount + " times in a row");
     }
 
     private JSONObject findExit(ServerState.Account me, JSONObject req) {
@@ -445,14 +455,15 @@ public class VideoCommands {
         return new JSONObject();
     }
 
-    /** What the host earned in a call (the diamonds its payer paid, as coins) and how long it talked. */
+    /** What the host earned in a call (the diamonds its payer paid, as coins), how long it talked and its short paid
+     *  calls in a row. */
     private JSONObject acVideoMoney(ServerState.Account me, String roomNo) throws ServerError {
         ServerState.Room r = roomNo == null ? null : state.rooms.get(roomNo);
         if (r == null || r.hostId != me.userId) throw new ServerError(ServerError.BAD_REQUEST, "No such call");
         long end = r.closed ? r.endTime : System.currentTimeMillis();
         long sec = r.talkStart == 0 ? 0 : (end - r.talkStart) / 1000;
         return new JSONObject().fluentPut("addCoin", r.paidDiamonds).fluentPut("callSec", sec)
-                .fluentPut("disabledLiveCountNow", 0);
+                .fluentPut("disabledLiveCountNow", me.acShortCalls);
     }
 
     /** A host's "for you" feed: the users (not hosts) who are on line now. */

@@ -395,7 +395,7 @@ class HostJobsTest : AppTest() {
         assertEquals("Chat time now 1.5h", runner.text("tvChatTime"))
         assertEquals("Minimum chat 2h", runner.text("tvMinTime"))
         assertEquals("75%", runner.text("tvPb"))
-        // the operators' short-call rules, and the short calls left before a ban (the banned host has used one)
+        // the operators' short-call rules, and the short calls left before a ban (the paid call, ended at once, was one)
         assertEquals(runner.top!!.getString(R.string._2_if_the_chat_time_is_less_than_30s_for_10_consecutive_times_online_work_will_be_banned, "30", "10"),
             runner.text("tvTitle2"))
         assertEquals("Remaitime 9", runner.text("tvEndTime"))

@@ -73,6 +73,7 @@ class VideoJobsTest : CallTest() {
     fun endCountDown() {
         ServerState.videoCallCountDown = "0,0,0"
         ServerState.discoverNewShow = "0,0,0"
+        ServerState.punishDCallCount = 10
     }
 
     /** Hana, a host, started on ActMain with camera and mic allowed; the offer to go online is declined. */
@@ -463,26 +464,49 @@ class VideoJobsTest : CallTest() {
 
     @Test
     fun theHostSeesWhatTheCallEarned() {
+        // two short calls in a row ban work here; the app shows the short-call view once, as on a fresh install
+        ServerState.punishDCallCount = 2
+        com.draletia.xd.utils.CacheAppUrlUtil.setFirstAcError(false)
         val me = hostOnMain()
-        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 100; it.nickName = "Ann" }
+        val caller = Peer.login(server, "ann@example.org") { it.sex = 1; it.diamond = 200; it.nickName = "Ann" }
         peers.add(caller)
-        val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
-            .getJSONObject("response").getJSONObject("info")
-        runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
-        runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
-        assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
-        joinRtc(info.getString("channelId"), caller.account.userId)
-        val paid = caller.request(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", info.getString("roomNo")).fluentPut("type", 2))
-        assertEquals(0, status(paid))
-        runner.runUntil(2)
-        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
-        assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
         // the app shows it on the activity it last saw resumed (under Robolectric the finished call screen)
         val shownOn = { appViewModel.topActivity ?: runner.top!! }
+        // Ann rings, the host answers and hangs up [sec] seconds into the paid call
+        fun call(sec: Long) {
+            runner.comeBack() // the last call's screen goes and Find comes back
+            val info = caller.request(Cmd.requestVideo, JSONObject().fluentPut("targetId", me.userId).fluentPut("sourceType", 5))
+                .getJSONObject("response").getJSONObject("info")
+            runner.runUntil(5) { Screen.popup<DialogImCallIn>(runner.top!!) != null }
+            runner.tap("iv_accpet", 10) { runner.top is ActVideoChat }
+            assertTrue("top: ${runner.top}", runner.top is ActVideoChat)
+            joinRtc(info.getString("channelId"), caller.account.userId)
+            val paid = caller.request(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", info.getString("roomNo")).fluentPut("type", 2))
+            assertEquals(0, status(paid))
+            server.state.rooms.getValue(info.getString("roomNo")).talkStart -= sec * 1000
+            runner.runUntil(2)
+            runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+            assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
+        }
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+        call(0)
         runner.runUntil(10) { Screen.popup<DialogAcAddMoney>(shownOn()) != null }
-        val income = Screen.popup<DialogAcAddMoney>(shownOn())
-        assertNotNull("income shown", income)
-        assertEquals("60", income!!.findViewById<TextView>(R.id.tvWin).text.toString())
+        val penalty = Screen.popup<DialogAcAddMoney>(shownOn())!!
+        assertEquals("Less than 30 seconds", penalty.text(R.id.tvTitle))
+        assertEquals("Will be banned 1", penalty.text(R.id.tvTip))
+        penalty.dismiss()
+        // the second short call in a row bans work, with the rule as its reason
+        call(0)
+        runner.runUntil(10) { Screen.popup<com.draletia.xd.dialog.DialogACWarnTip>(shownOn()) != null }
+        val ban = Screen.popup<com.draletia.xd.dialog.DialogACWarnTip>(shownOn())!!
+        assertEquals("Calls shorter than 30 seconds 2 times in a row", ban.text(R.id.tv_source))
+        ban.dismiss()
+        // a longer call earns the salary
+        call(60)
+        runner.runUntil(10) { Screen.popup<DialogAcAddMoney>(shownOn()) != null }
+        val salary = Screen.popup<DialogAcAddMoney>(shownOn())!!
+        assertEquals(runner.top!!.getString(R.string.get_salary), salary.text(R.id.tvTitle))
+        assertEquals("60", salary.text(R.id.tvWin))
     }
 
     @Test

@@ -133,10 +133,13 @@ class AgencyJobsTest : AppTest() {
         assertEquals(string(R.string.the_id_you_entered_does_not_exist), ShadowToast.getTextOfLatestToast())
         assertNull(Screen.popup<DialogCpSendNext>(runner.top!!))
         assertNotNull(Screen.popup<DialogCpSend>(runner.top!!))
+        requestTap("iv_close") { Screen.popup<DialogCpSend>(runner.top!!) == null }
+        assertNull(Screen.popup<DialogCpSend>(runner.top!!))
 
         // The stock fell on the server meanwhile: the send is refused and nothing moves.
         proxy.diamond = 50
-        runner.type("etId", user.userId.toString())
+        clickTap("tvSend") { Screen.popup<DialogCpSend>(runner.top!!) != null }
+        runner.type("etDiamond", "100").type("etId", user.userId.toString())
         requestTap("tv_gree") { Screen.popup<DialogCpSendNext>(runner.top!!) != null }
         requestTap("tv_gree") { runner.shownTexts().contains(string(R.string.insufficient_balance)) }
         assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains(string(R.string.insufficient_balance)))

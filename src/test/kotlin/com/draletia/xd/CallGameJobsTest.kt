@@ -60,8 +60,7 @@ class CallGameJobsTest : CallTest() {
                 generateSequence(v.parent) { p -> p.parent }.any { p -> p === it } } } }
         runner.runUntil(5) { women() != null }
         assertTrue(women()!!.tapAsUser())
-        Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
-        runner.runUntil(1)
+        leaveSexSheet()
         runner.tap("svag_search_click_user") { runner.top is ActVideoChatFind }
         runner.runUntil(10) { shows("tvStart") && runner.view("tvStart").hasOnClickListeners() }
         ClickUtil.reset() // the app drops a tap within 400 ms of the last one

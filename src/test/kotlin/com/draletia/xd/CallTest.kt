@@ -1,14 +1,17 @@
 package com.draletia.xd
 
+import android.view.MotionEvent
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogSex
 import com.draletia.xd.main.manager.videochat.VideoChatManager
 import com.draletia.xd.network.Cmd
 import com.draletia.xd.utils.CacheTokenUtil
 import io.agora.rtc2.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import xdserver.ServerState
 
 /** The sides of a 1:1 call: a host online (a Peer the test plays) and the user on ActMain, cleaned up after each test. */
@@ -56,6 +59,14 @@ abstract class CallTest : AppTest() {
         })
         start { runner.top is ActMain && appViewModel.isLogin() && server.im.online(account.userId) }
         return account
+    }
+
+    /** Leaves Find's gender sheet as a user does (its code keeps the back key): a tap on the window above it. */
+    protected fun leaveSexSheet() {
+        val decor = runner.top!!.window.decorView
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, decor.width / 2f, 10f, 0)) }
+        runner.runUntil(1)
+        assertNull("the gender sheet stays after a tap above it", Screen.popup<DialogSex>(runner.top!!))
     }
 
     protected fun userOnMain(email: String = "ann@example.org", setup: (ServerState.Account) -> Unit = {}): ServerState.Account {

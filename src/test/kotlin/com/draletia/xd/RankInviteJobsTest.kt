@@ -94,6 +94,10 @@ class RankInviteJobsTest : AppTest() {
         runner.press("tvInvitation") { runner.row("rv", "rv", 0, "tvId") != null }
         assertEquals("${runner.top!!.getString(R.string.ID)}:${friend.userId}", (runner.row("rv", "rv", 0, "tvId") as? TextView ?: error(runner.describe(runner.top!!.window.decorView))).text.toString())
         assertTrue(runner.shownTexts().contains("10%"))
+        // the rules open and close again
+        runner.press("ivTip") { runner.shown<com.draletia.xd.dialog.DialogInviteRule>() != null }
+        runner.press("icClose") { runner.shown<com.draletia.xd.dialog.DialogInviteRule>() == null }
+        assertNull(runner.shown<com.draletia.xd.dialog.DialogInviteRule>())
     }
 
     @Test
@@ -273,6 +277,7 @@ class RankInviteJobsTest : AppTest() {
         runner.runUntil(90) { me.gameWon.isNotEmpty() }
         runner.runUntil(60) { runner.shown<DialogGameFoodResult>() != null }
         assertNotNull(runner.shown<DialogGameFoodResult>())
+        runner.closePopup<DialogGameFoodResult>("ivClose") // before its 5 s run out
         assertEquals(28000L, me.coins)
         assertEquals(27500L, me.gameWon.sumOf { it[1] })
     }

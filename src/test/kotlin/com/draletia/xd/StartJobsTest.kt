@@ -171,7 +171,11 @@ class StartJobsTest : AppTest() {
 
         runner.close()
         cachedAccount("host@example.org") { it.talentUser = true }
-        mainLoggedIn().closePopup<com.draletia.xd.dialog.DialogAcOpen>("tv_back", 5).closePopup<com.draletia.xd.dialog.DialogAcClose>("tv_back") // not online now
+        mainLoggedIn().closePopup<com.draletia.xd.dialog.DialogAcOpen>("tv_back", 5)
+        runner.runUntil(2) { Screen.popup<com.draletia.xd.dialog.DialogAcClose>(runner.top!!) != null }
+        assertEquals(runner.top!!.getString(R.string.find_go_online), runner.text("tvComfirm")) // the offline host's other choice
+        Screen.assertTappable(runner.view("tv_confirm"))
+        runner.closePopup<com.draletia.xd.dialog.DialogAcClose>("tv_back") // not online now
         assertTrue("a host sees My", shown("rlMy"))
         Thread.sleep(450)
         runner.tap("la_my")

@@ -92,8 +92,7 @@ class VideoJobsTest : CallTest() {
         com.draletia.xd.utils.ClickUtil.reset()
         runner.tap("llSex", 5) { Screen.popup<DialogSex>(runner.top!!) != null }
         tapRow("clParent", name)
-        Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
-        runner.runUntil(1)
+        leaveSexSheet()
     }
 
     private fun shows(idName: String) = runCatching { runner.view(idName) }.isSuccess
@@ -111,7 +110,7 @@ class VideoJobsTest : CallTest() {
         assertNotNull("sex picker shown", Screen.popup<DialogSex>(runner.top!!))
         tapRow("clParent", "Man")
         assertEquals(2, CacheFindFilterUtil.getValue().sex)
-        Screen.popup<DialogSex>(runner.top!!)!!.dismiss()
+        leaveSexSheet()
         runner.runUntil(2)
         assertEquals("Man", runner.text("tvSex"))
     }

@@ -46,16 +46,16 @@ object Screen {
 
     /**
      * Fails unless a user could hit [v]: once its scrolling parents have brought it into view, it is shown, has a
-     * size (at least [minWidthDp] wide) and lies inside its window, and a touch at its centre goes to it, to a view
-     * inside it or to a parent that takes the tap for it, not to another view that lies over it. With
-     * -Dtap.report=FILE a miss is written there and the test goes on.
+     * finger's room (12 dp each way, at least [minWidthDp] wide) and lies inside its window, and a touch at its centre
+     * goes to it, to a view inside it or to a parent that takes the tap for it, not to another view that lies over it.
+     * With -Dtap.report=FILE a miss is written there and the test goes on.
      */
     fun assertTappable(v: View, minWidthDp: Int = 0) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         val root = v.rootView
         val seen = Rect()
         val inside = v.isShown && v.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.width, root.height) &&
-            v.width > 0 && v.width >= minWidthDp * v.resources.displayMetrics.density && v.height > 0
+            v.width >= maxOf(minWidthDp, 12) * v.resources.displayMetrics.density && v.height >= 12 * v.resources.displayMetrics.density
         val cover = if (inside) coverAtCentre(v) else null
         if (inside && cover == null) return
         val screen = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }?.javaClass?.simpleName

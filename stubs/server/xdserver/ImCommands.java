@@ -97,6 +97,7 @@ public class ImCommands {
             if (!me.chatUnlocked.contains(target.userId)) {
                 if (me.diamond < state.superChatPrice) throw new ServerError(NO_DIAMOND, "Insufficient diamonds");
                 me.diamond -= state.superChatPrice;
+                state.spend(me, state.superChatPrice);
                 me.chatUnlocked.add(target.userId);
             }
         }
@@ -129,7 +130,9 @@ public class ImCommands {
         synchronized (me) {
             if (me.diamond < cost) throw new ServerError(NO_DIAMOND, "Insufficient diamonds");
             me.diamond -= cost;
+            state.spend(me, cost);
         }
+        target.charm.add(new long[]{System.currentTimeMillis(), cost});
         state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                 .fluentPut("giftId", giftId).fluentPut("num", num).fluentPut("diamond", cost)
                 .fluentPut("way", req.getIntValue("way")).fluentPut("createTime", System.currentTimeMillis()));

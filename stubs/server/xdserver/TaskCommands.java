@@ -602,11 +602,12 @@ public class TaskCommands {
 
     // ---- games ----
 
-    /** The games on offer: {id, name, groupType (0 the app's own, 1 an H5 game), type (1 food, 3 food 2), hot, url}. */
+    /** The games on offer: {id, name, groupType (0 the app's own, 1 an H5 game), type (1 food, 3 food 2), hot, url,
+     *  the colour of its picture (FileServer)}. */
     static final Object[][] GAMES = {
-            {1, "Food", 0, 1, 1, ""},
-            {2, "Lucky fruit", 1, 2, 0, "https://games-host.example/fruit"},
-            {3, "Diamond food", 0, 3, 1, ""},
+            {1, "Food", 0, 1, 1, "", 0xE8833A},
+            {2, "Lucky fruit", 1, 2, 0, "https://games-host.example/fruit", 0xD94A64},
+            {3, "Diamond food", 0, 3, 1, "", 0x3A8FE8},
     };
 
     /** The games, only the hot ones when the app asks for hot; the H5 games' config carries the account's game code. */
@@ -616,7 +617,8 @@ public class TaskCommands {
             if (req.getIntValue("hot") == 1 && (Integer) g[4] != 1) continue;
             list.add(new JSONObject().fluentPut("id", g[0]).fluentPut("name", g[1]).fluentPut("groupType", g[2])
                     .fluentPut("type", g[3]).fluentPut("hot", g[4]).fluentPut("gameUrl", g[5]).fluentPut("status", 1)
-                    .fluentPut("icon", "").fluentPut("pic", ""));
+                    .fluentPut("icon", server.files.gamePicUrl(g[0])).fluentPut("icon2", server.files.gamePicUrl(g[0]))
+                    .fluentPut("pic", server.files.gamePicUrl(g[0])));
         }
         synchronized (me) {
             if (me.gameCode.isEmpty() || me.gameCodeUntil < System.currentTimeMillis()) {

@@ -214,7 +214,10 @@ public class VideoCommands {
         if (sex != BOTH) {
             if (freeMatches(me) > 0) me.freeMatches--;
             else if (me.diamond < state.genderFilterDiamonds) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
-            else me.diamond -= state.genderFilterDiamonds;
+            else {
+                me.diamond -= state.genderFilterDiamonds;
+                state.spend(me, state.genderFilterDiamonds);
+            }
         }
         ServerState.Room r = state.openRoom(1, me.userId, host.userId);
         me.hostsOffered.put(host.userId, System.currentTimeMillis());
@@ -336,6 +339,7 @@ public class VideoCommands {
             int charge = r.free && r.lastCharge == 0 ? 0 : price;
             if (me.diamond < charge) throw new ServerError(NO_DIAMOND, "Not enough diamonds");
             me.diamond -= charge;
+            if (charge > 0) state.spend(me, charge);
             // the host earns the minute's diamonds as coins (ac_video_money's addCoin): a random match's or a call's
             if (charge > 0) state.earn(host, r.kind == 1 ? 2 : 3, charge, state.billingSeconds, now).roomNo = r.roomNo;
             r.paidDiamonds += charge;
@@ -434,6 +438,8 @@ public class VideoCommands {
             long cost = gift.getLongValue("diamond");
             if (me.diamond < cost) throw new ServerError(NO_DIAMOND_GIFT, "Insufficient diamonds");
             me.diamond -= cost;
+            state.spend(me, cost);
+            target.charm.add(new long[]{System.currentTimeMillis(), cost});
             state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                     .fluentPut("giftId", giftId).fluentPut("num", 1).fluentPut("diamond", cost)
                     .fluentPut("createTime", System.currentTimeMillis()));

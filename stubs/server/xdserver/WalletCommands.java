@@ -243,6 +243,7 @@ public class WalletCommands {
         synchronized (me) {
             if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
             me.diamond -= cost;
+            state.spend(me, cost);
             me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + p.name));
             ServerState.OwnedProp o = owned(me, p);
             if (o == null) {
@@ -271,6 +272,7 @@ public class WalletCommands {
         synchronized (me) {
             if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
             me.diamond -= cost;
+            state.spend(me, cost);
             me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + g.getString("name")));
             int total = me.ownedGifts.merge(giftId, num, Integer::sum);
             return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", total);
@@ -312,6 +314,7 @@ public class WalletCommands {
             state.giftsGiven.add(new JSONObject().fluentPut("fromId", me.userId).fluentPut("toId", target.userId)
                     .fluentPut("giftId", giftId).fluentPut("num", held).fluentPut("diamond", 0)
                     .fluentPut("way", req.getIntValue("way")).fluentPut("createTime", System.currentTimeMillis()));
+            target.charm.add(new long[]{System.currentTimeMillis(), g.getLongValue("diamond") * held});
             // the gifts paid in diamonds earned the host in gift_send; the held ones earn it here
             if (target.talentUser) state.earn(target, 4, g.getLongValue("integral") * held, g.getLongValue("diamond") * held, System.currentTimeMillis());
             return answer.fluentPut("num", num).fluentPut("addCoin", g.getLongValue("integral") * num);
@@ -327,6 +330,7 @@ public class WalletCommands {
         synchronized (me) {
             if (me.diamond < cost) throw new ServerError(LACK_DIAMOND, "Insufficient diamonds");
             me.diamond -= cost;
+            state.spend(me, cost);
             me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + item.getString("name")));
             int total = me.consumables.merge(itemId, num, Integer::sum);
             return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("itemNum", total);
@@ -442,6 +446,8 @@ public class WalletCommands {
                         break;
                     default:
                         me.vipType = (int) n;
+                        me.diamond += o.goods.diamonds;
+                        me.diamondLedger.add(new ServerState.Ledger(o.goods.diamonds, "VIP"));
                         me.vipEndTime = Math.max(System.currentTimeMillis(), me.vipEndTime) + o.goods.days * 86_400_000L;
                 }
             }

@@ -32,7 +32,7 @@ public class XdServer {
     public final ImRelay im = new ImRelay(this);
     private final Commands commands = new Commands(this);
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
-    /** The operators' files (the sensitive-word list) over HTTP. */
+    /** The operators' files (the sensitive-word list, the games' pictures) over HTTP. */
     FileServer files;
     private final Map<Integer, IoSession> sessions = new ConcurrentHashMap<>();
     private final Map<Integer, JSONArray> notices = new ConcurrentHashMap<>();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Rankings, invites and feedback, run from ActLaunch with a cached account. */
 @RunWith(RobolectricTestRunner::class)
-class RankInviteJobsTest : AppTest() {
+class RankInviteJobsTest : CallTest() {
     private val day = 86_400_000L
 
     /**
@@ -57,14 +57,31 @@ class RankInviteJobsTest : AppTest() {
         val now = System.currentTimeMillis()
         peer("big@example.org", "Big").spent.add(longArrayOf(now, 500))
         peer("old@example.org", "Old").spent.add(longArrayOf(now - 10 * day, 300))
-        val me = cachedAccount("rank@example.org") { it.spent.add(longArrayOf(now, 90)) }
-        start { runner.top is ActMain && appViewModel.isLogin() }
+        // I answer Hana's call: its first minute (60) and a rose given in it (10) are spent, and take my wealth to level 1
+        val me = userOnMain("rank@example.org") { it.totalWealth = 930 }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        val host = onlineHost()
+        val info = host.request(com.draletia.xd.network.Cmd.requestVideo, com.alibaba.fastjson.JSONObject()
+            .fluentPut("targetId", me.userId).fluentPut("sourceType", 5)).getJSONObject("response").getJSONObject("info")
+        runner.runUntil(5) { runner.shown<com.draletia.xd.service.imcall.DialogImCallIn>() != null }
+        runner.tap("iv_accpet", 10) { runner.top is com.draletia.xd.main.ActVideoChat }
+        joinRtc(info.getString("channelId"), host.account.userId)
+        runner.runUntil(5) { me.diamond == 40L }
+        runner.press("ivGift", 5) { runner.shown<com.draletia.xd.dialog.DialogGift>()?.giftBean != null }
+        runner.press("tvGive", 5) { me.diamond == 30L }
+        runner.shown<com.draletia.xd.dialog.DialogGift>()!!.dismiss()
+        runner.press("ivExit", 3) { runner.top !is com.draletia.xd.main.ActVideoChat }
+        runner.comeBack()
+        runner.runUntil(5) { runner.shown<com.draletia.xd.dialog.DialogUserPingfen>() != null }
+        runner.shown<com.draletia.xd.dialog.DialogUserPingfen>()?.dismiss()
+        assertEquals(listOf(1), server.state.levelsReached.map { it.getIntValue("level") })
         runner.press("ivRanking") { runner.top is ActRanking }
         val ranking = runner.top as ActRanking
-        val frag = ranking.supportFragmentManager.fragments.filterIsInstance<FragRank>().first { it.paramType == FragRank.xiaofei }
+        fun board(type: Int) = ranking.supportFragmentManager.fragments.filterIsInstance<FragRank>().first { it.paramType == type }
+        val frag = board(FragRank.xiaofei)
         runner.runUntil(5) { frag.adapter.data.isNotEmpty() }
         // the day's board: what each spent today
-        assertEquals(listOf("Big", me.nickName), frag.adapter.data.map { it.nickName })
+        assertEquals(listOf("Big" to 500L, me.nickName to 70L), frag.adapter.data.map { it.nickName to it.totalWealth })
         assertEquals("2", frag.mDatabind.viewBottom.tvNum.text.toString())
 
         Thread.sleep(2100)
@@ -73,6 +90,16 @@ class RankInviteJobsTest : AppTest() {
         assertEquals(listOf("Big", "Old", me.nickName), frag.adapter.data.map { it.nickName })
         assertEquals("3", frag.mDatabind.viewBottom.tvNum.text.toString())
 
+        // the wealth board (30 days) has my 70 too; Hana, who got the rose, is on the charm board of 7 days
+        runner.press("tvCaifu", 5) { board(FragRank.wealth).adapter.data.size == 3 }
+        assertEquals(listOf("Big" to 500L, "Old" to 300L, me.nickName to 70L), board(FragRank.wealth).adapter.data.map { it.nickName to it.totalWealth })
+        runner.press("tvMeili", 5)
+        Thread.sleep(2100)
+        board(FragRank.charm).mDatabind.ll2.tapAsUser()
+        runner.runUntil(5) { board(FragRank.charm).adapter.data.isNotEmpty() }
+        assertEquals(listOf("Hana" to 10L), board(FragRank.charm).adapter.data.map { it.nickName to it.totalWealth })
+
+        runner.press("tvXiaofei", 3)
         Thread.sleep(2100)
         frag.mDatabind.ivTip.tapAsUser()
         runner.runUntil(5) { runner.top is ActWeb }
@@ -172,6 +199,11 @@ class RankInviteJobsTest : AppTest() {
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
         runner.runUntil(5) { game.gameAdapter.data.isNotEmpty() }
         assertEquals(listOf("Food", "Lucky fruit", "Diamond food"), game.gameAdapter.data.map { it.name })
+        // each tile loads its own picture, one colour each
+        fun colours() = (0..2).mapNotNull { (game.mDatabind.recyleView.findViewHolderForAdapterPosition(it)?.itemView
+            ?.findViewById<android.widget.ImageView>(R.id.ivPic)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(1, 1) }
+        runner.runUntil(5) { colours().toSet().size == 3 }
+        assertEquals(3, colours().toSet().size)
 
         runner.press("pagBtn", 5) { runner.shown<DialogGameFirst>() != null }
         assertTrue(runner.shownTexts().contains("100"))

@@ -99,11 +99,12 @@ class StartJobsTest : AppTest() {
                 .firstOrNull { var p = it.parent; while (p != null && p !== notice) p = p.parent; p === notice }
             return (rv?.adapter as? com.draletia.xd.adapter.MsgNoticeAdapter)?.data ?: emptyList()
         }
-        // a gift given on the platform: the marquee carries it (oldest first) before what was added for the user
+        // a gift given on the platform: the marquee carries it (oldest first) before what was added for the user (the
+        // gift's record alone: the diamonds spent on it would put Bob and Hana on the rankings' bulletins too)
         val hana = server.state.create(ReqLogin.email, "hana@example.org", "x").apply { nickName = "Hana" }
-        Peer.login(server, "bob@example.org") { it.diamond = 100; it.nickName = "Bob" }.use { bob ->
-            bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", hana.userId.toString()).fluentPut("giftId", 2).fluentPut("num", 1))
-        }
+        val bob = server.state.create(ReqLogin.email, "bob@example.org", Peer.PASSWORD).apply { nickName = "Bob" }
+        server.state.giftsGiven.add(JSONObject().fluentPut("fromId", bob.userId).fluentPut("toId", hana.userId).fluentPut("giftId", 2)
+            .fluentPut("num", 1).fluentPut("diamond", 50L).fluentPut("createTime", System.currentTimeMillis()))
         mainLoggedIn().runUntil(15) { bar().size == 2 }
         assertEquals(listOf("Kiss", null), bar().map { it.giftMsg?.gift?.name })
         assertEquals(listOf("Bob", "Hana"), bar()[0].giftMsg.let { listOf(it?.leftUser?.nickName, it?.rightUser?.nickName) })

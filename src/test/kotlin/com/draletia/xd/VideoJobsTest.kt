@@ -675,8 +675,9 @@ class VideoJobsTest : CallTest() {
         val host = onlineHost()
         val bob = Peer.login(server, "bob@example.org") { it.diamond = 100; it.nickName = "Bob" }
         peers.add(bob)
-        assertEquals(0, status(bob.request(Cmd.gift_send, JSONObject().fluentPut("targetId", host.account.userId.toString())
-            .fluentPut("giftId", 2).fluentPut("num", 1))))
+        // his gift to Hana (its record alone: the diamonds spent on it would put her charm first on the marquee)
+        server.state.giftsGiven.add(JSONObject().fluentPut("fromId", bob.account.userId).fluentPut("toId", host.account.userId)
+            .fluentPut("giftId", 2).fluentPut("num", 1).fluentPut("diamond", 50L).fluentPut("createTime", System.currentTimeMillis()))
         // then Bob wins a round of the diamond food game (the draw lands on food 1, odds 5): his stake of 10 takes his
         // wealth to level 6 (36000), and he leads the wealth, consumption and game rankings
         bob.account.totalWealth = 35995

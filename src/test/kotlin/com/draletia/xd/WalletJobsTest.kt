@@ -142,7 +142,7 @@ class WalletJobsTest : AppTest() {
 
     @Test
     fun buyVipSubscription() {
-        val acc = main("vip@example.org")
+        val acc = main("vip@example.org") { it.diamond = 40 }
         runner.tap("ivVip") { Screen.popup<DialogVip>(runner.top!!) != null }
         BillingStandIn.setPaid(true)
         runner.runUntil(1)
@@ -150,6 +150,9 @@ class WalletJobsTest : AppTest() {
         assertEquals(3, acc.vipType)
         assertTrue(acc.vipEndTime > System.currentTimeMillis())
         assertEquals(3, appViewModel.userInfo.vipType)
+        // the tier's diamonds (its diamond2) are added, and to the ledger
+        assertEquals(9640L, acc.diamond)
+        assertEquals(listOf(9600L), acc.diamondLedger.map { it.amount })
         runner.runUntil(2) { BillingStandIn.held().all { it.isAcknowledged } }
         assertTrue("the subscription is acknowledged", BillingStandIn.held().single().isAcknowledged)
     }

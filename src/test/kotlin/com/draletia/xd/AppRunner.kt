@@ -44,10 +44,11 @@ class AppRunner {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        started.lastOrNull()?.get()?.takeIf { !it.isFinishing }?.let { prev ->
-            started.last().pause().stop()
-        }
+        // Android's order: the old screen pauses, the new one starts and resumes, then the old one stops
+        val prev = started.lastOrNull()?.takeIf { !it.get().isFinishing }
+        prev?.pause()
         started.add(Robolectric.buildActivity(cls, intent).setup())
+        prev?.stop()
     }
 
     /**
@@ -81,18 +82,23 @@ class AppRunner {
         return this
     }
 
-    /** What Android does once the top activity finishes: it goes, and the one beneath comes back (restart, resume). */
+    /**
+     * What Android does once the top activity finishes: it pauses, the one beneath comes back (restart, resume),
+     * then it stops and goes.
+     */
     fun comeBack() {
-        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { c ->
-            val state = (c.get() as LifecycleOwner).lifecycle.currentState
+        val gone = started.filter { it.get().isFinishing && !it.get().isDestroyed }
+        gone.forEach { c ->
+            if ((c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) runCatching { c.pause() }
+        }
+        val c = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+        if (c != null && !(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
+        gone.forEach { g ->
             runCatching {
-                if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-                if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-                c.destroy()
+                if ((g.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) g.stop()
+                g.destroy()
             }
         }
-        val c = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed } ?: return
-        if (!(c.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) c.restart().resume()
     }
 
     /** Ends the run: every started activity is destroyed and the socket thread stops. */

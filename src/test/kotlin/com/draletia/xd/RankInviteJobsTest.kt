@@ -260,7 +260,7 @@ class RankInviteJobsTest : AppTest() {
         assertEquals(500L, me.coins)
         assertEquals("500", runner.text("tvCoin"))
         // too little left for that stake: refused with the server's word, nothing taken, the coin store opens
-        bet { runner.top is ActPay }
+        bet { runner.top is ActPay && ShadowToast.getTextOfLatestToast() == "Not enough coins" } // ToastUtils shows it a moment later
         assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast())
         assertEquals(ActPay.typeCoin, (runner.top as ActPay).currIndex)
         assertEquals(500L, me.coins)

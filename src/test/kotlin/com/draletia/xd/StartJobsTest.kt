@@ -261,6 +261,8 @@ class StartJobsTest : AppTest() {
         val pay = server.state.create(ReqLogin.email, "pay@example.org", "x").apply { nickName = "Top-up" }
         // an IM account of its own: the device's message store keeps what other tests stored
         val me = cachedAccount("ada@example.org") { it.neteaseAccid = "xd-acim"; it.showThird = 1 }
+        server.state.queueAcIm(me, host, 1, "Hi, I'm Hana", "en")
+        server.state.queueAcIm(me, host, 2, "file:///pictures/hana-beach.jpg", "en")
         server.state.queueAcIm(me, host, 1, "Free for a call tonight?", "en")
         // the operators' settings: the poll asks at seconds 2 and 4; level 0 gets the pay card
         server.state.apply { imPushOnlineX0 = 2; imPushOnlineT1 = 5; imPushOnlineX1 = 5; imPushOnlineT2 = 6 }
@@ -276,6 +278,9 @@ class StartJobsTest : AppTest() {
         tapText("Free for a call tonight?") { chatWith("Hana") && "Free for a call tonight?" in runner.shownTexts() }
         assertTrue("top: ${runner.top}", chatWith("Hana"))
         assertEquals(1, runner.shownTexts().count { it == "Free for a call tonight?" })
+        // the chat opens on its newest message
+        val newest = Screen.views(runner.top!!).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == "Free for a call tonight?" }
+        assertTrue("newest message off screen", android.graphics.Rect().let { newest.getGlobalVisibleRect(it) && it.height() == newest.height })
         runner.top!!.finish()
         runner.comeBack()
         tapText("Diamonds at half price") { chatWith("Top-up") && Screen.find(runner.top!!, "item_pay_layout") != null }

@@ -615,10 +615,10 @@ public class TaskCommands {
         JSONArray list = new JSONArray();
         for (Object[] g : GAMES) {
             if (req.getIntValue("hot") == 1 && (Integer) g[4] != 1) continue;
+            String pic = server.files.gamePicUrl(g[0]);
             list.add(new JSONObject().fluentPut("id", g[0]).fluentPut("name", g[1]).fluentPut("groupType", g[2])
                     .fluentPut("type", g[3]).fluentPut("hot", g[4]).fluentPut("gameUrl", g[5]).fluentPut("status", 1)
-                    .fluentPut("icon", server.files.gamePicUrl(g[0])).fluentPut("icon2", server.files.gamePicUrl(g[0]))
-                    .fluentPut("pic", server.files.gamePicUrl(g[0])));
+                    .fluentPut("icon", pic).fluentPut("icon2", pic).fluentPut("pic", pic));
         }
         synchronized (me) {
             if (me.gameCode.isEmpty() || me.gameCodeUntil < System.currentTimeMillis()) {

@@ -554,7 +554,7 @@ public class VideoCommands {
                 JSONObject game = new JSONObject();
                 for (Object[] f : TaskCommands.GAMES)
                     if ((Integer) f[3] == g.getIntValue("gameType"))
-                        game.fluentPut("id", f[0]).fluentPut("name", f[1]).fluentPut("groupType", f[2]).fluentPut("type", f[3]).fluentPut("icon2", "");
+                        game.fluentPut("id", f[0]).fluentPut("name", f[1]).fluentPut("groupType", f[2]).fluentPut("type", f[3]).fluentPut("icon2", server.files.gamePicUrl(f[0]));
                 list.add(notice.fluentPut("gameMsg", new JSONObject().fluentPut("user", user).fluentPut("game", game)
                         .fluentPut("diamond", String.valueOf(g.getLongValue("coinsAward")))));
             } else if (type == 3) {

@@ -106,7 +106,10 @@ class Peer(val server: XdServer, val account: ServerState.Account) : Closeable {
         ok(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", room).fluentPut("type", 2))
         repeat(minutes - 1) {
             // the paid time runs out (a minute passes) and the next minute is paid
-            server.state.rooms.getValue(room).lastCharge -= server.state.billingSeconds * 1000L
+            server.state.rooms.getValue(room).apply {
+                lastCharge -= server.state.billingSeconds * 1000L
+                talkStart -= server.state.billingSeconds * 1000L
+            }
             ok(Cmd.video_time_pay, JSONObject().fluentPut("roomNo", room).fluentPut("type", 1))
         }
         ok(Cmd.find_exit, JSONObject().fluentPut("roomNo", room))

@@ -386,6 +386,13 @@ class AgencyJobsTest : AppTest() {
     private fun agentTap(id: Int, done: () -> Boolean) {
         runner.closePopup<DialogAcHelper>("ivImg")
         val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single().requireView()
+        // each panel (clTab1, clTab2) shows once its tab is chosen
+        if (!tab.findViewById<View>(id).isShown) {
+            ClickUtil.reset()
+            val tabId = if (tab.findViewById<View>(R.id.clTab2).findViewById<View>(id) != null) R.id.tvTab2 else R.id.tvTab1
+            assertTrue(tab.findViewById<View>(tabId).tapAsUser())
+            runner.runUntil(1)
+        }
         ClickUtil.reset()
         assertTrue(tab.findViewById<View>(id).tapAsUser())
         runner.runUntil(30, done)

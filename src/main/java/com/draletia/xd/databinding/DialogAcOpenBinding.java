@@ -41,7 +41,7 @@ public final class DialogAcOpenBinding implements ViewBinding {
   public final TextView tvComfirm;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final LinearLayout tvConfirm;
 
   @NonNull
   public final TextView tvOff;
@@ -56,7 +56,7 @@ public final class DialogAcOpenBinding implements ViewBinding {
       @NonNull PAGView pag2,
       @NonNull TextView tvBack,
       @NonNull TextView tvComfirm,
-      @NonNull TextView tvConfirm,
+      @NonNull LinearLayout tvConfirm,
       @NonNull TextView tvOff,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -133,7 +133,7 @@ public final class DialogAcOpenBinding implements ViewBinding {
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -162,8 +162,8 @@ class TaskJobsTest : AppTest() {
 
         runner.press("tv_history") { runner.shown<DialogTreasureHistory>() != null }
         assertNotNull(runner.shown<DialogTreasureHistory>())
-        runner.shown<DialogTreasureHistory>()!!.dismiss()
-        runner.runUntil(1)
+        runner.press("tv_ok") { runner.shown<DialogTreasureHistory>() == null }
+        assertNull(runner.shown<DialogTreasureHistory>())
 
         // 5 diamonds don't pay for a draw: the stand-in refuses and the app opens the store
         runner.press("llOne", 4) { runner.inStore() }

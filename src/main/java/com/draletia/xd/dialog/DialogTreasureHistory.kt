@@ -68,6 +68,11 @@ class DialogTreasureHistory(val cxt: Context,
 		return 0.9f
 	}
 
+	// A long history scrolls inside the panel, which stays within 70% of the screen height.
+	override fun getMaxHeight(): Int {
+		return (context.resources.displayMetrics.heightPixels * 0.7f).toInt()
+	}
+
 	override fun onClick(v: View?) {
 		if (!ClickUtil.canClick()) return
 		when(v?.id){

@@ -443,8 +443,9 @@ class IncomeJobsTest : AppTest() {
         click("tvApplyRecord") { runner.top is ApplyRecordActivity && listed<RespApplyRecord>().any { it.userId == member.userId.toLong() } }
         val row = listed<RespApplyRecord>().first { it.userId == member.userId.toLong() }
         assertEquals(700L, row.coin)
-        // back on the agent tab, the agent withdraws its own share from its block's wallet
+        // back in the agent centre, on the agency tab, the agent withdraws its own share from its block's wallet
         repeat(2) { runner.top!!.finish(); runner.comeBack() }
+        click("tvTab1") { Screen.find(runner.top!!, "tv_agency_to_withdraw") != null }
         click("tv_agency_to_withdraw") { runner.top is MyWalletActivity && Screen.find(runner.top!!, "tv_balance")?.let { (it as TextView).text == "1000" } == true }
         assertEquals("1000", runner.text("tv_balance"))
         enterAmount("1000")

@@ -262,12 +262,13 @@ class RankInviteJobsTest : CallTest() {
     @Test
     fun foodGameTakesBetsWhileOpenRefusesAShortOneAndPaysTheDrawnFood() {
         val me = cachedAccount("cook@example.org") { it.showGame = 1; it.showThird = 1; it.gameGiftTaken = true; it.coins = 6000 }
-        // the stand-in's draw lands on food 1 (odds 5); a round of 20 s, betting open for 12
+        // the stand-in's draw lands on food 1 (odds 5); a round of 32 s, betting open for 24 (the app's clock may run
+        // seconds ahead of the server's while the test waits on its timers)
         server.state.foodRandom = object : java.util.Random() {
             override fun nextInt(bound: Int) = 0
         }
-        server.state.foodRoundRule = "12,14,17"
-        server.state.foodRoundSec = 20
+        server.state.foodRoundRule = "24,26,29"
+        server.state.foodRoundSec = 32
         start { runner.top is ActMain && appViewModel.isLogin() }
         runner.press("la_box", 4)
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()

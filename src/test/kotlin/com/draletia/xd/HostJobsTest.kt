@@ -44,6 +44,7 @@ import com.draletia.xd.network.Cmd
 import xdserver.ServerState
 import com.draletia.xd.my.MyWalletActivity
 import com.draletia.xd.dialog.DialogAcOpen
+import com.draletia.xd.dialog.DialogAcDayTaskGet
 import com.draletia.xd.dialog.DialogAcCoinNotice
 import com.draletia.xd.dialog.DialogAcHelper
 import com.draletia.xd.dialog.DialogACFaceTip
@@ -443,6 +444,15 @@ class HostJobsTest : AppTest() {
         assertEquals("Obtained", runner.text("tv_unlock"))
         assertEquals(700L, me.cashCoin[1])
         assertEquals(10, me.incomes.single().sourceType)
+        // the opened box's popup tells the reward; its close closes it, and the page shows the box claimed for today
+        runner.runUntil(10) { Screen.popup<DialogAcDayTaskGet>(runner.top!!) != null }
+        assertEquals("Coins +700", runner.text("tvCoin"))
+        click("ivClose", 2) { Screen.popup<DialogAcDayTaskGet>(runner.top!!) == null }
+        assertTrue("the popup stays", Screen.popup<DialogAcDayTaskGet>(runner.top!!) == null)
+        assertTrue("top: ${runner.top}", runner.top is ActAcDayTask)
+        runner.runUntil(10) { runner.text("tvGet") == "Waiting for tomorrow to restart" }
+        assertEquals("Waiting for tomorrow to restart", runner.text("tvGet"))
+        assertEquals("Obtained", runner.text("tv_unlock"))
         // the box takes no second claim
         assertTrue(!runner.view("tv_unlock").hasOnClickListeners())
         runner.runUntil(3)

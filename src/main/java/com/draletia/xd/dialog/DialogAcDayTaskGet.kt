@@ -44,7 +44,7 @@ class DialogAcDayTaskGet(
         when(v?.id)
         {
             R.id.tv_get_dimond,
-            R.id.iv_close->{
+            R.id.ivClose->{
                 dismiss()
             }
         }

@@ -69,7 +69,13 @@ public class ProfileCommands {
         });
         c.on(k.getBlackList(), (s, me, req) -> page(req, me.blocked, me, 0));
         // preventFriend (block / unblock, BlackListActivity's unblock too) is served by ImCommands.
-        c.on(k.getVisitor(), (s, me, req) -> page(req, me.visitors.keySet(), me, RELATION));
+        c.on(k.getVisitor(), (s, me, req) -> {
+            JSONObject page = page(req, me.visitors.keySet(), me, RELATION);
+            // each visitor's visits (MeetUserBean times); a visitor came once at least
+            for (Object j : page.getJSONArray("list"))
+                ((JSONObject) j).put("times", me.visits.getOrDefault(((JSONObject) j).getIntValue("userId"), 1));
+            return page;
+        });
         c.on(k.getLike(), (s, me, req) -> page(req, me.following, me, RELATION));
         c.on(k.getFans(), (s, me, req) -> page(req, fans(me), me, RELATION));
         c.on(k.getChangeState(), (s, me, req) -> {
@@ -299,7 +305,10 @@ public class ProfileCommands {
         if (target != null && !target.trim().isEmpty()) {
             a = state.byIdOrAccid(target);
             if (a == null) throw new ServerError(ServerError.NO_ACCOUNT, "User does not exist");
-            if (a != me) a.visitors.put(me.userId, System.currentTimeMillis());
+            if (a != me) {
+                a.visitors.put(me.userId, System.currentTimeMillis());
+                a.visits.merge(me.userId, 1, Integer::sum);
+            }
         }
         return new JSONObject().fluentPut("userInfo", profileJson(me, a)).fluentPut("gameList", new JSONArray());
     }

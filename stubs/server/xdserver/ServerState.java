@@ -60,10 +60,12 @@ public class ServerState {
         /** Friends' ids; requests to this user by requester id (0 waiting, 2 accepted, 3 refused). */
         public final java.util.Set<Integer> friends = ConcurrentHashMap.newKeySet();
         public final Map<Integer, Integer> friendRequests = new ConcurrentHashMap<>();
-        /** Ids this user follows; remarks this user gave; visitors with the visit time (blocked ids: IM section). */
+        /** Ids this user follows; remarks this user gave; visitors with the last visit time and with their count of
+         *  visits (blocked ids: IM section). */
         public final java.util.Set<Integer> following = ConcurrentHashMap.newKeySet();
         public final Map<Integer, String> remarks = new ConcurrentHashMap<>();
         public final Map<Integer, Long> visitors = new ConcurrentHashMap<>();
+        public final Map<Integer, Integer> visits = new ConcurrentHashMap<>();
         /** Notification and privacy switches by the app's setNotify type; tag ids; status fields by name. */
         public final Map<Integer, Integer> notify = new ConcurrentHashMap<>();
         public final List<Integer> tagIds = new java.util.concurrent.CopyOnWriteArrayList<>();

@@ -59,6 +59,7 @@ import com.draletia.xd.main.ActSearchFriend
 import com.draletia.xd.main.ActWealthLevel
 import com.draletia.xd.my.UserInfoActivity
 import com.draletia.xd.model.request.ReqLogin
+import com.draletia.xd.network.Cmd
 import com.draletia.xd.my.ActPrivacy
 import com.draletia.xd.my.BlackListActivity
 import com.draletia.xd.my.EditDescActivity
@@ -437,12 +438,16 @@ class ProfileJobsTest : AppTest() {
         lateinit var bob: ServerState.Account
         val me = openMy { acc ->
             acc.vipType = 2
-            bob = other("bob@example.org", "Bob")
-            acc.visitors[bob.userId] = 1L
+            // Bob opens the profile twice, as the app's profile page asks for it
+            Peer.login(server, "bob@example.org") { it.nickName = "Bob" }.use { peer ->
+                bob = peer.account
+                repeat(2) { peer.ok(Cmd.userInfo, JSONObject().fluentPut("targetUserId", acc.userId.toString())) }
+            }
         }
         open("tvVisitorsNumber", ActMeet::class.java)
         runner.runUntil(5) { runner.shownTexts().contains("Bob") }
         assertFalse("no lock", visitorsPage().requireView().findViewById<View>(R.id.vipUnlockLayout).isShown)
+        assertEquals("Recently visited: 2 times", visitorRow().findViewById<android.widget.TextView>(R.id.item_meet_number).text.toString())
         pause()
         visitorRow().tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }

@@ -70,6 +70,7 @@ import com.draletia.xd.my.SetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -197,7 +198,8 @@ class ProfileJobsTest : AppTest() {
         open("flBox", com.draletia.xd.my.ActBox::class.java)
         tap("llMore", 6) { runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>() != null }
         assertEquals(9040L, me.totalWealth)
-        runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>()!!.dismiss()
+        tap("ivClose") { runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>() == null }
+        assertNull(runner.shown<com.draletia.xd.dialog.DialogLuckyDrawMore>())
         back()
         open("tvWealth", ActWealthLevel::class.java)
         runner.runUntil(10) { text("tvlv1") == "LV.3" }

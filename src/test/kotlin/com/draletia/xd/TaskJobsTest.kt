@@ -16,6 +16,7 @@ import com.draletia.xd.dialog.DialogVip3Power
 import com.draletia.xd.main.ActMy
 import com.draletia.xd.main.ActUserTask
 import com.draletia.xd.my.ActBox
+import com.draletia.xd.my.ActMyBag
 import com.draletia.xd.my.ActPay
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.my.ActiviteCenterActivity
@@ -150,14 +151,28 @@ class TaskJobsTest : AppTest() {
         assertNotNull(runner.shown<DialogLuckyDrawOne>())
         assertEquals(95L, me.diamond)
         assertEquals(1, me.bag["Rose"])
-        runner.shown<DialogLuckyDrawOne>()!!.dismiss()
+        // Ok closes the popup and opens the bag on the prize type's tab
+        val box = runner.top!!
+        val type = runner.shown<DialogLuckyDrawOne>()!!.body.type
+        runner.press("tvOk", 4) { runner.top is ActMyBag && Screen.popup<DialogLuckyDrawOne>(box) == null }
+        assertNull(Screen.popup<DialogLuckyDrawOne>(box))
+        assertTrue("top: ${runner.top}", runner.top is ActMyBag)
+        assertEquals(type, (runner.top as ActMyBag).category)
+        runner.top!!.finish()
+        runner.comeBack()
         runner.runUntil(2)
 
         runner.press("llMore", 6) { runner.shown<DialogLuckyDrawMore>() != null }
         assertNotNull(runner.shown<DialogLuckyDrawMore>())
         assertEquals(5L, me.diamond)
         assertEquals(11, me.bag["Rose"])
-        runner.shown<DialogLuckyDrawMore>()!!.dismiss()
+        // Ok closes the popup and opens the bag on its default tab
+        runner.press("tvOk", 4) { runner.top is ActMyBag && Screen.popup<DialogLuckyDrawMore>(box) == null }
+        assertNull(Screen.popup<DialogLuckyDrawMore>(box))
+        assertTrue("top: ${runner.top}", runner.top is ActMyBag)
+        assertEquals(2, (runner.top as ActMyBag).category)
+        runner.top!!.finish()
+        runner.comeBack()
         runner.runUntil(2)
 
         runner.press("tv_history") { runner.shown<DialogTreasureHistory>() != null }

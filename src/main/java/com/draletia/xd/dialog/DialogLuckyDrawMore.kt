@@ -80,7 +80,7 @@ class DialogLuckyDrawMore(val cxt: Context, var list: ArrayList<RespSinginItem>)
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_ok -> {
+            R.id.tvOk -> {
                 dismiss()
                 ActMyBag.newInstance(cxt)
             }

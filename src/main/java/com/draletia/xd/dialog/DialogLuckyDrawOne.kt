@@ -72,7 +72,7 @@ class DialogLuckyDrawOne(
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            R.id.tv_ok -> {
+            R.id.tvOk -> {
                 dismiss()
                 // Dismiss first, then open the bag tab for that type. Any other type only closes.
                 when (body.type) {

@@ -131,7 +131,7 @@ public class ServerState {
         public final List<com.alibaba.fastjson.JSONObject> rebates = new ArrayList<>();
         /** Store props the account owns (its bag, ActMyBag). */
         public final List<OwnedProp> ownedProps = new ArrayList<>();
-        /** Gifts bought in the store (giftId to how many): the bag's gift tab and the gift panel; given first when sent. */
+        /** Gifts bought in the store or won (giftId to how many): the bag's gift tab and the gift panel; given first when sent. */
         public final Map<Integer, Integer> ownedGifts = new ConcurrentHashMap<>();
         /** Consumable props bought (itemId to how many, buyProps). */
         public final Map<Integer, Integer> consumables = new ConcurrentHashMap<>();
@@ -202,7 +202,7 @@ public class ServerState {
         public int boxDraws;
         public long lastFreeDraw = -1;
         public final List<Prize> drawn = new ArrayList<>();
-        /** Props won (name -> count); diamonds go straight to the balance. */
+        /** Call game sign-in props taken (name -> count). */
         public final Map<String, Integer> bag = new ConcurrentHashMap<>();
         /** Ranking logs, {time millis, amount}: diamonds spent, game winnings, charm received. */
         public final List<long[]> spent = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -698,16 +698,19 @@ public class ServerState {
     }
 
     // ---- tasks, ranking, games and invites (TaskCommands) ----
-    /** A prize: type 1 diamonds (num is the amount), any other type a prop that goes to the bag. */
+    /** A prize, typed as the app's bag tabs: 6 diamonds (num is the amount), 5 a gift (id its giftId), 1..4 a store
+     *  prop of that category (id its store id). */
     public static class Prize {
         public final int type;
+        public final int id;
         public final String name;
         public final int num;
         public final int weight;
         public long time;
 
-        public Prize(int type, String name, int num, int weight) {
+        public Prize(int type, int id, String name, int num, int weight) {
             this.type = type;
+            this.id = id;
             this.name = name;
             this.num = num;
             this.weight = weight;
@@ -765,7 +768,7 @@ public class ServerState {
     /** Puts a mail with diamonds (0: none) into the user's mailbox, as the operators' system does. */
     public Mail mail(Account to, String title, String content, int diamonds) {
         Mail m = new Mail(nextMailId.getAndIncrement(), title, content);
-        if (diamonds > 0) m.awards.add(new Prize(1, "Diamond", diamonds, 0));
+        if (diamonds > 0) m.awards.add(new Prize(6, 0, "Diamond", diamonds, 0));
         synchronized (to.mails) {
             to.mails.add(m);
         }

@@ -339,7 +339,7 @@ public class TaskCommands {
                 for (ServerState.Prize p : m.awards) {
                     give(me, p);
                     ServerState.Prize s = sum.get(p.type + p.name);
-                    sum.put(p.type + p.name, new ServerState.Prize(p.type, p.name, p.num + (s == null ? 0 : s.num), 0));
+                    sum.put(p.type + p.name, new ServerState.Prize(p.type, p.id, p.name, p.num + (s == null ? 0 : s.num), 0));
                 }
             }
         }
@@ -362,20 +362,21 @@ public class TaskCommands {
         return new JSONObject();
     }
 
-    /** Diamonds go to the balance, props to the bag. */
-    private static void give(ServerState.Account me, ServerState.Prize p) {
-        if (p.type == 1) me.diamond += p.num;
-        else me.bag.merge(p.name, p.num, Integer::sum);
+    /** Diamonds go to the balance; a gift or a store prop to the bag, held as a bought one is. */
+    private void give(ServerState.Account me, ServerState.Prize p) {
+        if (p.type == 6) me.diamond += p.num;
+        else if (p.type == 5) me.ownedGifts.merge(p.id, p.num, Integer::sum);
+        else for (ServerState.StoreProp x : state.storeProps) if (x.id == p.id) WalletCommands.hold(me, x, p.num);
     }
 
     // ---- treasure box ----
 
     static final ServerState.Prize[] BOX = {
-            new ServerState.Prize(1, "Diamond", 5, 40),
-            new ServerState.Prize(2, "Rose", 1, 30),
-            new ServerState.Prize(1, "Diamond", 20, 15),
-            new ServerState.Prize(2, "Sports car", 1, 12),
-            new ServerState.Prize(1, "Diamond", 100, 3),
+            new ServerState.Prize(6, 0, "Diamond", 5, 40),
+            new ServerState.Prize(5, 1, "Rose", 1, 30),
+            new ServerState.Prize(6, 0, "Diamond", 20, 15),
+            new ServerState.Prize(5, 3, "Sports car", 1, 12),
+            new ServerState.Prize(6, 0, "Diamond", 100, 3),
     };
 
     private final List<Object[]> boxWins = new ArrayList<>();
@@ -417,7 +418,7 @@ public class TaskCommands {
                 ServerState.Prize p = BOX[i];
                 best = Math.min(best, BOX.length - i);
                 give(me, p);
-                ServerState.Prize won = new ServerState.Prize(p.type, p.name, p.num, p.weight);
+                ServerState.Prize won = new ServerState.Prize(p.type, p.id, p.name, p.num, p.weight);
                 won.time = System.currentTimeMillis();
                 me.drawn.add(won);
                 synchronized (boxWins) {

@@ -245,18 +245,22 @@ public class WalletCommands {
             me.diamond -= cost;
             state.spend(me, cost);
             me.diamondLedger.add(new ServerState.Ledger(-cost, "Buy " + p.name));
-            ServerState.OwnedProp o = owned(me, p);
-            if (o == null) {
-                final ServerState.StoreProp bought = p;
-                me.ownedProps.removeIf(x -> x.prop == bought);
-                o = new ServerState.OwnedProp(System.nanoTime(), p);
-                o.validTime = System.currentTimeMillis();
-                me.ownedProps.add(o);
-            }
-            o.num += num;
-            o.validTime += p.validMinute * 60_000L * num;
-            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", o.num);
+            return new JSONObject().fluentPut("diamond", me.diamond).fluentPut("totalNum", hold(me, p, num).num);
         }
+    }
+
+    /** Puts num of a store prop in the account's bag (bought or won): each lasts its validMinute, added to what is left. */
+    static ServerState.OwnedProp hold(ServerState.Account me, ServerState.StoreProp p, int num) {
+        ServerState.OwnedProp o = owned(me, p);
+        if (o == null) {
+            me.ownedProps.removeIf(x -> x.prop == p);
+            o = new ServerState.OwnedProp(System.nanoTime(), p);
+            o.validTime = System.currentTimeMillis();
+            me.ownedProps.add(o);
+        }
+        o.num += num;
+        o.validTime += p.validMinute * 60_000L * num;
+        return o;
     }
 
     private JSONObject gift(int giftId) throws ServerError {

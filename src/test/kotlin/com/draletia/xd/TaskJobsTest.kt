@@ -149,14 +149,14 @@ class TaskJobsTest : AppTest() {
         runner.press("llOne", 6) { runner.shown<DialogLuckyDrawOne>() != null }
         assertNotNull(runner.shown<DialogLuckyDrawOne>())
         assertEquals(95L, me.diamond)
-        assertEquals(1, me.bag["Rose"])
+        assertEquals(1, me.ownedGifts[1])
         runner.shown<DialogLuckyDrawOne>()!!.dismiss()
         runner.runUntil(2)
 
         runner.press("llMore", 6) { runner.shown<DialogLuckyDrawMore>() != null }
         assertNotNull(runner.shown<DialogLuckyDrawMore>())
         assertEquals(5L, me.diamond)
-        assertEquals(11, me.bag["Rose"])
+        assertEquals(11, me.ownedGifts[1])
         runner.shown<DialogLuckyDrawMore>()!!.dismiss()
         runner.runUntil(2)
 

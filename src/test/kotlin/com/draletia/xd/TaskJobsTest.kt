@@ -150,14 +150,16 @@ class TaskJobsTest : AppTest() {
         runner.press("llOne", 6) { runner.shown<DialogLuckyDrawOne>() != null }
         assertNotNull(runner.shown<DialogLuckyDrawOne>())
         assertEquals(95L, me.diamond)
-        assertEquals(1, me.bag["Rose"])
-        // Ok closes the popup and opens the bag on the prize type's tab
+        assertEquals(1, me.ownedGifts[1])
+        // Ok closes the popup and opens the bag on the gift tab (type 5), where the rose is listed
         val box = runner.top!!
-        val type = runner.shown<DialogLuckyDrawOne>()!!.body.type
+        assertEquals(5, runner.shown<DialogLuckyDrawOne>()!!.body.type)
         runner.press("tvOk", 4) { runner.top is ActMyBag && Screen.popup<DialogLuckyDrawOne>(box) == null }
         assertNull(Screen.popup<DialogLuckyDrawOne>(box))
         assertTrue("top: ${runner.top}", runner.top is ActMyBag)
-        assertEquals(type, (runner.top as ActMyBag).category)
+        assertEquals(5, (runner.top as ActMyBag).category)
+        runner.runUntil(5) { runner.shownTexts().contains("Rose") }
+        assertTrue(runner.shownTexts().toString(), runner.shownTexts().contains("Rose"))
         runner.top!!.finish()
         runner.comeBack()
         runner.runUntil(2)
@@ -165,7 +167,7 @@ class TaskJobsTest : AppTest() {
         runner.press("llMore", 6) { runner.shown<DialogLuckyDrawMore>() != null }
         assertNotNull(runner.shown<DialogLuckyDrawMore>())
         assertEquals(5L, me.diamond)
-        assertEquals(11, me.bag["Rose"])
+        assertEquals(11, me.ownedGifts[1])
         // Ok closes the popup and opens the bag on its default tab
         runner.press("tvOk", 4) { runner.top is ActMyBag && Screen.popup<DialogLuckyDrawMore>(box) == null }
         assertNull(Screen.popup<DialogLuckyDrawMore>(box))

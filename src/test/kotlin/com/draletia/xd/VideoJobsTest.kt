@@ -203,7 +203,7 @@ class VideoJobsTest : CallTest() {
         userOnMain()
         val room = inRandomCall()
         runner.runUntil(2) // a user's next tap (the app drops taps closer than its click delay)
-        runner.tap("ivExit", 3) { runner.top !is ActVideoChat }
+        runner.tap("ivExit", 3) { runner.top !is ActVideoChat && room.closed } // the hang-up reaches the server after the screen goes
         assertFalse("top: ${runner.top}", runner.top is ActVideoChat)
         assertTrue(room.closed)
         assertEquals(VideoChatManager.closeReasonType1, room.closeReasonType)

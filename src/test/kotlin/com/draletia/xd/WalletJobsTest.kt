@@ -146,7 +146,9 @@ class WalletJobsTest : AppTest() {
         runner.tap("ivVip") { Screen.popup<DialogVip>(runner.top!!) != null }
         BillingStandIn.setPaid(true)
         runner.runUntil(1)
-        runner.tap("tv_pay", 5) { Screen.popup<DialogVip>(runner.top!!) == null }
+        runner.tap("tv_pay", 5) {
+            Screen.popup<DialogVip>(runner.top!!) == null && acc.vipType == 3 && appViewModel.userInfo.vipType == 3
+        }
         assertEquals(3, acc.vipType)
         assertTrue(acc.vipEndTime > System.currentTimeMillis())
         assertEquals(3, appViewModel.userInfo.vipType)
@@ -246,7 +248,7 @@ class WalletJobsTest : AppTest() {
         assertFalse(acc.chatUnlocked.contains(carol.userId))
         BillingStandIn.setPaid(true)
         runner.runUntil(1)
-        runner.tap("tv_pay", 5) { Screen.popup<DialogVip>(runner.top!!) == null }
+        runner.tap("tv_pay", 5) { Screen.popup<DialogVip>(runner.top!!) == null && acc.vipType == 3 }
         assertEquals(3, acc.vipType)
         runner.runUntil(2)
         runner.tap("searchFriendChat", 5) { Screen.popup<DialogSuperChat>(runner.top!!) != null }

@@ -252,8 +252,8 @@ public class AgencyCommands {
         long coins = 0;
         for (Map.Entry<String, Long> e : days.entrySet()) {
             coins += e.getValue();
-            data.add(new JSONObject().fluentPut("dateStr", e.getKey()).fluentPut("coin", String.valueOf(share(e.getValue())))
-                    .fluentPut("quantity", String.valueOf(e.getValue())));
+            data.add(new JSONObject().fluentPut("dateStr", e.getKey()).fluentPut("dateEndStr", e.getKey())
+                    .fluentPut("coin", String.valueOf(share(e.getValue()))).fluentPut("quantity", String.valueOf(e.getValue())));
         }
         return period(new JSONObject(), range, members).fluentPut("sourceType", 8).fluentPut("totalCoin", String.valueOf(share(coins)))
                 .fluentPut("totalQuantity", String.valueOf(coins)).fluentPut("totalQuantitySpecial", "0").fluentPut("data", data);

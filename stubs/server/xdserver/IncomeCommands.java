@@ -432,8 +432,8 @@ public class IncomeCommands {
         }
         JSONArray data = new JSONArray();
         for (java.util.Map.Entry<String, long[]> e : days.entrySet())
-            data.add(new JSONObject().fluentPut("dateStr", e.getKey()).fluentPut("coin", String.valueOf(e.getValue()[0]))
-                    .fluentPut("quantity", String.valueOf(e.getValue()[1])));
+            data.add(new JSONObject().fluentPut("dateStr", e.getKey()).fluentPut("dateEndStr", e.getKey())
+                    .fluentPut("coin", String.valueOf(e.getValue()[0])).fluentPut("quantity", String.valueOf(e.getValue()[1])));
         long from = range[0] > 0 ? range[0] : (first == Long.MAX_VALUE ? System.currentTimeMillis() : first);
         long to = range[1] != Long.MAX_VALUE ? range[1] - 1 : Math.max(lastT, from);
         return new JSONObject().fluentPut("sourceType", type).fluentPut("totalCoin", String.valueOf(coin))

@@ -355,9 +355,9 @@ public class IncomeCommands {
         return coin / (double) state.moneyRate;
     }
 
-    private static JSONObject recordJson(Withdrawal w) {
+    private JSONObject recordJson(Withdrawal w) {
         return new JSONObject().fluentPut("id", String.valueOf(w.id)).fluentPut("coin", String.valueOf(w.coin))
-                .fluentPut("amount", String.valueOf(w.coin)).fluentPut("coinType", w.coinType)
+                .fluentPut("amount", String.valueOf(dollars(w.coin))).fluentPut("coinType", w.coinType)
                 .fluentPut("cashType", w.cashType).fluentPut("status", w.status).fluentPut("createTime", w.createTime)
                 .fluentPut("voucherPic", w.voucherPic).fluentPut("operateRemark", "");
     }

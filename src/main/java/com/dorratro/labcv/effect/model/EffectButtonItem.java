@@ -51,6 +51,7 @@ public class EffectButtonItem {
 
     /** Marks the parents as well, so a selected item shows on its group. */
     public EffectButtonItem setSelectedRelation(boolean selected) {
+        this.selected = selected;
         for (EffectButtonItem p = parent; p != null; p = p.parent) {
             p.selected = selected;
         }

@@ -303,7 +303,7 @@ public class ProgressBar extends View {
         if (isTouch && mTextHeight < mMaxTextHeight) {
             mTextHeight += mTextHeightSlot;
             mTextSize += mTextSizeSlot;
-        } else if (!isTouch && mTextHeight > 0) {
+        } else if (!isTouch) {
             mTextHeight -= mTextHeightSlot;
             mTextSize -= mTextSizeSlot;
             if (mTextHeight <= 0 && mTextSize <= 0) {

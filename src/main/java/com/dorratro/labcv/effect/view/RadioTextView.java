@@ -64,7 +64,7 @@ public class RadioTextView extends FrameLayout {
         TypedArray ta = context.obtainStyledAttributes(attr, R.styleable.RadioTextView);
         selected = ta.getBoolean(R.styleable.RadioTextView_selected, false);
         String text = ta.getString(R.styleable.RadioTextView_text);
-        int color = ta.getColor(R.styleable.RadioTextView_color,0xFFFFFF);
+        int color = ta.getColor(R.styleable.RadioTextView_color,0xFFFFFFFF);
         // Assumes the dot's background is a GradientDrawable; any other type fails the cast.
         GradientDrawable gradientDrawable = (GradientDrawable) mImgDot.getBackground();
         gradientDrawable.setColor(color);

@@ -64,7 +64,7 @@ class ActGame : BaseActivity<ActGameViewModel, ActEmptyBinding>() {
         // Runs synchronously and does not throw if state was already saved, though that commit can
         // then be lost.
         supportFragmentManager.beginTransaction()
-            .add(R.id.clParent, uiFragment)
+            .replace(R.id.clParent, uiFragment)
             .commitNowAllowingStateLoss()
     }
 

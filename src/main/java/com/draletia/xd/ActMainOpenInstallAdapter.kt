@@ -11,8 +11,8 @@ import com.draletia.xd.utils.CacheAppUrlUtil
 class ActMainOpenInstallAdapter : AppInstallAdapter() {
     override fun onInstall(appData: AppData) {
         try {
-            // The install data is parsed only when openData is already non-null.
-            if (appViewModel.openData != null) {
+            // The install data is parsed only when openData is still null.
+            if (appViewModel.openData == null) {
                 val data: String = appData.data
                 val type = ActMainOpenDataType().type
                 // Only JSON objects are parsed; anything else yields an empty OpenData
@@ -22,7 +22,7 @@ class ActMainOpenInstallAdapter : AppInstallAdapter() {
                     JSON.parseObject<OpenData>("{}", type)
                 }
             }
-            // Reached even when openData is null. An exception during parsing skips this flag.
+            // Reached whether or not openData was already set. An exception during parsing skips this flag.
             CacheAppUrlUtil.setInstall(true)
         } catch (e: Exception) {
         }

@@ -27,6 +27,7 @@ class ActWeb : BaseActivity<WebViewModel,ActWebBinding>(){
 
     private val url by lazy { intent.getStringExtra("url") }
     private val pageTitle by lazy { intent.getStringExtra("title") }
+    private val popupDialogs = mutableListOf<Dialog>()
 
     companion object {
         fun start(activity: Context,url:String,title:String? = null) {
@@ -66,7 +67,7 @@ class ActWeb : BaseActivity<WebViewModel,ActWebBinding>(){
         webSettings.setSupportZoom(true) // 支持缩放
         webSettings.useWideViewPort = true
         webSettings.mediaPlaybackRequiresUserGesture = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mDatabind.webView.webViewClient = object: WebViewClient(){
             override fun onPageFinished(p0: WebView?, p1: String?) {
                 super.onPageFinished(p0, p1)
@@ -89,6 +90,11 @@ class ActWeb : BaseActivity<WebViewModel,ActWebBinding>(){
                 // 显示对话框
                 val dialog = Dialog(view.context)
                 dialog.setContentView(newWebView)
+                dialog.setOnDismissListener {
+                    popupDialogs.remove(dialog)
+                    newWebView.destroy()
+                }
+                popupDialogs.add(dialog)
                 dialog.window?.setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -148,5 +154,10 @@ class ActWeb : BaseActivity<WebViewModel,ActWebBinding>(){
     override fun onResume() {
         mDatabind.webView.onResume()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        popupDialogs.toList().forEach { it.dismiss() }
+        super.onDestroy()
     }
 }

@@ -41,7 +41,7 @@ class AcApplyListAdapter :
         val tv_agree = holder.itemView.findViewById<TextView>(R.id.tv_agree)
 
         // Holders are recycled, so each status branch must set every property of iv_close and
-        // tv_agree it depends on. Status 3 leaves tv_agree's visibility as it was, and statuses
+        // tv_agree it depends on. Statuses
         // outside 1 to 4 leave both views as the first block or the last bind set them.
         if (item.inviteStatus == 1) {
             iv_close.visibility = View.VISIBLE
@@ -54,6 +54,7 @@ class AcApplyListAdapter :
             tv_agree.visibility = View.GONE
         }else if (item.inviteStatus == 3) {
             iv_close.visibility = View.GONE
+            tv_agree.visibility = View.VISIBLE
             tv_agree.setTextColor(context.resources.getColor(R.color.c_ff999999))
             tv_agree.background = null
             tv_agree.text = context.getString(R.string.Declined)

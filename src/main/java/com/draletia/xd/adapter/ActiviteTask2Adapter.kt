@@ -54,7 +54,7 @@ class ActiviteTask2Adapter :
                 holder.setBackgroundResource(R.id.tv_state, R.drawable.shape_8_c_e9ebec)
                 holder.setTextColorRes(R.id.tv_state, R.color.color_999999)
                 holder.setText(R.id.tv_state, context.getString(R.string.Obtained))
-            } else if (taskItem.numDone == taskItem.num) {
+            } else if (taskItem.numDone >= taskItem.num) {
                 holder.setGone(R.id.tv_state_bilibili, false)
                 GlideLoader.loadWebP(
                     holder.getView(R.id.tv_state_bilibili),

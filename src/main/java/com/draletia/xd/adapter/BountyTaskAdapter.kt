@@ -90,7 +90,7 @@ class BountyTaskAdapter(val activity: Activity) :
                 progress.post {
                     // Gap between markers, so the first sits at 0 and the last at the bar's far
                     // end. Example: width 300 and 4 rewards give offsets 0, 100, 200, 300.
-                    val barWith = progress.width * 1.0f / (list2.size - 1)
+                    val barWith = progress.width * 1.0f / max(1, list2.size - 1)
                     list2.forEachIndexed { index, reward ->
                         val layout = LayoutInflater.from(context).inflate(R.layout.layout_task_statu, null)
                         coin.addView(
@@ -137,7 +137,7 @@ class BountyTaskAdapter(val activity: Activity) :
                 }
                 // Overall percent over size-1 gaps, clamped to 0..100. Example: level 2, fraction
                 // 0.5, 4 rewards gives 1.5 * 100 / 3 = 50.
-                progress?.progress = min(100f, max(0f, (item.level - 1f + progressItem) * 100f / (list2.size - 1))).toInt()
+                progress?.progress = min(100f, max(0f, (item.level - 1f + progressItem) * 100f / max(1, list2.size - 1))).toInt()
             }
 
             val specialTask = item.specialTask?.askList?.firstOrNull()
@@ -149,6 +149,8 @@ class BountyTaskAdapter(val activity: Activity) :
                 if (specialTask.askType == 6) {
                     //  结束时间
                     holder.setGone(R.id.tv_specal_ask_time,true)
+                    holder.setGone(R.id.view_mengceng, true)
+                    setTimer(holder.itemView.findViewById(R.id.tv_start_time), 0)
                     val endView = holder.itemView.findViewById<TextView>(R.id.tv_special_end_time)
                     setTimer(endView, specialTask.endTime)
                 } else {
@@ -157,11 +159,11 @@ class BountyTaskAdapter(val activity: Activity) :
                     holder.setGone(R.id.tv_specal_ask_time,false)
                     val startTime = DateUtil.getLocalDate(specialTask.refreshStartTime.toString(), "HH:mm")
                     val endTime = DateUtil.getLocalDate(specialTask.refreshEndTime.toString(), "HH:mm")
-                    // The suffix comes from the hour: above 12 is "pm", otherwise "am".
+                    // The suffix comes from the hour: 12 and above is "pm", otherwise "am".
                     val startApm = startTime.split(":")
-                        .firstOrNull()?.let { if (it.toInt() > 12) "pm" else "am" } ?: ""
+                        .firstOrNull()?.let { if (it.toInt() >= 12) "pm" else "am" } ?: ""
                     val endApm =
-                        endTime.split(":").firstOrNull()?.let { if (it.toInt() > 12) "pm" else "am" } ?: ""
+                        endTime.split(":").firstOrNull()?.let { if (it.toInt() >= 12) "pm" else "am" } ?: ""
                     holder.setText(
                         R.id.tv_specal_ask_time,
                         "${startTime}${startApm}~${endTime}${endApm}${timerArea}"

@@ -34,6 +34,11 @@ public class PAGFile extends PAGComposition {
         return f.isFile() && f.length() > 0 ? new PAGFile(path) : null;
     }
 
+    /** A new composition of the same file, so that each PAGView can hold its own. */
+    public PAGFile copyOriginal() {
+        return new PAGFile(path);
+    }
+
     String path() {
         return path;
     }

@@ -17,8 +17,8 @@ import org.libpag.PAGView
 class CoinStoreAdapter(data: MutableList<RespDiamond>) :
     BaseQuickAdapter<RespDiamond, BaseViewHolder>(R.layout.item_coin_store, data) {
     /**
-     * Loaded once, on the first discount row, and shared as the composition of every discount
-     * row's PAGView.
+     * Loaded once, on the first discount row. Each discount row's PAGView gets its own copy as
+     * its composition.
      */
     val pag by lazy {
         PAGFile.Load(context.assets, "pag_diamon_first.pag")
@@ -39,7 +39,7 @@ class CoinStoreAdapter(data: MutableList<RespDiamond>) :
             holder.getView<PAGView>(R.id.pagBg).let {
                 it.scaleMode=1
                 it.visibility=View.VISIBLE
-                it.composition=pag
+                it.composition=pag.copyOriginal()
                 // In PAG a repeat count of 0 loops the animation without end.
                 it.repeatCount=0
                 it.play()

@@ -28,10 +28,22 @@ class EditInfoAdapter(activity: FragmentActivity) : FragmentStateAdapter(activit
     }
 
     /**
-     * Returns the instance held in the list, not a new one. Positions outside 0..6 throw.
+     * Returns a new instance and stores it in the list in place of the old one. Positions outside
+     * 0..6 throw.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments.get(position)
+        val fragment = when (position) {
+            0 -> FragHeight.newInstance()
+            1 -> FragInfoState.newInstance(FragInfoState.TYPE_LOVE)
+            2 -> FragInfoState.newInstance(FragInfoState.TYPE_SEX)
+            3 -> FragInfoState.newInstance(FragInfoState.TYPE_PET)
+            4 -> FragInfoState.newInstance(FragInfoState.TYPE_RELIGION)
+            5 -> FragInfoState.newInstance(FragInfoState.TYPE_EDU)
+            6 -> FragInfoState.newInstance(FragInfoState.TYPE_SMOKE)
+            else -> throw IndexOutOfBoundsException("Index: $position, Size: ${fragments.size}")
+        }
+        fragments[position] = fragment
+        return fragment
     }
 
 }

@@ -54,7 +54,9 @@ class GameFoodAdapter(
         notifyItemChanged(mIndex)
     }
     fun setHotIndex(index: Int) {
+        val preHotIndex = mHotIndex
         mHotIndex = index
+        notifyItemChanged(preHotIndex)
         notifyItemChanged(mHotIndex)
     }
 

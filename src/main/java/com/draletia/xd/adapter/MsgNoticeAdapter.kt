@@ -129,11 +129,14 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
         sv.scrollTo(0, 0) // 默认滚动到最左边
 
         // 开启定时任务，实现自动滚动
-        sv.postDelayed( {
+        (sv.getTag(R.id.sv) as? Runnable)?.let { sv.removeCallbacks(it) }
+        val autoScroll = Runnable {
             // The one-second delay gives the view time to be laid out, so the widths read in
             // startAutoScroll are measured.
             startAutoScroll(sv)
-        }, 1000L)
+        }
+        sv.setTag(R.id.sv, autoScroll)
+        sv.postDelayed(autoScroll, 1000L)
     }
 
 
@@ -153,9 +156,11 @@ class MsgNoticeAdapter : BaseDelegateMultiAdapter<MsgNoticeBean, BaseViewHolder>
 
         // The loop ends once the right edge reaches the content end. For example, a 300 px
         // viewport over 500 px of content takes about 20 steps of 10 px, 50 ms apart.
+        val token = horizontalScrollView.getTag(R.id.sv)
         CoroutineScope(Dispatchers.Main).launch {
             // 每隔 50ms 自动向右滚动 10px
-            while (horizontalScrollView.scrollX + scrollViewWidth < scrollViewContentWidth) {
+            while (horizontalScrollView.getTag(R.id.sv) === token && horizontalScrollView.isAttachedToWindow &&
+                horizontalScrollView.scrollX + scrollViewWidth < scrollViewContentWidth) {
                 horizontalScrollView.smoothScrollBy(10, 0) // 滚动 10px
                 delay(50); // 每次更新间隔 50ms
             }

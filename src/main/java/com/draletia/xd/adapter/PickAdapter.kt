@@ -75,6 +75,7 @@ class PickAdapter(val context: Context, var callBack: BaseCardItemCallBack) : St
             mItems.add(PickItemAdapter(context, it, callBack))
         }
         notifyDataSetChanged()
+        update()
     }
 
     fun remove(position: Int, isLike: Boolean): RespMatchItem {

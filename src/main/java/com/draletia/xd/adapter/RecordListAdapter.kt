@@ -24,6 +24,10 @@ class RecordListAdapter :
             holder.setText(R.id.tv_voucher, context.getString(R.string.Voucher))
             holder.setText(R.id.tv_process, context.getString(R.string.Process))
             holder.setTextColorRes(R.id.tv_process,R.color.black)
+            holder.getView<TextView>(R.id.tv_process).background = null
+            holder.setTextColorRes(R.id.tv_voucher,R.color.black)
+            val tvHeaderVoucher = holder.getView<TextView>(R.id.tv_voucher)
+            tvHeaderVoucher.paintFlags = tvHeaderVoucher.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }else{
             holder.setText(R.id.tv_time, TimeUtil.getDateTimeString(item.createTime,"yyyy-MM-dd HH:mm:ss"))
             holder.setText(R.id.tv_withdraw_coins, item.coin)

@@ -2,7 +2,6 @@ package com.draletia.xd.adapter
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -79,10 +78,9 @@ class SelfIamegAdapter(data: MutableList<RespAlbumInfo>?) :
                     }
                     else -> {
                         if (item.isNative) {
-                            // Local images are set straight from the file path and do not go
-                            // through Glide.
-                            holder.itemView.findViewById<ImageView>(R.id.iv_self)
-                                .setImageURI(Uri.fromFile(File(it)));
+                            // Local images are loaded from the file path through Glide.
+                            Glide.with(context).load(File(it))
+                                .into(holder.itemView.findViewById<ImageView>(R.id.iv_self))
                         } else {
                             GlideLoader.load(
                                 holder.itemView.findViewById<ImageView>(R.id.iv_self),

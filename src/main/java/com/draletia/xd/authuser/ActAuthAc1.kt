@@ -96,9 +96,9 @@ class ActAuthAc1 : BaseActivity<ActAuthAcViewModel, ActAuthAc1Binding>(), View.O
             override fun afterTextChanged(s: Editable?) {
                 try {
                     val value = mDatabind.etAgency.text.toString().trim().ifEmpty { null }
-                    // Text that does not parse as Int throws into the empty catch, so guildId
-                    // keeps its previous value and the button is not restyled.
-                    reqHot.guildId = if (value == null) null else value.toInt()
+                    // Text that does not parse as Int leaves guildId null, and the button is
+                    // restyled to match.
+                    reqHot.guildId = value?.toIntOrNull()
                     changeNext()
                 } catch (e: Exception) {
 
@@ -153,9 +153,9 @@ class ActAuthAc1 : BaseActivity<ActAuthAcViewModel, ActAuthAc1Binding>(), View.O
                 time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse("2000-01-01")
             })
             .setRangDate(Calendar.getInstance().apply {
-                set(1900, 1, 1)
+                set(1900, Calendar.JANUARY, 1)
             }, Calendar.getInstance().apply {
-                set(2003, 1, 1)
+                set(2003, Calendar.JANUARY, 1)
             })
             .setCancelText(resources.getString(R.string.cancel))
             .setSubmitText(resources.getString(R.string.Done))

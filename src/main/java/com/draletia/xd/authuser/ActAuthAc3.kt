@@ -118,7 +118,7 @@ class ActAuthAc3 : BaseActivity<ActAuthAcViewModel, ActAuthAc3Binding>(), View.O
 
     override fun onDestroy() {
         AgoraRtcHelper.removeVideo(mDatabind.remoteVideoViewContainer)
-        handler.removeCallbacks(coundownRun)
+        handler.removeCallbacksAndMessages(null)
         VideoChatManager.leaveChannel()
         super.onDestroy()
     }

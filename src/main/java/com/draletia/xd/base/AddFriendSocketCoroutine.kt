@@ -61,7 +61,7 @@ class AddFriendSocketCoroutine(
         }
       } catch (e: Exception) {
         GlobalScope.launch(Dispatchers.Main) {
-          AppException(-1, "Poor signal, try later.")
+          com.draletia.xd.base.appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
         }
       }
     }, { error ->

@@ -738,6 +738,7 @@ class AppViewModel : BaseViewModel() {
             val referrerClient = InstallReferrerClient.newBuilder(act).build()
             referrerClient.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                    referrerClient.endConnection()
                 }
 
                 override fun onInstallReferrerServiceDisconnected() {

@@ -213,8 +213,12 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
                 showLoading(value.loadingMessage)
                 onLoading?.invoke()
             }
-            is ResultState.Success -> onSuccess(value.data)
+            is ResultState.Success -> {
+                dismissLoading()
+                onSuccess(value.data)
+            }
             is ResultState.Error -> {
+                dismissLoading()
                 onError?.let {
                     it(value.error)
                 }

@@ -94,6 +94,7 @@ class ChangeRelationSocketAction(
                 } catch (e: java.lang.Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         val error = AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, error, showNetWorkError = showNetWorkError)
                     }
                 }
             }, {

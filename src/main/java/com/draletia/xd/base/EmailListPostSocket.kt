@@ -34,7 +34,7 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailListPostSocket(
             baseReq,
             { response: NetInfoResponse ->
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
-                // If parsing throws, cb is skipped and no error goes through doError.
+                // If parsing throws, cb is skipped and the error goes through doError.
                 try {
                     // Only an empty response type skips parsing
                     val data: RespEmailList = if (RespEmailList::class == RespEmpty::class) {
@@ -55,7 +55,9 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailListPostSocket(
                     // postValue above works from any thread, while cb is moved to the main thread.
                     GlobalScope.launch(Dispatchers.Main) { cb(data) }
                 } catch (e: Exception) {
-                    GlobalScope.launch(Dispatchers.Main) { AppException(-1, "Poor signal, try later.") }
+                    GlobalScope.launch(Dispatchers.Main) {
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
+                    }
                 }
             },
             { error: AppException ->

@@ -33,7 +33,7 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailObtPostSocket(
             baseReq,
             { response: NetInfoResponse ->
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
-                // If parsing throws, cb is skipped and doError is not called.
+                // If parsing throws, cb is skipped and doError is called.
                 try {
                     // Only an empty response type skips parsing
                     val data: RespAwardList = if (RespAwardList::class == RespEmpty::class) {
@@ -53,7 +53,7 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailObtPostSocket(
                     // postValue above works from any thread, while cb is moved to the main thread.
                     GlobalScope.launch(Dispatchers.Main) { cb(data) }
                 } catch (e: Exception) {
-                    GlobalScope.launch(Dispatchers.Main) { AppException(-1, "Poor signal, try later.") }
+                    GlobalScope.launch(Dispatchers.Main) { appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError) }
                 }
             },
             { error: AppException ->

@@ -59,6 +59,7 @@ fun emailUpdatePostSocket(
                         // A parse failure maps to code -1 with the poor-signal message.
                         GlobalScope.launch(Dispatchers.Main) {
                             val error = AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(showError, error, showNetWorkError)
                         }
                     }
                 }

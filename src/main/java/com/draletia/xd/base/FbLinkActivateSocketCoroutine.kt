@@ -62,6 +62,7 @@ internal class FbLinkActivateSocketCoroutine(
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
                             val exception = AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(showError, exception, showNetWorkError)
                         }
                     }
                 },

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Handles the first-show-tip response. It stores the data, picks the event URL for hasEvent, then
@@ -83,7 +82,13 @@ internal class FirstShowTipNetInfoCallback(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                val exception = AppException(-1, "Poor signal, try later.")
+                // A reply that cannot be parsed is handled like the empty object
+                val emptyResp = with(appViewModel) {
+                    JSON.parseObject<RespFirstShowTip>("{}", object : TypeToken<RespFirstShowTip>() {}.type)
+                }
+                viewModel.respFirstShowTip = emptyResp
+                viewModel.hasEvent.postValue("")
+                callback(emptyResp)
             }
         }
     }

@@ -57,7 +57,7 @@ fun getRewardPostSocket(
             }
         }catch (e:Exception){
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
         }
     }, {

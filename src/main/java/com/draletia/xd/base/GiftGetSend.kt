@@ -32,9 +32,7 @@ suspend fun  BaseViewModel.GiftGetSend(isShowDialog: Boolean, thisPostSocket:Bas
                     cb()
                 }
             }catch (e: Exception){
-                GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1,"Poor signal, try later.")
-                }
+                appViewModel.doError(showError,AppException(-1,"Poor signal, try later."),showNetWorkError)
             }
         },{
             // On a send error, owner is not updated and cb is not called; the same holds when

@@ -53,7 +53,7 @@ fun AppViewModel.postNewFriendOut(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
 
         }

@@ -71,7 +71,7 @@ class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val 
             }
         } catch (exception: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                viewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -45,7 +45,7 @@ suspend inline fun <reified T : Any> postGiftListSocket(
                 }
             } catch (e: java.lang.Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1,"Poor signal, try later.")
+                    appViewModel.doError(showError, AppException(-1,"Poor signal, try later."), showNetWorkError)
                 }
             }
 

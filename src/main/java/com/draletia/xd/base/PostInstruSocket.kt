@@ -47,7 +47,7 @@ suspend inline fun <reified T : Any> postInstruSocket(
                 }
             } catch (e: java.lang.Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1,"Poor signal, try later.")
+                    appViewModel.doError(showError, AppException(-1,"Poor signal, try later."), showNetWorkError)
                 }
             }
 

@@ -52,7 +52,7 @@ fun postSocketRequest(
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.draletia.xd.base
 
 import android.text.TextUtils
+import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
 import com.draletia.xd.greendam.HttpUtil
@@ -50,6 +51,7 @@ class RobotNetInfoCallback(
                 }.toMutableList())
             }
         }catch (e:Exception){
+            Log.e("RobotNetInfoCallback", "Failed to parse robot list", e)
             GlobalScope.launch(Dispatchers.Main) {
                 AppException(-1, "Poor signal, try later.")
             }

@@ -52,7 +52,7 @@ suspend fun sendInvite(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(isShowError, AppException(-1, "Poor signal, try later."), isShowNetError)
                 }
             }
         },

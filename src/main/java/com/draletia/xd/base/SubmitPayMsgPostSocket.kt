@@ -53,9 +53,9 @@ inline fun <reified T> submitPayMsgPostSocket(
                         // such as List<X>, for parsing.
                         val type = object : TypeToken<T>() {}.type
                         val json: String = resp.json
-                        // An empty body, or one not starting with "{" such as "[1]", is parsed as
+                        // An empty body, or one starting with neither "{" nor "[", is parsed as
                         // "{}", so sucess gets a default T.
-                        if (TextUtils.isEmpty(json) || !json.startsWith("{")) {
+                        if (TextUtils.isEmpty(json) || (!json.startsWith("{") && !json.startsWith("["))) {
                             t = JSON.parseObject("{}", type)
                         } else {
                             t = JSON.parseObject(json, type)

@@ -51,18 +51,20 @@ class TaskIsCompletPostSocket(private val isShowDialog: Boolean,
                     }
                     // The callback always runs on the main thread, whatever thread the socket
                     // reply arrives on.
+                    // An empty taskList or askList counts as complete; num 3 with numDone 2
+                    // gives false.
+                    val taskList = (data as RespActiviteTask).taskList
+                    // Complete only when every ask of every task has been done
+                    val complete = taskList.all { item ->
+                        item.askList.all { task -> (task.num <= task.numDone) }
+                    }
                     GlobalScope.launch(Dispatchers.Main) {
-                        // An empty taskList or askList counts as complete; num 3 with numDone 2
-                        // gives false.
-                        val taskList = (data as RespActiviteTask).taskList
-                        // Complete only when every ask of every task has been done
-                        callback.invoke(taskList.all { item ->
-                            item.askList.all { task -> (task.num <= task.numDone) }
-                        })
+                        callback.invoke(complete)
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         AppException(-1, "Poor signal, try later.")
+                        callback.invoke(false)
                     }
                 }
             },

@@ -60,6 +60,7 @@ class VodKeyPostCoroutine(
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
                     val error = AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(showError, error, showNetWorkError)
                 }
             }
         }, {

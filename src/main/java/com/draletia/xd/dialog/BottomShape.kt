@@ -71,10 +71,10 @@ class BottomShape : BaseBottomSheetDialog(), View.OnClickListener {
      */
     fun getUrl(channel:String):String{
         return if(appViewModel.userInfo.pic.isEmpty()){
-            "https://share.example/share.html?source=$channel&id=" + appViewModel.userInfo.userId + "&name=" + appViewModel.userInfo.nickName
+            "https://share.example/share.html?source=$channel&id=" + appViewModel.userInfo.userId + "&name=" + Uri.encode(appViewModel.userInfo.nickName)
         }else{
             val pic = appViewModel.userInfo.pic.substring(8)
-            "https://share.example/share.html?source=$channel&id=" + appViewModel.userInfo.userId + "&pic="+pic+"&name=" + appViewModel.userInfo.nickName
+            "https://share.example/share.html?source=$channel&id=" + appViewModel.userInfo.userId + "&pic="+pic+"&name=" + Uri.encode(appViewModel.userInfo.nickName)
         }
     }
 }

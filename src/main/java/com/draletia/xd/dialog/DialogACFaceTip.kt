@@ -21,8 +21,11 @@ class DialogACFaceTip(
 
     override fun onDismiss() {
         super.onDismiss()
-        // Cleared so the companion stops referencing the Activity once the popup closes.
-        currCtx = null
+        // Cleared so the companion stops referencing the Activity once the latest popup closes.
+        if (currPop === this) {
+            currCtx = null
+            currPop = null
+        }
     }
 
     override fun getImplLayoutId(): Int {
@@ -37,9 +40,11 @@ class DialogACFaceTip(
          * Holds the Activity of the latest show() until that popup is dismissed.
          */
         var currCtx: Activity? = null
+        private var currPop: DialogACFaceTip? = null
         fun show(activity: Activity): DialogACFaceTip {
             currCtx = activity
             val pop = DialogACFaceTip(activity)
+            currPop = pop
             pop.show()
             return pop
         }

@@ -44,7 +44,7 @@ class DialogCpSend(val cxt: Activity, var cb: (user: RespUserInfo, diamond: Long
                 }
                 try {
                     // toLong throws on non-digits or values outside the Long range. The catch
-                    // below only logs, so the dialog stays open with no toast.
+                    // below logs and shows a toast, and the dialog stays open.
                     val dimondLong =mDatabind.etDiamond.text.toString().toLong()
                     if (mDatabind.etId.text.isEmpty()){
                         appViewModel.sToast(R.string.please_enter)
@@ -73,6 +73,7 @@ class DialogCpSend(val cxt: Activity, var cb: (user: RespUserInfo, diamond: Long
                     }
                 }catch (e: Exception){
                     XDLogUtil.e("DialogCpSend onClick $e -->72")
+                    appViewModel.sToast(R.string.please_enter)
                 }
             }
             R.id.iv_close -> dismiss()

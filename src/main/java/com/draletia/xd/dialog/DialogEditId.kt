@@ -154,14 +154,17 @@ class DialogEditId(
             }
 
             mDatabind.tvStateSubmit -> {
-                // Non-SVIP users get the VIP dialog; an SVIP user with changes left hands the
-                // typed ID over. Either way this one closes.
+                // Non-SVIP users get the VIP dialog; an SVIP user with changes left hands a
+                // non-blank typed ID over. Either way this one closes, but a blank ID keeps it open.
                 if (!DialogVip.checkVipLevel()) {
                     DialogVip.newInstance(ctx)
                     dismiss()
                 } else if (mDatabind.etId.isEnabled) {
-                    setNewId(mDatabind.etId.text.toString().trim())
-                    dismiss()
+                    val newId = mDatabind.etId.text.toString().trim()
+                    if (newId.isNotEmpty()) {
+                        setNewId(newId)
+                        dismiss()
+                    }
                 }
             }
         }

@@ -53,8 +53,8 @@ class DialogEditReplies(
                     val length = s?.length ?: 0
                     text = "$length/200"
 
-                    // The toast repeats on every edit while over the limit. The count has at least
-                    // three digits here, so coloring 0..3 covers it, e.g. "201/200" colors "201".
+                    // The toast repeats on every edit while over the limit. The coloring covers
+                    // every digit of the count, e.g. "201/200" colors "201".
                     if (length > 200) {
                         getAppViewModel().sToast(cxt.getString(R.string.Exceeded_character_limit))
                         val spannable = SpannableStringBuilder(text)
@@ -63,7 +63,7 @@ class DialogEditReplies(
                                 cxt.resources.getColor(R.color.c_f22acb)
                             ),
                             0,
-                            3,
+                            "$length".length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         text = spannable

@@ -20,6 +20,7 @@ class DialogExposure(private val ctx: Activity) : BottomPopupView(ctx), View.OnC
     private lateinit var mDatabind: DialogExposureBinding
     var info: RespExposureMsg? = null
     var timer: CountDownTimer? = null
+    private var dismissed = false
     var propNumber = 0
     var propName = ""
 
@@ -181,6 +182,7 @@ class DialogExposure(private val ctx: Activity) : BottomPopupView(ctx), View.OnC
     override fun onDismiss() {
         super.onDismiss()
         // The timer is stopped so no tick or finish writes to this popup after dismissal.
+        dismissed = true
         timer?.cancel()
     }
 
@@ -188,6 +190,7 @@ class DialogExposure(private val ctx: Activity) : BottomPopupView(ctx), View.OnC
         // Only one countdown may drive tvEnableState. onFinish calls back into here to chain from
         // the exposure countdown to the cooldown countdown.
         timer?.cancel()
+        if (dismissed) return
         // The seconds are multiplied as Int before widening to Long, so time must stay below about
         // 2,147,483 seconds. Zero or negative time lets the timer finish at once and go straight
         // to onFinish.

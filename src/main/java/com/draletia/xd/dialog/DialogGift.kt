@@ -100,6 +100,7 @@ class DialogGift(
         }
         mDatabind.ivDel?.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
+                start = true
                 TouchThread(false).start()
             } else if (event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_UP) {
                 start = false
@@ -110,6 +111,7 @@ class DialogGift(
         }
         mDatabind.ivAdd?.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
+                start = true
                 TouchThread(true).start()
             } else if (event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_UP) {
                 start = false
@@ -188,21 +190,21 @@ class DialogGift(
         ClickUtil.canClick()
     }
 
+    @Volatile
     var start = false
 
     /**
-     * Repeats updateNum every 100 ms while start stays true, so holding a button changes the count
-     * by about 10 per second. The loop ends only when the touch listener clears start on ACTION_UP
-     * or ACTION_CANCEL.
+     * Runs updateNum once, then every 100 ms while start stays true, so a tap changes the count by
+     * one and holding a button changes it by about 10 per second. The loop ends when the touch
+     * listener clears start on ACTION_UP or ACTION_CANCEL.
      */
     inner class TouchThread(val isAdd: Boolean) : Thread() {
         override fun run() {
             super.run()
-            start = true
-            while (start) {
+            do {
                 updateNum(isAdd)
                 sleep(100)
-            }
+            } while (start)
         }
     }
 

@@ -127,13 +127,14 @@ class DialogGuardListShow(
                 giveClick(false, item.myRank)
             }
 
-            if (rank != item.myRank.rank && rank != -1) {
+            val newRank = item.myRank.rank
+            if (newRank < rank && rank != -1) {
                 handler?.postDelayed({
                     DialogRankingGuardUp(
                         ctx,
                         userinfo.pic,
                         userinfo.frameUrl,
-                        rank
+                        newRank
                     ) {
                     }.show()
                 }, 2000)

@@ -28,6 +28,7 @@ class DialogRankingGuardUp(
         mDatabind = DialogRankingGuradUpBinding.bind(popupImplView)
 
         mDatabind.tvBuy.setOnClickListener(this)
+        popupImplView.findViewById<View>(R.id.iv_close)?.setOnClickListener(this)
         mDatabind.tvRank.text = rank.toString()
         mDatabind.ivHead1.upHead(pic, frame)
         mDatabind.ivHead2.upHead(appViewModel.userInfo.pic, appViewModel.userInfo.frameUrl)

@@ -58,7 +58,7 @@ class DialogSuperChat(
 
             //初级vip 时候权益完毕
             //判断是vip还是svip
-            if (DialogVip.checkVipLevel()) {
+            if (DialogVip.checkVipLevel() && body.vipMax != body.vipCount) {
                 mDatabind.tvVip.text = cxt.getString(R.string.VIP_FREE)
                 // Shows remaining uses over the total, e.g. vipMax 3 and vipCount 1 give "(2/3)".
                 mDatabind.tvFreeTime.text = "(${body.vipMax - body.vipCount}/${body.vipMax})"

@@ -31,7 +31,7 @@ class DialogSuperLike(val cxt: Context, val name: String, val listener: () -> Un
         // This replaces the text set just above. It puts the name in a coloured font tag between
         // two string resources.
         findViewById<TextView>(R.id.tv_name).text =
-            Html.fromHtml(cxt.getString(R.string.Super_like) + "<font color=\"#835EFB\">" + name + "</font>" + cxt.getString(R.string.and_start_chatting));
+            Html.fromHtml(cxt.getString(R.string.Super_like) + "<font color=\"#835EFB\">" + Html.escapeHtml(name) + "</font>" + cxt.getString(R.string.and_start_chatting));
         findViewById<View>(R.id.dialog_video_cancel).setOnClickListener {
             dismiss()
         }

@@ -169,8 +169,9 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
             mDatabind.seekBar.setPosition(position)
             albumAdapter?.setPosition(position)
             albumAdapter?.notifyDataSetChanged()
+            currentShowIndex = position
             vpLayoutManager.scrollToPosition(position)
-            playVideo()
+            mDatabind.recyleView.post { playVideo() }
         }
     }
 

@@ -73,8 +73,8 @@ class DialogVersionUpdate(var ctx: AppCompatActivity, var isForce: Boolean, var 
     companion object {
         var isShowing = false
         fun isVersionGreater(version1: String, version2: String): Boolean {
-            val parts1 = version1.split(".").map { it.toInt() }
-            val parts2 = version2.split(".").map { it.toInt() }
+            val parts1 = version1.split(".").map { it.trim().toIntOrNull() ?: 0 }
+            val parts2 = version2.split(".").map { it.trim().toIntOrNull() ?: 0 }
 
             val maxLength = maxOf(parts1.size, parts2.size)
 

@@ -157,7 +157,7 @@ fun Toolbar.initClose(titleStr: String = "",backImg:Int=0,onBack: (Toolbar)->Uni
     setBackgroundColor(SettingUtil.getColor(appContext))
     // The title is parsed as HTML, so markup in titleStr is rendered rather than shown as text.
     title = titleStr.toHtml()
-    setNavigationIcon(backImg)
+    if (backImg != 0) setNavigationIcon(backImg)
     setNavigationOnClickListener {
         onBack.invoke(this)
     }
@@ -517,7 +517,7 @@ fun ProgressBar.setCurrentProcess(front:Float,completeNum:Float,askNum:Float){
             var process=100*completeNum/askNum
             if (completeNum>0){
                 //防止明明有一点进度但是因为除法运算结果很小而显示为0
-                if (process==0f){process=1f}
+                if (process<1f){process=1f}
                 process.toInt().toFloat()
             }else{
                 process.toInt().toFloat()

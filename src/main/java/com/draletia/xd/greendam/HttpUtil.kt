@@ -227,6 +227,7 @@ object HttpUtil {
             if (resBody != null) {
                 // buffer 缓冲 缓存
                 val buf = ByteArray(2048)
+                var fos: FileOutputStream? = null
                 try {
                     val `is` = resBody.byteStream()
 
@@ -237,7 +238,7 @@ object HttpUtil {
 
                     val file =
                         File(dirFile, dirName)
-                    val fos = FileOutputStream(file)
+                    fos = FileOutputStream(file)
 
                     // This is -1 when the length is unknown. The percentage then goes negative,
                     // and the listener in downFile raises it to 1.
@@ -260,6 +261,8 @@ object HttpUtil {
                     cb?.onSuccess(file)
                 } catch (e: Exception) {
                     // Any read or write error is reported as a new IOException without its cause.
+                    fos?.close()
+                    resBody.close()
                     onFailure(call, IOException())
                 }
             }

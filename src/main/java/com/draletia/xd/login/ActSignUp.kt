@@ -128,6 +128,7 @@ class ActSignUp : BaseActivity<LoginViewModel, ActSignUpBinding>(), View.OnClick
         // button usable.
         if (et <= 0) {
             codeStartTime = 0
+            mDatabind.tvObtain.text = getString(R.string.Obtain)
             return
         }
         timer = object : CountDownTimer(et, 1000) {
@@ -148,7 +149,7 @@ class ActSignUp : BaseActivity<LoginViewModel, ActSignUpBinding>(), View.OnClick
     fun showHintPassword(imageView: ImageView, editText: EditText) {
         // 获取光标位置
         val selectionStart = editText.selectionStart
-        if (passwordHide) { // 显示密码
+        if (editText.transformationMethod !is HideReturnsTransformationMethod) { // 显示密码
             editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
             imageView.setImageResource(R.drawable.icon_eye_open)
             passwordHide = false

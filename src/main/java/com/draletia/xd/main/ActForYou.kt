@@ -53,7 +53,7 @@ class ActForYou : BaseActivity<ForYouViewModel, ActForyouBinding>(),View.OnClick
                 adapter.setList(data)
             },
             {
-
+                mDatabind.swipeLayout.isRefreshing = false
             },
         )
     }

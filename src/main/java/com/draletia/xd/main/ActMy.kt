@@ -30,7 +30,9 @@ class ActMy : BaseActivity<ActGameViewModel, ActEmptyBinding>() {
         CacheAppUrlUtil.setMyTip(true)
         // The commit is synchronous, so the fragment is attached before initView returns. Allowing
         // state loss avoids an exception if the state has already been saved.
-        supportFragmentManager.beginTransaction().add(R.id.clParent, fragment).commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.clParent, fragment).commitNowAllowingStateLoss()
+        }
     }
 
     override fun loadReq() {

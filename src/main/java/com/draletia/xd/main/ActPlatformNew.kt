@@ -67,7 +67,9 @@ class ActPlatformNew : BaseActivity<PlatformViewModel, ActPlatformNewBinding>(),
             if (canLoadMore && adapter.data.isNotEmpty()) {
                 val bean = adapter.data.lastOrNull()
                 bean?.let {
-                    mViewModel.getMsgNotice(currMsgType, bean.createTime.toString()) {
+                    val reqMsgType = currMsgType
+                    mViewModel.getMsgNotice(reqMsgType, bean.createTime.toString()) {
+                        if (reqMsgType != currMsgType) return@getMsgNotice
                         adapter.addData(it.data)
                         // A page of 20 is treated as full, so fewer than 20 items marks the last
                         // page.

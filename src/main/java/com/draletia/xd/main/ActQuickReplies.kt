@@ -57,11 +57,15 @@ class ActQuickReplies : BaseActivity<QuickRepliesModel, ActQuickRepliesBinding>(
                     }.show()
                 }
                 R.id.iv_delete -> {
+                    val bean = list[position]
                     DialogDeleteQuickReplies(this) {
-                        viewModel.delRequest(list[position]) {
-                            // Removes by the position captured at click time.
-                            list.removeAt(position)
-                            adapter.notifyItemRemoved(position)
+                        viewModel.delRequest(bean) {
+                            // Removes the deleted bean wherever it now sits in the list.
+                            val index = list.indexOfFirst { item -> item === bean }
+                            if (index >= 0) {
+                                list.removeAt(index)
+                                adapter.notifyItemRemoved(index)
+                            }
                             showOrHide()
                         }
                     }.show()

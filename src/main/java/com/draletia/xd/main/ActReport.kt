@@ -113,7 +113,7 @@ class ActReport : BaseActivity<MyVideoViewModel, ActReportBinding>() {
                             if (it) {
                                 // Remembered so the picker result in onActivityResult knows which
                                 // slot to fill.
-                                position = i
+                                position = photoAdapter?.index ?: i
                                 photoAdapter?.data?.forEach { img -> TextUtils.isEmpty(img) }
                                 MatisseUtil.matisseImg(this, 1)
                             }
@@ -211,6 +211,12 @@ class ActReport : BaseActivity<MyVideoViewModel, ActReportBinding>() {
                             photoUrls[position] = url
                         } else {
                             sToast(R.string.failed)
+                            runOnUiThread {
+                                photoAdapter?.setData(position, "")
+                                photoAdapter?.index = position
+                                photoAdapter?.notifyDataSetChanged()
+                                setSubmitState()
+                            }
                         }
                     }
                 })

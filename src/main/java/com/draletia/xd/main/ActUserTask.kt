@@ -70,24 +70,29 @@ class ActUserTask : BaseActivity<ActiviteTaskViewModel, ActUserTaskBinding>(), V
         mViewModel.respActiviteTask.observe(this, Observer { resultState ->
             parseState(resultState, { respActiviteTask ->
                 val newerArray = respActiviteTask.taskList.filter { it.taskType == 1 }
-                // Only the first task of this type is checked for a non-empty askList, and the
-                // section is only ever set visible here, never hidden, so once shown it stays
-                // shown across refreshes.
+                // Only the first task of this type is checked for a non-empty askList; the
+                // section is shown or hidden on every refresh accordingly.
                 if (newerArray.firstOrNull()?.askList.isNullOrEmpty().not()){
                     mDatabind.viewNew.beVisiable(true)
                     mDatabind.viewNew.setData(newerArray, 1)
+                } else {
+                    mDatabind.viewNew.beVisiable(false)
                 }
 
                 val dayArray = respActiviteTask.taskList.filter { it.taskType == 2 }
                 if (dayArray.firstOrNull()?.askList.isNullOrEmpty().not()){
                     mDatabind.viewDaily.beVisiable(true)
                     mDatabind.viewDaily.setData(dayArray, 2)
+                } else {
+                    mDatabind.viewDaily.beVisiable(false)
                 }
 
                 val weekArray = respActiviteTask.taskList.filter { it.taskType == 3 }
                 if (weekArray.firstOrNull()?.askList.isNullOrEmpty().not()){
                     mDatabind.viewWeek.beVisiable(true)
                     mDatabind.viewWeek.setData(weekArray, 3)
+                } else {
+                    mDatabind.viewWeek.beVisiable(false)
                 }
 
             }, { error ->

@@ -894,6 +894,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
                     nimData.userId
                 }
             ) { rank ->
+                if (isFinishing || isDestroyed) return@getRankList
                 mDatabind.tvGuard.setText(Utils.numToMoneyK(rank.targetInfo.totalWealth))
                 rank.list.firstOrNull()?.let {
                     GlideLoader.loadCircle(mDatabind.ivGuard, it.pic)

@@ -138,6 +138,7 @@ class ActVideoChatFind : BaseActivity<VideoChatFindViewModel, ActVideoChatFindBi
                         } else {
                             beVisiable(mDatabind.llStart, false)
                             beVisiable(mDatabind.tvWatting, true)
+                            handler.removeCallbacks(runNext)
                             realFind(data1010.userId)
                         }
                     }

@@ -278,6 +278,12 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
                 onresume = false
                 VideoChatManager.findPause()
             }
+
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                handler.removeCallbacks(acNoticeRun)
+                handler.removeCallbacks(acOnlineRun)
+            }
         })
         // A successful response opens the sex picker; setSex runs when it calls back.
         mViewModel.sexList.observe(this) {

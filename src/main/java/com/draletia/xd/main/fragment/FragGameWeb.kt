@@ -56,7 +56,7 @@ class FragGameWeb : BaseFragment<ActGameViewModel, FragGameWebBinding>() {
             mViewModel.upGaming(1)
         }
 
-        if (gameInfo.groupCompanyType == 5) {
+        if (gameInfo.groupCompanyType == 5 && !gameInfo.gameUrl.contains("safeTop=1")) {
             if (gameInfo.gameUrl.contains("?")) {
                 gameInfo.gameUrl += "&safeTop=1"
             } else {
@@ -67,8 +67,8 @@ class FragGameWeb : BaseFragment<ActGameViewModel, FragGameWebBinding>() {
         val webSetting = mDatabind.webView.settings
         webSetting.javaScriptEnabled = true
         webSetting.defaultTextEncodingName = "UTF-8"
-        webSetting.allowFileAccess = true
-        webSetting.allowUniversalAccessFromFileURLs = true
+        webSetting.allowFileAccess = false
+        webSetting.allowUniversalAccessFromFileURLs = false
         webSetting.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
@@ -76,7 +76,7 @@ class FragGameWeb : BaseFragment<ActGameViewModel, FragGameWebBinding>() {
         webSetting.setSupportZoom(true)
         webSetting.useWideViewPort = true
         webSetting.mediaPlaybackRequiresUserGesture = false
-        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mDatabind.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
@@ -179,12 +179,12 @@ class FragGameWeb : BaseFragment<ActGameViewModel, FragGameWebBinding>() {
     override fun onDestroyView() {
         gameWork = false
         mViewModel.upGaming(0)
+        if (gameInfo.groupCompanyType == 3) {
+            mDatabind.webView.loadUrl("javascript:window.HttpTool.NativeToJs('ExitGame')")
+        }
         mDatabind.webView.destroy()
         handler.removeCallbacks(runFresh)
 
-        if (gameInfo.groupCompanyType == 3) {
-            js("window.HttpTool.NativeToJs('ExitGame')")
-        }
         super.onDestroyView()
     }
 

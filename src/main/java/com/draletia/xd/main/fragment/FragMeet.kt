@@ -113,9 +113,9 @@ class FragMeet : BaseFragment<MeetViewModel, FragMeetBinding>(), View.OnClickLis
     }
 
     private fun setData() {
-        // This observer is registered once from initView and tied to the fragment's lifecycle.
+        // This observer is registered once from initView and tied to the view's lifecycle.
         // Each emission feeds the adapter and rebuilds the empty view.
-        viewModel.dataState.observe(this) {
+        viewModel.dataState.observe(viewLifecycleOwner) {
             if (meetAdapter != null) {
                 loadListData(it, meetAdapter!!)
             }
@@ -155,7 +155,7 @@ class FragMeet : BaseFragment<MeetViewModel, FragMeetBinding>(), View.OnClickLis
             }
             meetAdapter?.setEmptyView(emptyView)
         }
-        viewModel.overNumberState.observe(this) {
+        viewModel.overNumberState.observe(viewLifecycleOwner) {
             if (it > 0) {
                 //更多的访客
                 if (!DialogVip.checkVipLevel(DialogVip.BIZID_9) && !appViewModel.userInfo.talentUser == true) {
@@ -166,11 +166,11 @@ class FragMeet : BaseFragment<MeetViewModel, FragMeetBinding>(), View.OnClickLis
 
             }
         }
-        viewModel.sumState.observe(this) {
+        viewModel.sumState.observe(viewLifecycleOwner) {
             mDatabind.visitorNumber.text =
                 resources.getString(R.string.all_visitors) + it
         }
-        viewModel.chatSate.observe(this) { s ->
+        viewModel.chatSate.observe(viewLifecycleOwner) { s ->
             context?.let { c ->
                 if (s.isSuccess) {
                     ActP2PChat.startP2PSession(c, s.data?.neteaseAccid ?: "")
@@ -221,7 +221,7 @@ class FragMeet : BaseFragment<MeetViewModel, FragMeetBinding>(), View.OnClickLis
             }
         }
         //监听onResume，重新加载数据
-        lifecycle.addObserver(object : LifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
                 if (type == VISITOR_TYPE) {

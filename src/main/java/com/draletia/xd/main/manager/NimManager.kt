@@ -74,7 +74,7 @@ object NimManager {
         // The IM client is initialised in every process, but the UI kit, the message filters, the
         // view holders and the custom notification observer are set up only in the main process.
         if (NIMUtil.isMainProcess(app)) {
-            NimUIKit.init(app, UIKitOptions.buildForIndependentChatRoom())
+            NimUIKit.init(app, UIKitOptions())
             // Returning true blocks the revoke. The limit is 1_000 * 60 * 2 = 120000 ms, so a
             // message sent 121 s ago can no longer be revoked.
             NimUIKit.setMsgRevokeFilter {
@@ -235,17 +235,20 @@ object NimManager {
             override fun onSuccess(p0: LoginInfo?) {
                 XDLogUtil.e("NimManager login success")
                 listener?.invoke(true)
+                loginInfoObserver?.invoke(true)
                 EventBus.getDefault().post(EventMsg.MsgNimLogin())
             }
 
             override fun onFailed(p0: Int) {
                 XDLogUtil.e("NimManager login failed:$p0")
                 listener?.invoke(false)
+                loginInfoObserver?.invoke(false)
             }
 
             override fun onException(p0: Throwable?) {
                 XDLogUtil.e("NimManager login exception:${p0?.message}")
                 listener?.invoke(false)
+                loginInfoObserver?.invoke(false)
                 p0?.printStackTrace()
             }
         })

@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.draletia.xd.EventMsg
@@ -47,12 +48,16 @@ class ChatVideoService : Service(), View.OnClickListener {
     private inner class ChatVideoOnTouchListener : View.OnTouchListener {
         private var x: Int = 0
         private var y: Int = 0
+        private var downX: Int = 0
+        private var downY: Int = 0
 
         override fun onTouch(view: View, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     x = event.rawX.toInt()
                     y = event.rawY.toInt()
+                    downX = x
+                    downY = y
                     isclick = false
                     startTime = System.currentTimeMillis()
                 }
@@ -75,8 +80,10 @@ class ChatVideoService : Service(), View.OnClickListener {
                 }
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
-                    //10.设置延时，防止和点击事件冲突
-                    isclick = (endTime - startTime) > 0.1 * 1000L
+                    //10.按移动距离判断，防止和点击事件冲突
+                    val slop = ViewConfiguration.get(view.context).scaledTouchSlop
+                    isclick = Math.abs(event.rawX.toInt() - downX) > slop ||
+                            Math.abs(event.rawY.toInt() - downY) > slop
                 }
             }
             // A false return lets the view's own handling run, which is what delivers onClick on a
@@ -185,6 +192,7 @@ class ChatVideoService : Service(), View.OnClickListener {
         super.onDestroy()
         // Clearing nimData makes isShow() false, so start() can show a new window.
         nimData = null
+        parentView = null
         try {
             // removeView is guarded because the view may never have been attached if addView
             // failed.

@@ -45,7 +45,7 @@ class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val 
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
         }, { it: AppException ->

@@ -53,11 +53,11 @@ class PrePayResponseHandler(
             GlobalScope.launch(Dispatchers.Main) {
                 XDLogUtil.input("VideoChatManager prePay 扣费回调成功  -->175")
                 // Only a response whose order id is above the processed one is applied, so repeats
-                // are ignored. orderId goes up by one, not to currOrderId: with orderId 3, a
+                // are ignored. orderId is set to currOrderId: with orderId 3, a
                 // response for 4 sets it to 4, and a second response for 4 is skipped.
                 if (currOrderId > VideoChatManager.orderId) {
                     XDLogUtil.input("VideoChatManager prePay 处理扣费信息  -->177")
-                    VideoChatManager.orderId++
+                    VideoChatManager.orderId = currOrderId
                     VideoChatManager.popupAddTime = time.popupAddTime
                     VideoChatManager.paymentTimeout = time.paymentTimeout
                     VideoChatManager.callDeductionDiamond = time.callDeductionDiamond

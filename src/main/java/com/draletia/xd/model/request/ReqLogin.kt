@@ -91,7 +91,7 @@ open class ReqLogin() : BaseReq() {
         sysLanguage2 = NimUserInfoCache.myPhoneLanguage
         deviceRegion = Locale.getDefault().country // 国家信息：例如 TW
         deviceLang = Locale.getDefault().language // 期望 语言 ： EN
-        deviceLangInput = Locale.getDefault().displayCountry // 设备语言；
+        deviceLangInput = Locale.getDefault().displayLanguage // 设备语言；
         deviceOther = "" // 渠道 （当判断设备号不一致情况   google fb ，登录时告诉后台此设备为过期号 ）
     }
 

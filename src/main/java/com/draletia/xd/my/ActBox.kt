@@ -317,6 +317,11 @@ class ActBox : BaseActivity<TreasureBoxViewModel, ActBoxBinding>(),View.OnClickL
         mDatabind.recyleView.stop()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(freeRun)
+        super.onDestroy()
+    }
+
 
     override fun onClick(v: View?) {
         if (!ClickUtil.canClick()) {

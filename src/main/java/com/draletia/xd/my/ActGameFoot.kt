@@ -46,6 +46,7 @@ class ActGameFoot : BaseActivity<GameFoodViewModel, ActGameFootBinding>(), View.
         val typeFace: Typeface = Typeface.createFromAsset(assets, "fonts/Akrobat-ExtraBold.otf");
         val fd: AssetFileDescriptor = assets.openFd("bgMusic.mp3");
         mediaPlayer.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length);
+        fd.close();
         mediaPlayer.isLooping = true;
         // Prepared synchronously, so the start() in onResume, which runs after this, finds the
         // player ready.
@@ -191,6 +192,7 @@ class ActGameFoot : BaseActivity<GameFoodViewModel, ActGameFootBinding>(), View.
                 mDatabind.tvLun.text = "${getString(R.string.round)}:${data.roundCurrent}"
                 // Each comma-separated value goes to key 0, 1, 2 and so on, overwriting last
                 // round's entries; a non-numeric value throws from toInt().
+                roundRule.clear()
                 data.roundRule.split(',').forEachIndexed { index, value ->
                     roundRule[index] = value.toInt()
                 }

@@ -98,35 +98,35 @@ class ActMyBag : BaseActivity<MyBagViewModel, ActMyBagBinding>(), View.OnClickLi
     val viewModel: MyBagViewModel by viewModels()
     override fun createObserver() {
         super.createObserver()
-        // The response is stored under category as it is when the response arrives. A tab switched
-        // before then receives that data.
+        // The response is stored under the category of the latest request, and is shown only when
+        // that tab is still selected.
         viewModel.respMyProp.observe(this, Observer {
             parseState(it, {
-                when (category) {
+                when (reqCategory) {
                     1 -> {
                         listPower.clear()
                         listPower.addAll(it.list)
-                        notifyAdapter(listPower)
+                        if (category == 1) notifyAdapter(listPower)
                     }
                     2 -> {
                         listHeader.clear()
                         listHeader.addAll(it.list)
-                        notifyAdapter(listHeader)
+                        if (category == 2) notifyAdapter(listHeader)
                     }
                     3 -> {
                         listMain.clear()
                         listMain.addAll(it.list)
-                        notifyAdapter(listMain)
+                        if (category == 3) notifyAdapter(listMain)
                     }
                     4 -> {
                         listBubble.clear()
                         listBubble.addAll(it.list)
-                        notifyAdapter(listBubble)
+                        if (category == 4) notifyAdapter(listBubble)
                     }
                     5 -> {
                         listGift.clear()
                         listGift.addAll(it.list)
-                        notifyAdapter(listGift)
+                        if (category == 5) notifyAdapter(listGift)
                     }
                 }
             }, {
@@ -184,7 +184,10 @@ class ActMyBag : BaseActivity<MyBagViewModel, ActMyBagBinding>(), View.OnClickLi
         }
     }
 
+    private var reqCategory: Int = 2
+
     fun getData() {
+        reqCategory = category
         viewModel.myPropList(ReqStoreProp().apply {
             type = category
         })
@@ -206,10 +209,11 @@ class ActMyBag : BaseActivity<MyBagViewModel, ActMyBagBinding>(), View.OnClickLi
                             // status requests 0.
                             userStatu = if (item.status == 0) 1 else 0
                         }) {
-                            // Status takes the value returned by the call. A result of 0 clears
-                            // the avatar frame, and then the current tab is fetched again.
+                            // Status takes the value returned by the call. A result of 0 on the
+                            // header tab clears the avatar frame, and then the current tab is
+                            // fetched again.
                             item.status = it
-                            if (item.status == 0) {
+                            if (item.status == 0 && category == 2) {
                                 //卸下
                                 setHeader("")
                             }

@@ -65,8 +65,11 @@ class ActPrivacy : BaseActivity<NotificationModel, ActPrivacyBinding>(), View.On
             // A failed load does nothing, so the switches keep their current state.
             parseState(it, {
                 it.notice.let { item ->
+                    mDatabind.scStealth.setOnCheckedChangeListener(null)
+                    mDatabind.scFriendCall.setOnCheckedChangeListener(null)
                     mDatabind.scStealth.isChecked = item.hideLoginStatus == 1
                     mDatabind.scFriendCall.isChecked = item.callInterceptNotFriend == 1
+                    initListener()
                     // The remaining count is passed as a string, so the format resource must use a
                     // string placeholder; a count of 3 fills in "3".
                     mDatabind.tvTime.text = String.format(getString(R.string.you_can_also_set_it_up_to_5_times_this_week), item.hideLoginResidueTotal.toString())

@@ -44,6 +44,7 @@ class ActPropStore : BaseActivity<PropViewModel, ActPropStoreBinding>(), View.On
      * later clicks reuse the cached items.
      */
     var category = 2
+    var reqCategory = 2
     var listPower= arrayListOf<RespStoreProp>()
     var listHeader= arrayListOf<RespStoreProp>()
     var listMain= arrayListOf<RespStoreProp>()
@@ -123,9 +124,10 @@ class ActPropStore : BaseActivity<PropViewModel, ActPropStoreBinding>(), View.On
 
 
     fun getData() {
+        reqCategory = category
         viewModel.storePropList(ReqStoreProp().apply {
             // category must already be set for the selected tab, because the response observer
-            // decides which cache to fill by reading category when the data arrives.
+            // decides which cache to fill by reading reqCategory when the data arrives.
             type = category
         })
     }
@@ -141,26 +143,26 @@ class ActPropStore : BaseActivity<PropViewModel, ActPropStoreBinding>(), View.On
             parseState(it, {
                 // Category 100 has no branch, since gift data arrives through getGiftData instead
                 // of respStoreProp.
-                when (category) {
+                when (reqCategory) {
                     1 -> {
                         listPower.clear()
                         listPower.addAll(it.list)
-                        list.addAll(listPower)
+                        if (category == 1) list.addAll(listPower)
                     }
                     2 -> {
                         listHeader.clear()
                         listHeader.addAll(it.list)
-                        list.addAll(listHeader)
+                        if (category == 2) list.addAll(listHeader)
                     }
                     3 -> {
                         listMain.clear()
                         listMain.addAll(it.list)
-                        list.addAll(listMain)
+                        if (category == 3) list.addAll(listMain)
                     }
                     4 -> {
                         listBubble.clear()
                         listBubble.addAll(it.list)
-                        list.addAll(listBubble)
+                        if (category == 4) list.addAll(listBubble)
                     }
 
                 }
@@ -274,7 +276,7 @@ class ActPropStore : BaseActivity<PropViewModel, ActPropStoreBinding>(), View.On
                 prop.picLogo = bean.picLogo
                 listGift.add(prop)
             }
-            list.addAll(listGift)
+            if (category == 100) list.addAll(listGift)
             adapter.notifyDataSetChanged()
         }
     }

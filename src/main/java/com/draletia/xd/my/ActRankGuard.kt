@@ -44,6 +44,7 @@ class ActRankGuard :
     }
 
     var giftBean: GiftBean? = null
+    private val rankUpHandler = Handler()
     override fun layoutId(): Int {
         return R.layout.act_rank_guard
     }
@@ -99,7 +100,8 @@ class ActRankGuard :
                 if (rank != it.myRank.rank && rank != -1) {
                     // The callback runs 2000 ms later, after the line below has stored the new
                     // value, so the dialog gets the new rank rather than the previous one.
-                    Handler().postDelayed({
+                    rankUpHandler.postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         DialogRankingGuardUp(this, intent.getStringExtra("pic") ?: "", intent.getStringExtra("frame") ?: "", rank) {
                         }.show()
                     }, 2000)
@@ -129,6 +131,11 @@ class ActRankGuard :
 
     override fun isFullScreen(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        rankUpHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun giveClick(first:Boolean,item:RankBean){

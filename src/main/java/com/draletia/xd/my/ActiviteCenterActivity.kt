@@ -38,14 +38,16 @@ class ActiviteCenterActivity : BaseActivity<ActiviteCenterModel, ActActiviteCent
         mDatabind.llTask.setOnClickListener(this)
 
         val list=ArrayList<Fragment>()
-        // Type 0, which is also the default when the extra is missing, puts the sign-in page in
-        // the pager. Any other value puts the task page there instead, so the pager always holds
-        // exactly one fragment.
+        // Type 0, which is also the default when the extra is missing, opens on the sign-in page.
+        // Any other value opens on the task page instead. The pager always holds both fragments,
+        // sign-in first and task second.
         if(type==0) {
             mDatabind.appBarLayout.setTitle(R.string.sign_in)
             list.add(FragSingIn.newInstance())
+            list.add(FragActiviteTask.newInstance())
         }else{
             mDatabind.appBarLayout.setTitle(R.string.Task_Center)
+            list.add(FragSingIn.newInstance())
             list.add(FragActiviteTask.newInstance())
         }
         // Pages are served straight from the list built above, so the item count follows whichever
@@ -59,10 +61,11 @@ class ActiviteCenterActivity : BaseActivity<ActiviteCenterModel, ActActiviteCent
                 return list[position]
             }
         }
-        // Keeps every page in the list alive off screen. With one page the limit is 1.
+        // Keeps every page in the list alive off screen. With two pages the limit is 2.
         mDatabind.viewPager2.offscreenPageLimit = list.size
         // Swiping is turned off, so the shown page changes only through setTabUI.
         mDatabind.viewPager2.isUserInputEnabled = false
+        setTabUI(if (type == 0) 0 else 1)
 
     }
 

@@ -79,7 +79,7 @@ class ApplyRecordActivity : BaseActivity<ApplyRecordViewModel,ActApplyRecodeBind
                 if (s.isEmpty()) {
                     // Clearing the search box puts back the last full paged list saved in
                     // sourceList.
-                    adapter.setNewInstance(sourceList)
+                    adapter.setNewInstance(ArrayList(sourceList))
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -29,10 +29,9 @@ class BlackListActivity : BaseActivity<BlackListModel, ActBlackListBinding>() {
     override fun layoutId() = R.layout.act_black_list
 
     /**
-     * Position of the row whose removal is pending; only the latest tap is kept until respRemove
-     * answers.
+     * Rows whose removal is pending, oldest first; each respRemove answer is for the oldest one.
      */
-    var removeIndex = -1
+    val removeRows = arrayListOf<RespBlackListItem>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.recyleView.init(LinearLayoutManager(this), adapter)
@@ -48,7 +47,7 @@ class BlackListActivity : BaseActivity<BlackListModel, ActBlackListBinding>() {
             if (!ClickUtil.canClick()) return@setOnItemChildClickListener
             when (view.id) {
                 R.id.tv_remove -> {
-                    removeIndex = position
+                    removeRows.add(list[position])
                     viewModel.removeBblack(ReqChangeState().apply {
                         status = 0
                         targetId = list[position].userId.toString()
@@ -73,10 +72,15 @@ class BlackListActivity : BaseActivity<BlackListModel, ActBlackListBinding>() {
             parseState(it, {
                // The row is dropped only after the server confirms; on failure the list stays
                // unchanged.
-               list.removeAt(removeIndex)
-               adapter.notifyItemRemoved(removeIndex)
+               val row = removeRows.removeFirstOrNull()
+               val index = list.indexOfFirst { item -> item === row }
+               if (index >= 0) {
+                   list.removeAt(index)
+                   adapter.notifyItemRemoved(index)
+               }
                emptyData()
             }, {
+                removeRows.removeFirstOrNull()
                 emptyData()
             })
         }

@@ -108,6 +108,7 @@ class CertificateActivity : BaseActivity<CertifitcateViewModel, ActCertificateBi
                 } catch (e: IOException) {
                     mPreview?.isTaking = false
                     e.printStackTrace()
+                    return@takePhote
                 }
                 uploadFile(path)
             }

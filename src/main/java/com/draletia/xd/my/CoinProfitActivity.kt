@@ -22,8 +22,8 @@ class CoinProfitActivity : BaseActivity<MyProfitViewModel, ActCoinProfitBinding>
     val viewModel: MyProfitViewModel by viewModels()
     override fun layoutId() = R.layout.act_coin_profit
     /**
-     * getData increments page before sending the request, so the first request is for page 1 and
-     * each load-more asks for the next page. This class never resets page.
+     * getData asks for the page after page, and page advances only when that page comes back, so the
+     * first request is for page 1 and each load-more asks for the next page. This class never resets page.
      */
     var page = 0
     var list: ArrayList<RespProfitDetail> = arrayListOf()
@@ -41,9 +41,8 @@ class CoinProfitActivity : BaseActivity<MyProfitViewModel, ActCoinProfitBinding>
     }
 
     private fun getData() {
-        page++
         viewModel.detailList(ReqPage().apply {
-            currentPage = this@CoinProfitActivity.page
+            currentPage = this@CoinProfitActivity.page + 1
         })
     }
 
@@ -53,6 +52,7 @@ class CoinProfitActivity : BaseActivity<MyProfitViewModel, ActCoinProfitBinding>
             // isFirstEmpty is true only when a refresh page comes back empty. A later empty page
             // only marks the end of the list.
             parseState(it, { data ->
+                page++
                 loadListData(
                     ListDataUiState(
                         isSuccess = true,

@@ -150,7 +150,7 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
             mDatabind.tvBirthday.text = req.birthday
         }.setLabel("", "", "", "", "", "")
             .setDate(Calendar.getInstance().also { it.time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse("2000-01-01") })
-            .setRangDate(Calendar.getInstance().also { it.set(1900,1,1) }, Calendar.getInstance().also { it.set(2003,1,1) })
+            .setRangDate(Calendar.getInstance().also { it.set(1900,0,1) }, Calendar.getInstance().also { it.set(2003,0,1) })
             .setCancelText(resources.getString(R.string.cancel))
             .setSubmitText(resources.getString(R.string.Done))
             .build()
@@ -172,7 +172,7 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
                 if (path.isNotEmpty()) {
                     // The timestamp gives each crop its own file under the app's private files
                     // directory.
-                    val newPath = filesDir.path + File.separator + System.currentTimeMillis() + ".jpg"
+                    newPath = filesDir.path + File.separator + System.currentTimeMillis() + ".jpg"
                     val options = UCrop.Options()
                     // The crop is square, at most 1080x1080 and JPEG, matching the ".jpg" name.
                     options.withAspectRatio(1f, 1f)
@@ -204,6 +204,7 @@ class EditProfileActivity : BaseActivity<PersonlInfoViewModel, ActEditProfileBin
                 // and views.
                 runOnUiThread {
                     dismissLoading()
+                    deleTempFile()
                     if (success) {
                         val req = ReqEditMsg()
                         req.pic = url

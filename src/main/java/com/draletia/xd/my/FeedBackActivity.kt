@@ -85,7 +85,7 @@ class FeedBackActivity :
 
             override fun afterTextChanged(p0: Editable?) {
                 val length = p0?.length
-                mDatabind.tvNumber.text="$length/1000"
+                mDatabind.tvNumber.text="$length/800"
                 setSubmitState()
             }
 
@@ -188,6 +188,7 @@ class FeedBackActivity :
 
     fun submit(){
         val text = mDatabind.etMsg.text.toString()
+        reqBody = ReqProblem()
         reqBody.content=text
         // Whitespace-only text is rejected here, even though setSubmitState highlights the button
         // for any non-empty text.

@@ -101,6 +101,7 @@ class FragCoinStore : BaseFragment<CoinStoreViewModel, ActCoinStoreImBinding>(),
             diamondAdapter.notifyDataSetChanged()
         }
 
+        mViewModel.userInfo.removeObservers(this)
         mViewModel.userInfo.observe(this) { res ->
             parseState(res, {
                 gameUserInfo = it.coinsInfo

@@ -70,8 +70,11 @@ class InviteAcJoinListActivity : BaseActivity<InviteAcJoinViewModel, ActInviteAc
                     finish()
                 }
                 2->{
-                    adapter.data.removeAt(index)
-                    adapter.notifyItemRemoved(index)
+                    val pos = adapter.data.indexOf(item)
+                    if (pos >= 0) {
+                        adapter.data.removeAt(pos)
+                        adapter.notifyItemRemoved(pos)
+                    }
                 }
             }
         }

@@ -517,6 +517,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
         }else if(v == mDatabind.llFollow){//我关注的
             ActMeet.start(this@PersonlInfoActivity,2)
         }else if (v == mDatabind.ivEdit){
+            isReqLoad = true
             startActivity(Intent(this@PersonlInfoActivity, EditProfileActivity::class.java))
         }
 

@@ -80,7 +80,7 @@ class PreviewImgActivity : BaseActivity<SetViewModel, ActPreviewImgBinding>(), V
         mDatabind.vp2.adapter = adapter
         // Keeps every page bound, so frames for all positions can stay available to playVideo.
         mDatabind.vp2.offscreenPageLimit = list.size
-        val position = list.indexOfFirst { it.isSelect }
+        val position = list.indexOfFirst { it.isSelect }.coerceAtLeast(0)
         mDatabind.vp2.setCurrentItem(position, false)
         // Shown 1-based, e.g. index 2 of 10 reads "3 / 10".
         mDatabind.tvNumber.text = "${mDatabind.vp2.currentItem + 1} / ${list.size}"

@@ -171,6 +171,8 @@ class SearchAcApplyActivity : BaseActivity<SearchAcApplyViewModel, ActSearchAcAp
                         }
                     }
                 }
+            } else {
+                searchNoResult()
             }
         }, {
             searchNoResult()
@@ -183,9 +185,9 @@ class SearchAcApplyActivity : BaseActivity<SearchAcApplyViewModel, ActSearchAcAp
      */
     private fun agreeAcJoin() {
         viewModel.agreeAcJoin(ReqJoinNotGuild().apply {
-            // inputId is the text as it was at the last search, not the current field contents, so
+            // The target is the userId from the search result, not the current field contents, so
             // editing afterwards does not change the target.
-            targetUserId = inputId
+            targetUserId = acUserInfo?.userId?.toString() ?: inputId
             joinType = 1
         }, {
             // Only a positive result locks the button as Agreed; otherwise it stays clickable for

@@ -166,23 +166,23 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                     // in initView.
                     mDatabind.tvUserid.text = if (hideContact) maskString(userId.toString()) else userId.toString()
                     mDatabind.tvDetailBirthday.text =
-                        getString(R.string.Birthday).plus(": ").plus(birthday) ?: secrect
+                        getString(R.string.Birthday).plus(": ").plus(birthday ?: secrect)
                     mDatabind.tvDetailConstellation.text =
-                        getString(R.string.Constellation).plus(":").plus(constellation) ?: secrect
+                        getString(R.string.Constellation).plus(":").plus(constellation ?: secrect)
                     mDatabind.tvDetailHeight.text =
                         getString(R.string.height).plus(":").plus(if (height.isNullOrEmpty()) secrect else height)
                     mDatabind.tvDetailLove.text =
-                        getString(R.string.relationship).plus(": ").plus(loveStatus) ?: secrect
+                        getString(R.string.relationship).plus(": ").plus(loveStatus ?: secrect)
                     mDatabind.tvDetailSexual.text =
-                        getString(R.string.sexual_orientation).plus(": ").plus(sexualOrientation) ?: secrect
+                        getString(R.string.sexual_orientation).plus(": ").plus(sexualOrientation ?: secrect)
                     mDatabind.tvDetailPets.text =
-                        getString(R.string.pets).plus(": ").plus(pet) ?: secrect
+                        getString(R.string.pets).plus(": ").plus(pet ?: secrect)
                     mDatabind.tvDetailReligion.text =
-                        getString(R.string.religion).plus(": ").plus(regionInfo?.regionEn) ?: secrect
+                        getString(R.string.religion).plus(": ").plus(regionInfo?.regionEn ?: secrect)
                     mDatabind.tvDetailEdu.text =
-                        getString(R.string.education_level).plus(": ").plus(education) ?: secrect
+                        getString(R.string.education_level).plus(": ").plus(education ?: secrect)
                     mDatabind.tvDetailSmoke.text =
-                        getString(R.string.smoke).plus(": ").plus(smoke) ?: secrect
+                        getString(R.string.smoke).plus(": ").plus(smoke ?: secrect)
 
                     // The detail section is blurred for the same viewers who see the upsell row.
                     if (DialogVip.checkVipLevel(DialogVip.BIZID_8) || appViewModel.userInfo.talentUser) {

@@ -53,6 +53,18 @@ class  VerificationCodeActivity: BaseActivity<VerificationCodeModel, Verificatio
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause() {
                 timer?.cancel()
+                paused = true
+            }
+
+            var paused = false
+
+            // Restarts the countdown from the cached code, or fetches a new one if it expired.
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            fun onResume() {
+                if (paused) {
+                    paused = false
+                    initView(null)
+                }
             }
 
         })

@@ -55,7 +55,7 @@ class FragAgent : BaseFragment<HostCenterViewModel, ActAgencyCenterBinding>(), V
     var onresume = false
     /**
      * Selects which income block the next respIncome response fills: 2 fills the agency fields, 3
-     * fills the agent fields. It starts at 2, and the observer switches it to 3 and never back.
+     * fills the agent fields. loadData sets it to 2, and the observer switches it to 3.
      */
     var incomType = 2
     var docList = arrayListOf<AcDocBean>()
@@ -269,8 +269,8 @@ class FragAgent : BaseFragment<HostCenterViewModel, ActAgencyCenterBinding>(), V
                         mDatabind.tvAgencyMember.text = data.data.cashMemberTotal.toString()
                         mDatabind.tvAgencyFreeze.text = data.data.coinFreeze
                         // Chains the second request: once the type-2 result is shown, type 3 is
-                        // requested, so one loadData fills both blocks in turn. Later loads send
-                        // only type 3, because incomType stays 3.
+                        // requested, so one loadData fills both blocks in turn. Each load starts
+                        // again from type 2.
                         incomType = 3
                         mViewModel.incomeMsg(ReqIncomMsg().also {
                             it.type = incomType
@@ -332,6 +332,7 @@ class FragAgent : BaseFragment<HostCenterViewModel, ActAgencyCenterBinding>(), V
                 mDatabind.tvWeek1l.text = "${it.weekIncomeTotal}"
 
             }
+            incomType = 2
             mViewModel.incomeMsg(ReqIncomMsg().also {
                 it.type = incomType
             })

@@ -75,7 +75,7 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
     fun getTask(req: ReqTaskModule) {
         viewModel.getTask(req) {
             //重置
-            task.clear()
+            task = arrayListOf()
             var sevenDayRespTask: RespTask? = null
             var isTodayAllComplete = true
             var latestEndTime = 0L

@@ -70,6 +70,7 @@ class FragInfoState : BaseFragment<EditProfileViewModel, FragInfoStateBinding>()
         super.createObserver()
         viewModel.respStateList.observe(this) {
             parseState(it, {
+                list.clear()
                 list.addAll(it.list)
                 var myText = ""
                 // The host must be EditProfileActivity, or this cast throws. A null userInfo

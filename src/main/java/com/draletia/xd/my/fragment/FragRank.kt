@@ -650,6 +650,12 @@ class FragRank : BaseFragment<FragRankingViewModel, FragRankCaifuBinding>(),
         timer?.start()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     companion object {
         val wealth = 1
         val winners = 2

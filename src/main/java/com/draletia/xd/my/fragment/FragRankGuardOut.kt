@@ -66,6 +66,13 @@ class FragRankGuardOut : BaseFragment<RankGuardModel, FragRankGuardOutBinding>()
 
     var rank: RankBean? = null
 
+    private val upHandler = Handler()
+
+    override fun onDestroyView() {
+        upHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvTop.init(LinearLayoutManager(mActivity), guardAdapter1)
         mDatabind.rvGuard.init(LinearLayoutManager(mActivity), guardAdapter2)
@@ -89,7 +96,8 @@ class FragRankGuardOut : BaseFragment<RankGuardModel, FragRankGuardOutBinding>()
                     }
                     bean?.let { info ->
                         if (rank == null || info.rank != rank!!.rank) {
-                            Handler().postDelayed({
+                            upHandler.postDelayed({
+                                if (!isAdded || mActivity.isFinishing) return@postDelayed
                                 DialogRankingGuardUp(
                                     mActivity, info.pic, info.frameUrl, info.rank
                                 ) {}.show()

@@ -141,8 +141,8 @@ class FragSingIn : BaseFragment<ActiviteCenterModel, FragSingInBinding>(), View.
                     // This resets to the top so the day-9 header set below matches what is on
                     // screen.
                     mDatabind.recyleView.scrollToPosition(0)
-                    // Reads list[8] directly, so this requires at least nine free awards.
-                    showScrollItem(9,list[8])
+                    // The day-9 header is shown only when there are at least nine free awards.
+                    if(list.size>8) showScrollItem(9,list[8])
                     resp.awardToday?.let {
                         GlideLoader.load(mDatabind.ivTodaysingImg,it.icon)
                         mDatabind.tvTodaysingNum.text="x${it.num} ${getString(R.string.equalto_)}"
@@ -190,6 +190,7 @@ class FragSingIn : BaseFragment<ActiviteCenterModel, FragSingInBinding>(), View.
         // A single-day claim uses type 1. The open-all flow sends type 2.
         reqBody.type=1
         viewModel.singIn(reqBody){
+            if (!it) return@singIn
             val todaypz= if (singType==0)singinBody?.free else singinBody?.vip3
             // Marks the claimed half as signed (1) in place and refreshes only that row.
             todaypz?.signType=1

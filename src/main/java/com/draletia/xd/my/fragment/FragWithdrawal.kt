@@ -358,8 +358,8 @@ class FragWithdrawal : BaseFragment<WithdrawalViewModel, FragWithdrawalBinding>(
         } else if (v == mDatabind.tvWithdrawCash) {
             body?.let {
 
-                // withdrawalType is 2 only while the loaded balance is in agent mode.
-                if (withdrawalType == 2) {
+                // Agent withdrawal is used only while the loaded balance is in agent mode.
+                if (it.cashAttrType == 2) {
                     proxyWithdraw()
                 } else {
                     personalWithdraw()

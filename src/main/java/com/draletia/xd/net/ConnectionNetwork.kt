@@ -71,6 +71,7 @@ class ConnectionNetwork : Thread(), SocketCallback {
                     if (isRunning && (isConnect || isAccountLogined())) {
                         closeSession()
                     }
+                    nextFilter?.sessionClosed(session)
                 }
             })
             // Blocks here, retrying every 3 s, until the first connect succeeds or isRunning is
@@ -85,10 +86,12 @@ class ConnectionNetwork : Thread(), SocketCallback {
             XDLogUtil.input("$TAG start loop")
             var lasttime = 0L
             while (isRunning) {
-                val pop = if (queue.isEmpty()) {
-                    null
-                } else {
-                    queue.pop()
+                val pop = synchronized(queue) {
+                    if (queue.isEmpty()) {
+                        null
+                    } else {
+                        queue.pop()
+                    }
                 }
                 if (pop != null) {
                     if (isConnect) {
@@ -150,6 +153,7 @@ class ConnectionNetwork : Thread(), SocketCallback {
         } finally {
             isConnect = false
             isRunning = false
+            mConnection?.dispose()
             XDLogUtil.input("$TAG*** thread exit ***")
         }
     }
@@ -251,7 +255,9 @@ class ConnectionNetwork : Thread(), SocketCallback {
                 createFail(body)
             }
         } else {
-            queue.add(body)
+            synchronized(queue) {
+                queue.add(body)
+            }
         }
     }
 
@@ -309,7 +315,9 @@ class ConnectionNetwork : Thread(), SocketCallback {
     private fun closeSession() {
         XDLogUtil.input("$TAG to close session")
         cleanAllTimeOut()
-        queue.clear()
+        synchronized(queue) {
+            queue.clear()
+        }
         loginStatu(false)
         if (mSession != null) mSession?.closeNow()
         mSession = null

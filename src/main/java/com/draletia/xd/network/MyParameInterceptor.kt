@@ -3,7 +3,6 @@ package com.draletia.xd.network
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.DeviceUtils
 import java.io.IOException
-import java.net.URLDecoder
 import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -42,11 +41,11 @@ class MyParameInterceptor : Interceptor {
         //6,将body中的内容填充到buffer中。
         body?.writeTo(buffer)
 
-        //7,b读取buffer中的字符串，进行url解码
+        //7,b读取buffer中的字符串
         val originRequestBody: String = buffer.readString(charset)
-        // The body is URL-decoded before JSON parsing, so any '+' or percent sequence inside a
-        // JSON value is also decoded. An absent body gives an empty string.
-        val json = URLDecoder.decode(originRequestBody)
+        // The body is parsed as JSON as read, so '+' and percent characters inside a
+        // JSON value are kept. An absent body gives an empty string.
+        val json = originRequestBody
         //8,解析原始的body中的参数
         val hashMap = HashMap<String,Any?>()
         // If parsing yields null, the map stays empty and only the common fields below are sent.
@@ -63,11 +62,11 @@ class MyParameInterceptor : Interceptor {
         //【加入公共参数】
         val requestTime: Long = System.currentTimeMillis()
         // The common fields are written after the caller's fields, so a caller value under any of
-        // these keys is overwritten.
+        // these keys is overwritten, except the token and user id, which keep the caller's value.
         hashMap[FROM_AGREEID] = 1
         hashMap[FROM_DEVICEID] = DeviceUtils.getUniqueDeviceId() //设备id
-        hashMap[FROM_TOKEN] = ""
-        hashMap[FROM_USERID] = "0"
+        hashMap.getOrPut(FROM_TOKEN) { "" }
+        hashMap.getOrPut(FROM_USERID) { "0" }
         // Milliseconds since the epoch, read once per request.
         hashMap[FROM_TIMESTAMP] = requestTime
 

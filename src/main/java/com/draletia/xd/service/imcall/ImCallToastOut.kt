@@ -27,11 +27,6 @@ class ImCallToastOut(val ctx: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val mediaPlayer = MediaPlayer()
 
-    init {
-        // Opens the ring tone asset once; the descriptor is not kept, playMusic opens its own
-        ctx.assets.openFd("call.mp3")
-    }
-
     private val timeRun = object : Runnable {
         override fun run() {
             imCallData?.let { item ->

@@ -147,7 +147,14 @@ class AwardPlayUtil(val activity: BaseActivity<*, *>) {
                                     }
                                 }
                             }
+                        } else {
+                            activity.runOnUiThread {
+                                activity.dismissLoading()
+                            }
+                            isToastShowing = false
                         }
+                    } else {
+                        isToastShowing = false
                     }
                 }
             }

@@ -130,9 +130,10 @@ object BitmapUtil {
                     val stream = resolver.openOutputStream(saveUri)
                     if (stream != null) {
                         // PNG is lossless, so the quality value 100 has no effect.
-                        bitmap.compress(format, 100, stream)
-                        stream.flush()
-                        stream.close()
+                        stream.use {
+                            bitmap.compress(format, 100, it)
+                            it.flush()
+                        }
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         intent.data = saveUri
                         context.sendBroadcast(intent)
@@ -149,9 +150,10 @@ object BitmapUtil {
                 outFile.createNewFile()
 
                 val out = FileOutputStream(outFile)
-                bitmap.compress(format, 100, out)
-                out.flush()
-                out.close()
+                out.use {
+                    bitmap.compress(format, 100, it)
+                    it.flush()
+                }
 
                 //发送广播，通知刷新图库的显示
                 context.sendBroadcast(

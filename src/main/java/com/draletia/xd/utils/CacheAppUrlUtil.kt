@@ -374,7 +374,8 @@ object CacheAppUrlUtil {
     }
 
     fun cleanRefuseCount(): Int {
-        return MMKV.mmkvWithID(appkey)
-            .decodeInt("refuse${getAppViewModel().userInfo.userId}", 0)
+        val count = getRefuseCount()
+        MMKV.mmkvWithID(appkey).encode("refuse${getAppViewModel().userInfo.userId}", 0)
+        return count
     }
 }

@@ -33,6 +33,7 @@ class CountDownUtil {
 
         min = duration / 60
         if (min < 60) {
+            hour = 0
             sec = duration % 60
         } else {
             hour = min / 60

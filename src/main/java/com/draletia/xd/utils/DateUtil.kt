@@ -103,7 +103,7 @@ object DateUtil {
             return ""
         }
         val format = SimpleDateFormat("MM月dd日", Locale.ENGLISH)
-        return format.format(getDateFromFormatString(str))
+        return format.format(getDateFromFormatString(str) ?: return "")
     }
 
 
@@ -265,7 +265,7 @@ object DateUtil {
             return ""
         }
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        return format.format(getDateFromFormatString(str))
+        return format.format(getDateFromFormatString(str) ?: return "")
 
 
     }

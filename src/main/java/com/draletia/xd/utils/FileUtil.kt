@@ -11,9 +11,9 @@ object FileUtil {
 
     fun getDiskCacheDir(ctx: Context): String {
         // Uses external cache when storage is mounted or not removable. A null externalCacheDir
-        // yields "", so callers building paths get, for example, "/Download/".
+        // falls back to the internal cache directory.
         return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()) {
-            ctx.externalCacheDir?.path ?: ""
+            ctx.externalCacheDir?.path ?: ctx.cacheDir.path
         } else {
             ctx.cacheDir.path
         }
@@ -69,8 +69,8 @@ object FileUtil {
     fun delFile(path: String?) {
         if (path.isNullOrBlank()) return
         val file = File(path)
-        // Deletion is deferred until the JVM exits normally; null or blank paths are ignored.
-        file.deleteOnExit()
+        // The file is deleted immediately; null or blank paths are ignored.
+        file.delete()
     }
 
 

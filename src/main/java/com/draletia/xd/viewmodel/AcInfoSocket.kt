@@ -52,7 +52,7 @@ class AcInfoSocket(val isShowDialog: Boolean, val model: BaseViewModel, val load
                         }
 
                     } catch (e: Exception) {
-                        GlobalScope.launch(Dispatchers.Main) { AppException(-1,"Poor signal, try later.") }
+                        GlobalScope.launch(Dispatchers.Main) { appViewModel.doError(showError, AppException(-1,"Poor signal, try later."), showNetWorkError) }
                     }
 
 

@@ -45,7 +45,7 @@ private inline fun <reified T> BaseViewModel.postSocket(
                 loadingChange.dismissDialog.postValue(false)
             }
             try {
-                val data: Any? = if (RespEmpty::class.java.equals(T::class)) {
+                val data: Any? = if (RespEmpty::class.java.equals(T::class.java)) {
                     RespEmpty()
                 } else {
                     appViewModel
@@ -61,8 +61,10 @@ private inline fun <reified T> BaseViewModel.postSocket(
                     back(data as T)
                 }
             } catch (e: Exception) {
+                val ex = AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, ex, showNetWorkError)
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    error(ex)
                 }
             }
         }, { exception ->

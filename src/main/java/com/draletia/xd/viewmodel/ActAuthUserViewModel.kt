@@ -56,7 +56,7 @@ class ActAuthUserViewModel : BaseViewModel() {
                     }
                 }catch (e:Exception){
                     GlobalScope.launch (Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
                     }
                 }
             }, { error: AppException ->
@@ -92,7 +92,7 @@ class ActAuthUserViewModel : BaseViewModel() {
                     }
                 }catch (e:Exception){
                     GlobalScope.launch (Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
                     }
                 }
             }, { error: AppException ->

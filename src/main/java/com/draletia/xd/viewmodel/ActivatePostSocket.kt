@@ -62,6 +62,7 @@ fun activatePostSocket(
             // Parse exceptions stop here, so they never propagate out of the socket callback.
             GlobalScope.launch(Dispatchers.Main) {
                 val error = AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, error, showNetWorkError)
 
             }
         }

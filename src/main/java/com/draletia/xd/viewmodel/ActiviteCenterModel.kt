@@ -137,7 +137,7 @@ class ActiviteCenterModel : BaseViewModel(){
                     val data:RespSingAll=if(!TextUtils.isEmpty(json)&&json.startsWith("{")) JSON.parseObject(json,type) else JSON.parseObject("{}",type)
                     GlobalScope.launch(Dispatchers.Main) { cb.invoke(data) }
                 }catch (e:Exception){
-                    GlobalScope.launch(Dispatchers.Main) { AppException(-1, "Poor signal, try later.") }
+                    GlobalScope.launch(Dispatchers.Main) { appViewModel.sToast(AppException(-1, "Poor signal, try later.").errorMsg) }
                 }
             },{
                 if(isShowDig){

@@ -126,7 +126,7 @@ class ActiviteTaskViewModel : BaseViewModel() {
                         appViewModel.userTaskNumber.postValue(0)
                     }
                 } catch (e: Exception) {
-                    GlobalScope.launch(Dispatchers.Main) { AppException(-1, "Poor signal, try later.") }
+                    GlobalScope.launch(Dispatchers.Main) { appViewModel.sToast(AppException(-1, "Poor signal, try later.").errorMsg) }
                 }
             }, { error: AppException ->
                 appViewModel.doError(true, error, false)

@@ -1,5 +1,6 @@
 package com.draletia.xd.viewmodel
 
+import com.draletia.xd.base.appViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
@@ -8,5 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
 internal class AgencyInfoPoorSignalLauncher {
     operator fun invoke() {
         val error = AppException(-1, "Poor signal, try later.")
+        appViewModel.doError(true, error, true)
     }
 }

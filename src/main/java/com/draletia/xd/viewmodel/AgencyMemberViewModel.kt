@@ -72,7 +72,7 @@ class AgencyMemberViewModel : BaseViewModel() {
 
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
                             }
                         }
                     },

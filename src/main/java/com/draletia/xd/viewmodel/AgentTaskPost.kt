@@ -55,7 +55,7 @@ class AgentTaskPost(private val isShowDialog: Boolean,private val model: BaseVie
                         // If parsing throws, result is never invoked. The dialog is already
                         // dismissed at this point, since that happens before the try.
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                         }
                     }
                 },

@@ -116,7 +116,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(isErrorShowMsg, AppException(-1, "Poor signal, try later."), isNetWorkErrShowMsg)
                             }
                         }
 
@@ -192,7 +192,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(isErrorShowMsg, AppException(-1, "Poor signal, try later."), isNetWorkErrShowMsg)
                             }
                         }
 
@@ -266,7 +266,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(isErrorShowMsg, AppException(-1, "Poor signal, try later."), isNetWorkErrShowMsg)
                             }
                         }
 

@@ -54,7 +54,7 @@ class CleanMsgPostSocketCoroutine(
                         }
                     } catch (ignored: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                         }
                     }
                 },

@@ -45,6 +45,7 @@ class DiamonNetListener(private val diamonIsShowDialog: Boolean,
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
                 AppException(-1, "Poor signal, try later.")
+                viewModel.diamon.postValue("0")
             }
         }
     }

@@ -41,7 +41,7 @@ class EditPassViewModel:BaseViewModel() {
                     loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val data = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                    val data = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         appViewModel

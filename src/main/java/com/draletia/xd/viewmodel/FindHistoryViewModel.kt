@@ -71,7 +71,10 @@ class FindHistoryViewModel: BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            historyList.value = ListDataUiState(
+                                isSuccess = false,
+                                errMessage = "Poor signal, try later."
+                            )
                         }
                     }
                 },

@@ -110,9 +110,9 @@ class FreezeCoinDetailViewModel : BaseViewModel() {
                     }
                 } catch (ex: java.lang.Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(
+                        appViewModel.doError(true, AppException(
                             -1, "Poor signal, try later."
-                        )
+                        ), false)
                     }
                 }
             }, {

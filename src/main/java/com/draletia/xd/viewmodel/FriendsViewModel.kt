@@ -61,6 +61,11 @@ class FriendsViewModel : BaseViewModel() {
             baseReq = info, showError = true, showNetWorkError = false,
             success = {
                 updateFriendList(it)
+            },
+            error = {
+                if (isFirst != true) {
+                    page--
+                }
             })
 
     }
@@ -169,7 +174,7 @@ class FriendsViewModel : BaseViewModel() {
                     loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val data: T = if (T::class.java.equals(RespEmpty::class)) {
+                    val data: T = if (T::class == RespEmpty::class) {
                         RespEmpty() as T
                     } else {
                         val json = response.json

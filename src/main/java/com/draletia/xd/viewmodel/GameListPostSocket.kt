@@ -64,6 +64,7 @@ suspend fun gameListPostSocket(
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
                 val errorResponse: AppException = AppException(-1, "Poor signal, try later.")
+                getAppViewModel().doError(showError, errorResponse, showNetWorkError)
             }
         }
     }, {

@@ -69,7 +69,7 @@ fun BaseViewModel.postGameListSocket(
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             },

@@ -47,7 +47,7 @@ fun BaseViewModel.postGameUserSocket(
                 //请求返回
                 //关闭请求dialog
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
-                // A parse exception means resp is never called.
+                // A parse exception is reported as an error instead of calling resp.
                 try {
                     val data: RespList<GameUserInfo> =
                         if (RespList::class.java as Any == RespEmpty::class) {
@@ -71,7 +71,7 @@ fun BaseViewModel.postGameUserSocket(
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             },

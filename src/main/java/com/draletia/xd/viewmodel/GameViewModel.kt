@@ -75,7 +75,7 @@ class GameViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { error: AppException ->
@@ -125,7 +125,7 @@ class GameViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { error: AppException ->
@@ -177,7 +177,9 @@ class GameViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        val parseError = AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, parseError, showNetWorkError)
+                        userInfo.value = ResultState.onAppError(parseError)
                     }
                 }
             }, { error: AppException ->
@@ -232,7 +234,7 @@ class GameViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { error: AppException ->
@@ -276,7 +278,7 @@ class GameViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { error: AppException ->

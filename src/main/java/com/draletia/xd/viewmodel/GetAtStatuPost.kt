@@ -35,7 +35,7 @@ class GetAtStatuPost(val isShowDialog:Boolean
                         MsgBody(
                             cmd
                             , baseReq,
-                            GetAtStatuResponseHandler(isShowDialog, baseViewModel, succ),
+                            GetAtStatuResponseHandler(isShowDialog, baseViewModel, showError, showNetWorkError, succ),
                             GetAtStatuErrorHandler(isShowDialog, baseViewModel, showError, showNetWorkError)
                         )
                     )
@@ -45,6 +45,8 @@ class GetAtStatuPost(val isShowDialog:Boolean
 class GetAtStatuResponseHandler(
     private val isShowDialog: Boolean,
     private val baseViewModel: BaseViewModel,
+    private val showError: Boolean,
+    private val showNetWorkError: Boolean,
     private val succ: (item: Any?, extras: Any?) -> Unit
 ) :
     (NetInfoResponse) -> Unit {
@@ -74,7 +76,7 @@ class GetAtStatuResponseHandler(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
         }
     }

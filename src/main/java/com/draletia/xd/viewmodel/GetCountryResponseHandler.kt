@@ -55,7 +55,9 @@ class GetCountryResponseHandler(
                     )
                 }.toMutableList()
                 // The first mapped entry is dropped before succ sees the list.
-                (actViewModel.countryList as MutableList<DialogChooseBean>).removeAt(0)
+                if ((actViewModel.countryList as MutableList<DialogChooseBean>).isNotEmpty()) {
+                    (actViewModel.countryList as MutableList<DialogChooseBean>).removeAt(0)
+                }
                 succ.invoke(actViewModel.countryList as MutableList<DialogChooseBean>)
             }
         } catch (e: Exception) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Sends one socket command and passes the parsed RespList to cb on the main thread. If
@@ -55,6 +56,7 @@ class GetGameUserSocketRequest (
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
+                            appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                         }
                         return@MsgBody
                     }

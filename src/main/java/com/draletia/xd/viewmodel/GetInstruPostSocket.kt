@@ -65,7 +65,7 @@ fun BaseViewModel.getInstruPostSocket(
 
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1,"Poor signal, try later."), showNetWorkError)
                     }
 
                 }

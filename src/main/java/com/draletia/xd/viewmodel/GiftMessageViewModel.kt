@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.bean.GiftRecordBean
 import com.draletia.xd.model.bean.PageInfo
 import com.draletia.xd.model.response.RespEmpty
@@ -56,7 +57,7 @@ class GiftMessageViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }

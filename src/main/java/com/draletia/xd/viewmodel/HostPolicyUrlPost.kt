@@ -61,7 +61,12 @@ fun hostPolicyUrlPost(
                     }
 
                 } catch (e: Exception) {
-                    // A parse failure never calls succ or doError.
+                    // A parse failure never calls succ; the error goes to doError.
+                    appViewModel.doError(
+                        showError,
+                        AppException(-1, "Poor signal, try later."),
+                        showNetWorkError
+                    )
                     GlobalScope.launch(Dispatchers.Main) {
                         hostPolicyUrlError()
                     }

@@ -83,6 +83,7 @@ class IncomDetailViewModel : BaseViewModel() {
                     }
                     GlobalScope.launch(Dispatchers.Main) { result(data) }
                 } catch (e: Exception) {
+                    getAppViewModel().doError(true, AppException(-1, "Poor signal, try later."), false)
                 }
             }, { error: AppException ->
                 loadingChange.dismissDialog.postValue(false)
@@ -138,6 +139,7 @@ class IncomDetailViewModel : BaseViewModel() {
                     }
                     GlobalScope.launch(Dispatchers.Main) { result(data) }
                 } catch (e: Exception) {
+                    getAppViewModel().doError(true, AppException(-1, "Poor signal, try later."), false)
                 }
             }, { error: AppException ->
                 getAppViewModel().doError(true, error, false)

@@ -59,7 +59,7 @@ class InstruPostSocket(
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                         }
                     }
                 },

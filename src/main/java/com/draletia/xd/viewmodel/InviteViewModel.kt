@@ -57,7 +57,7 @@ class InviteViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { e: AppException ->

@@ -57,7 +57,7 @@ class LaunchViewModel : BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(isErrorToast, AppException(-1, "Poor signal, try later."), isShowNetWorkError)
                             }
                         }
                     },

@@ -45,7 +45,7 @@ inline fun <reified T : Any> BaseViewModel.likeUserPostSocket(
                     loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val fromJson: T = if (RespEmpty::class.java.equals(T::class)) {
+                    val fromJson: T = if (RespEmpty::class.java.equals(T::class.java)) {
                         RespEmpty() as T
                     } else {
                         val json = it.json

@@ -63,7 +63,7 @@ class LoginPostSocket(
                         // The result goes to the main thread, and GlobalScope is not cancelled
                         // with the view model.
                         GlobalScope.launch(Dispatchers.Main) {
-                            loginViewModel.postSucceed(email, ReqLogin.email, data, loginViewModel.userLiveData)
+                            loginViewModel.postSucceed(email, userState, data, loginViewModel.userLiveData)
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {

@@ -169,8 +169,10 @@ class LoginViewModel : BaseViewModel() {
                         success(data)
                     }
                 } catch (e: Exception) {
+                    val parseError = AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, parseError, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        error(parseError)
                     }
                 }
             }, { exception: AppException ->

@@ -50,7 +50,7 @@ fun  BaseViewModel.mainViewModelGetAgencyApplyNumberPostSocket( isShowDialog: Bo
         } catch (e: Exception) {
             //请求错误
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
 
         }

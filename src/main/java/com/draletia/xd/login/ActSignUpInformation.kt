@@ -152,9 +152,9 @@ class ActSignUpInformation : BaseActivity<LoginViewModel, ActSignUpInformationBi
                 time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse("2000-01-01")
             })
             .setRangDate(Calendar.getInstance().apply {
-                set(1900, 1, 1)
+                set(1900, 0, 1)
             }, Calendar.getInstance().apply {
-                set(2003, 1, 1)
+                set(2003, 0, 1)
             })
             .setCancelText(resources.getString(R.string.cancel))
             .setSubmitText(resources.getString(R.string.Done))

@@ -142,11 +142,11 @@ class ActAuthAgent1 : BaseActivity<ActAuthAgentViewModel, ActAuthAgent1Binding>(
             })
             .setRangDate(Calendar.getInstance().apply {
                 set(Calendar.YEAR, 1900)
-                set(Calendar.MONTH, 1)
+                set(Calendar.MONTH, 0)
                 set(Calendar.DAY_OF_MONTH, 1)
             }, Calendar.getInstance().apply {
                 set(Calendar.YEAR, 2003)
-                set(Calendar.MONTH, 1)
+                set(Calendar.MONTH, 0)
                 set(Calendar.DAY_OF_MONTH, 1)
             })
             .setCancelText(resources.getString(R.string.cancel))

@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.draletia.xd.ActMain
@@ -176,6 +177,8 @@ class AcOpenVideoService : Service(), View.OnClickListener {
     private inner class ChatVideoOnTouchListener : View.OnTouchListener {
         private var x: Int = 0
         private var y: Int = 0
+        private var downX: Int = 0
+        private var downY: Int = 0
         override fun onTouch(view: View, event: MotionEvent): Boolean {
             when (event.action) {
                 // Returning false on DOWN leaves the view free to detect a click.
@@ -184,6 +187,8 @@ class AcOpenVideoService : Service(), View.OnClickListener {
                     val rawY = event.rawY.toInt()
                     x = rawX
                     y = rawY
+                    downX = rawX
+                    downY = rawY
                     isclick = false
                     startTime = System.currentTimeMillis()
                 }
@@ -201,12 +206,13 @@ class AcOpenVideoService : Service(), View.OnClickListener {
                     layoutParams.y = layoutParams.y + movedY
                     windowManager?.updateViewLayout(view, layoutParams)
                 }
-                // Only the press length decides here. A press held longer than 0.1 * 1000 = 100 ms
-                // consumes the UP, so no click fires; a shorter tap leaves it to the click
-                // listener.
+                // Only the distance moved decides here. A press that moved past the touch slop
+                // consumes the UP, so no click fires; a tap leaves it to the click listener.
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
-                    isclick = if ((endTime - startTime) > 0.1 * 1000L) true else false
+                    val slop = ViewConfiguration.get(view.context).scaledTouchSlop
+                    isclick = Math.abs(event.rawX.toInt() - downX) > slop ||
+                            Math.abs(event.rawY.toInt() - downY) > slop
                 }
             }
             return isclick

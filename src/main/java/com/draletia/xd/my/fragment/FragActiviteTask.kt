@@ -91,13 +91,15 @@ class FragActiviteTask : BaseFragment<ActiviteTaskViewModel, FragActiviteTaskBin
                 val itemNew = it.taskList.filter {
                     it.taskType == 1
                 }
-                // A section is shown only when the first task of its type has a non-empty askList.
-                // With no task of that type, firstOrNull gives null and the section is left as it
-                // was.
+                // A section is shown only when the first task of its type has a non-empty askList,
+                // and hidden otherwise, also when a refresh brings no task of that type.
                 if (!itemNew.firstOrNull()?.askList.isNullOrEmpty()){
                     mDatabind.tvNew.beVisiable(true)
                     mDatabind.viewNew.beVisiable(true)
                     mDatabind.viewNew.setData(itemNew,1)
+                } else {
+                    mDatabind.tvNew.beVisiable(false)
+                    mDatabind.viewNew.beVisiable(false)
                 }
 
                 val itemDaily = it.taskList.filter {
@@ -107,6 +109,9 @@ class FragActiviteTask : BaseFragment<ActiviteTaskViewModel, FragActiviteTaskBin
                     mDatabind.tvDaily.beVisiable(true)
                     mDatabind.viewDaily.beVisiable(true)
                     mDatabind.viewDaily.setData(itemDaily,2)
+                } else {
+                    mDatabind.tvDaily.beVisiable(false)
+                    mDatabind.viewDaily.beVisiable(false)
                 }
 
                 val itemWeek = it.taskList.filter {
@@ -116,6 +121,9 @@ class FragActiviteTask : BaseFragment<ActiviteTaskViewModel, FragActiviteTaskBin
                     mDatabind.tvWeek.beVisiable(true)
                     mDatabind.viewWeek.beVisiable(true)
                     mDatabind.viewWeek.setData(itemWeek,3)
+                } else {
+                    mDatabind.tvWeek.beVisiable(false)
+                    mDatabind.viewWeek.beVisiable(false)
                 }
 
             },{

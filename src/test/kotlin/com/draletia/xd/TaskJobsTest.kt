@@ -63,6 +63,15 @@ class TaskJobsTest : AppTest() {
     }
 
     @Test
+    fun theTaskTabShowsTheTaskPage() {
+        openMy("tasks@example.org")
+        runner.press("tv_user_sign") { runner.top is ActiviteCenterActivity && runner.row("recyleView", "recyleView", 0, "ll_free") != null }
+        // the task page loads its tasks once it is the page in sight
+        runner.press("ll_task") { runCatching { runner.row("view_new", "rv", 0, null) }.getOrNull() != null }
+        assertNotNull("the task page's tasks", runCatching { runner.row("view_new", "rv", 0, null) }.getOrNull())
+    }
+
+    @Test
     fun openAllSignsTheCycleInOrSendsAShortUserToPay() {
         val me = openMy("open@example.org") { it.diamond = 30 }
         runner.press("tv_user_sign") { runner.top is ActiviteCenterActivity && runner.row("recyleView", "recyleView", 0, "ll_free") != null }

@@ -234,6 +234,21 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun ownProfileShowsTheBioEditedFromIt() {
+        val me = openMy()
+        open("ivHeader", PersonlInfoActivity::class.java)
+        runner.runUntil(5) { text("tvName") == me.nickName }
+        open("ivEdit", EditProfileActivity::class.java)
+        open("tvDesc", EditDescActivity::class.java)
+        type("etDesc", "Poet of science")
+        tap("tvDone", 5) { me.signature.isNotEmpty() }
+        runner.runUntil(3) { runner.top is EditProfileActivity }
+        back()
+        runner.runUntil(5) { runner.top is PersonlInfoActivity && text("tvDesc") == "Poet of science" }
+        assertEquals("Poet of science", text("tvDesc"))
+    }
+
+    @Test
     fun friendsListAndSearchByIdSendsARequest() {
         lateinit var carol: ServerState.Account
         lateinit var bob: ServerState.Account

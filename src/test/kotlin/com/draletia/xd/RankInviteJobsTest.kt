@@ -171,6 +171,16 @@ class RankInviteJobsTest : CallTest() {
     }
 
     @Test
+    fun feedbackCounterShowsTheLimitOfTheField() {
+        openMy("counter@example.org")
+        runner.press("iv_set") { runner.top is SetActivity }
+        runner.press("tvFeedBack") { runner.shown<DialogRatFedBack>() != null }
+        runner.press("tv_feedback") { runner.top is FeedBackActivity }
+        runner.type("et_msg", "Hello")
+        assertEquals("5/800", runner.text("tv_number"))
+    }
+
+    @Test
     fun anInvitersCodeIsBoundOnceAndTheOwnCodeIsRefused() {
         val inviter = peer("boss@example.org", "Boss")
         val me = openMy("newbie@example.org")

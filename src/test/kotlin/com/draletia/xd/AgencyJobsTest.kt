@@ -294,6 +294,31 @@ class AgencyJobsTest : AppTest() {
         }
     }
 
+    @Test
+    fun agentTakesTheApplicationOfAHostFoundByCustomId() {
+        lateinit var guild: ServerState.Guild
+        cachedAccount("agent@example.org") { it.adminType = 2; it.adminTag = "1"; guild = server.state.foundGuild(it, "Star Agency") }
+        Peer.login(server, "h1@example.org") { it.talentUser = true; it.personalizedId = "star7" }.use { applicant ->
+            val answer = applicant.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
+            assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
+            startMain()
+            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+            runner.closePopup<DialogAcHelper>("ivImg")
+            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
+                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
+            ClickUtil.reset()
+            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
+            runner.runUntil(20) { runner.top is AcApplyListActivity }
+            click("ivAction") { runner.top is SearchAcApplyActivity }
+            // the host's custom ID instead of the number
+            runner.type("etId", "star7")
+            click("tvSearch") { found(applicant.account.userId) }
+            click("tvInviteState", 10) { runner.text("tvInviteState") == string(R.string.Agreed) }
+            assertEquals(string(R.string.Agreed), runner.text("tvInviteState"))
+            assertEquals(guild.guildId, applicant.account.guildId)
+        }
+    }
+
     private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = NEVER): AppRunner {
         ClickUtil.reset()
         return runner.tap(idName, seconds, done)

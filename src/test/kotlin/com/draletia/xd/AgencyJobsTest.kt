@@ -202,6 +202,22 @@ class AgencyJobsTest : AppTest() {
         assertEquals("1300", page<FragLeaderIncomDetail> { it.data == 1 }!!.text(R.id.tvCommisionCoins))
     }
 
+    @Test
+    fun agentDashboardShowsTheAgencysNewIncomeOnComingBack() {
+        val now = System.currentTimeMillis()
+        val (_, hosts) = agency { (h1, _) -> server.state.earn(h1, 2, 500, 1800, now) }
+        val tab = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragAgent>().single()
+        runner.runUntil { tab.text(R.id.tv_agent) == "100" }
+        assertEquals("500", tab.text(R.id.tv_agency))
+        // the other host earns meanwhile; the agent opens a detail page and comes back
+        server.state.earn(hosts[1], 2, 1000, 3600, now)
+        agentTap(R.id.tvAgencyTip1More) { page<FragAgencyIncomDetail> { it.data == 1 }?.respData != null }
+        back()
+        settle()
+        runner.runUntil { tab.text(R.id.tv_agent) == "300" }
+        assertEquals("1500", tab.text(R.id.tv_agency))
+    }
+
     /** The applications list's row for the host [name], scrolled into view; null when none shows it. */
     private fun row(name: String): android.view.View? {
         val index = (runner.top as AcApplyListActivity).adapter.data.indexOfFirst { it.nickName == name }

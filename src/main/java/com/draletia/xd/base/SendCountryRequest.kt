@@ -50,8 +50,8 @@ suspend inline fun BaseViewModel.sendCountryRequest(
                     var mBean=DialogChooseBean(it.regionEn,0, it.regionCode)
                     mBean
                 }.toMutableList()
-                // Always drops the first mapped region, so the reply must hold at least one entry.
-                viewModel.countryList?.removeAt(0)
+                // Drops the first mapped region, when the reply holds one.
+                if (viewModel.countryList?.isNotEmpty() == true) viewModel.countryList?.removeAt(0)
                 // succ gets the same list stored on viewModel, so later changes to one show in the
                 // other.
                 succ(viewModel.countryList!!)

@@ -497,6 +497,17 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun anUpdateIsOfferedWhenNoOldestVersionIsGiven() {
+        openMy()
+        open("ivSet", SetActivity::class.java)
+        open("clAbouut", AboutActivity::class.java)
+        server.state.lastInstallVersion = ""
+        server.state.latestVersion = "1.9.90"
+        tap("tvUpdate", 5) { Screen.popup<DialogVersionUpdate>(runner.top!!) != null }
+        assertNotNull("update offered", Screen.popup<DialogVersionUpdate>(runner.top!!))
+    }
+
+    @Test
     fun changingTheLanguageRestartsInIt() {
         openMy()
         open("ivSet", SetActivity::class.java)

@@ -386,6 +386,16 @@ class ChatJobsTest : AppTest() {
     }
 
     @Test
+    fun aVipWithNoFreeSuperChatLeftIsNotOfferedOne() {
+        searchBo { it.vipType = 1; it.diamond = 0; it.superChatVipUsed = server.state.superChatVipMax }
+        idle()
+        runner.tap("searchFriendChat", 5) { superChatDialog() != null }
+        assertTrue("no super chat offer on ${runner.top}", superChatDialog() != null)
+        idle()
+        assertNull("a free super chat offered with none left", Screen.find(runner.top!!, "ll_vip"))
+    }
+
+    @Test
     fun aFreeSuperChatOffersVipToANonVip() {
         val (me, bo) = searchBo { it.diamond = 0 }
         idle()

@@ -49,8 +49,7 @@ class RankMainLvSocketSend(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    // The error is built but handed to a no-op error callback
-                    AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
 

@@ -60,7 +60,7 @@ fun beBackgroundPostSocket(
                     }
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(isShowErrorToast, AppException(-1,"Poor signal, try later."), isShowNetWorkErrorToast)
                     }
                 }
             },

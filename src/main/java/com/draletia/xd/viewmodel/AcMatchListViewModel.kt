@@ -62,7 +62,7 @@ class  AcMatchListViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(isShowError, AppException(-1, "Poor signal, try later."), isShowNetWokError)
                     }
                 }
             }, {

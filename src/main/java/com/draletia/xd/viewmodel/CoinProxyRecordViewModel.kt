@@ -67,7 +67,7 @@ class CoinProxyRecordViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, { it: AppException ->

@@ -50,7 +50,7 @@ suspend inline fun BaseViewModel.msgNoticeSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showErrorIn, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
         }, {

@@ -54,7 +54,7 @@ class PaymentListViewModel  : BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 }, { it: AppException ->

@@ -57,7 +57,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1,"Poor signal, try later."), false)
                     }
                 }
 
@@ -91,7 +91,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1,"Poor signal, try later."), false)
                     }
                 }
 
@@ -125,7 +125,7 @@ class PlatformViewModel : BaseViewModel() {
                     }
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1,"Poor signal, try later."), false)
                     }
                 }
 

@@ -58,7 +58,7 @@ inline suspend fun <reified T : Any> BaseViewModel.postEmailCodeSocket(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
         }
     }, {

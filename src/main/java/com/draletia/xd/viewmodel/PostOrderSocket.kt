@@ -56,7 +56,7 @@ inline fun <reified T> BaseViewModel.postOrderSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
         },

@@ -68,7 +68,7 @@ class PropStoreViewModel : BaseViewModel() {
                         } catch (e: Exception) {
                             // If parsing throws, cb is never called for this request.
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                             }
                         }
                     },

@@ -49,7 +49,7 @@ inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
         }
     }, {

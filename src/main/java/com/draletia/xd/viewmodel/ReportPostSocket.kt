@@ -61,7 +61,7 @@ class ReportPostSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
 
             }

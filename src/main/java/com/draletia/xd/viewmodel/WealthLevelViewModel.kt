@@ -68,7 +68,7 @@ class WealthLevelViewModel:BaseViewModel() {
                             }
                         } catch (e: Exception) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppException(-1, "Poor signal, try later.")
+                                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                             }
                         }
                     },

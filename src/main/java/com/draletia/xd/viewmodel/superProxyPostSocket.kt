@@ -52,7 +52,7 @@ suspend fun superProxyPostSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
         }, { it ->

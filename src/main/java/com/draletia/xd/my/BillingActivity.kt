@@ -34,7 +34,7 @@ class BillingActivity : BaseActivity<BillingViewModel, ActBillingBinding>(),View
         var fragBilling = FragBilling.newInstance(if (intent.getBooleanExtra("isDiamond",false) == true) 0 else 1)
         // The fragment is added synchronously, and allowing state loss keeps the commit from
         // throwing if state was already saved.
-        supportFragmentManager.beginTransaction().add(R.id.viewPager2, fragBilling).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.viewPager2, fragBilling).commitNowAllowingStateLoss()
     }
 
     override fun onClick(v: View) {

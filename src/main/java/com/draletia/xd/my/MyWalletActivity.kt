@@ -74,7 +74,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel, ActMyWalletBinding>(), 
         mDatabind.tvProfitRecord.setOnClickListener(this)
         val type = intent.getIntExtra("type", 1)
         val frag = if (type == 2) FragAgencyWithdrawal.newInstance() else FragWithdrawal.newInstance(type)
-        supportFragmentManager.beginTransaction().add(R.id.flContent, frag).commitNowAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.flContent, frag).commitNowAllowingStateLoss()
     }
 
     companion object {

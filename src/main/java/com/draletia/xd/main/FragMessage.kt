@@ -48,7 +48,7 @@ class FragMessage : BaseFragment<MessageViewModel, ActMessageBinding>(), View.On
 
         // commitNow attaches the list synchronously inside frameLayout and does not throw if state
         // is already saved.
-        childFragmentManager.beginTransaction()?.add(R.id.frameLayout, msgFragment)
+        childFragmentManager.beginTransaction()?.replace(R.id.frameLayout, msgFragment)
             ?.commitNowAllowingStateLoss()
         mDatabind.flWork.setOnClickListener(this)
         // First access to boxWork loads the PAG asset here.

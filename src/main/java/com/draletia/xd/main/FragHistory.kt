@@ -27,7 +27,7 @@ class FragHistory : BaseFragment<FindHistoryViewModel, ActFindHistoryBinding>(),
         mDatabind.tvDiamond.setOnClickListener(this)
         // Commits at once rather than on a later frame, and does not throw if the state is already
         // saved.
-        childFragmentManager.beginTransaction()?.add(R.id.frameLayout, FragFindHistory())
+        childFragmentManager.beginTransaction()?.replace(R.id.frameLayout, FragFindHistory())
             ?.commitNowAllowingStateLoss()
         // The head is redrawn whenever userInfoTemp changes, not only when the view is created.
         appViewModel.userInfoTemp.observeInFragment(this) {

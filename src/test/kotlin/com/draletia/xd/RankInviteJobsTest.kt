@@ -589,4 +589,23 @@ class RankInviteJobsTest : CallTest() {
         runner.runUntil(5) { me.gaming == 0 }
         assertEquals(0, me.gaming)
     }
+
+    @Test
+    fun h5GameRecreatedByAConfigurationChangeShowsOneGame() {
+        peer("other@example.org", "Other")
+        val me = cachedAccount("player@example.org") { it.showGame = 1; it.gameGiftTaken = true }
+        start { runner.top is ActMain && appViewModel.isLogin() }
+        runner.press("la_box", 4)
+        val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
+        runner.runUntil(5) { game.gameAdapter.data.size == 3 }
+        Thread.sleep(2100)
+        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.tapAsUser())
+        runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }
+        // e.g. the system language changes while the game is open
+        runner.started.last().recreate()
+        runner.runUntil(2)
+        // one game on the screen, not the restored one under a second
+        val games = (runner.top as com.draletia.xd.ActGame).supportFragmentManager.fragments
+        assertEquals(1, games.filterIsInstance<com.draletia.xd.main.fragment.FragGameWeb>().size)
+    }
 }

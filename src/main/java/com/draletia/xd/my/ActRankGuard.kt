@@ -96,8 +96,8 @@ class ActRankGuard :
                         giveClick(false,it.myRank)
                     }
                 }
-                // Show the rank-up dialog when the rank changed since the last load
-                if (rank != it.myRank.rank && rank != -1) {
+                // Show the rank-up dialog when the rank rose since the last load
+                if (it.myRank.rank < rank && rank != -1) {
                     // The callback runs 2000 ms later, after the line below has stored the new
                     // value, so the dialog gets the new rank rather than the previous one.
                     rankUpHandler.postDelayed({

@@ -89,13 +89,13 @@ class FragRankGuardOut : BaseFragment<RankGuardModel, FragRankGuardOutBinding>()
                 guardAdapter2.setList(it.list2)
                 mDatabind.rvGuard.beVisiable(it.list2.isNotEmpty())
                 // Show the rank-up dialog only after a successful gift, and only if that user
-                // appears in list2 with a different rank. It is shown 2000 ms later.
+                // appears in list2 with a better rank. It is shown 2000 ms later.
                 if (rank != null) {
                     val bean = it.list2.firstOrNull { item ->
                         rank?.let { it1 -> item.userId == it1.userId } ?: false
                     }
                     bean?.let { info ->
-                        if (rank == null || info.rank != rank!!.rank) {
+                        if (rank == null || info.rank < rank!!.rank) {
                             upHandler.postDelayed({
                                 if (!isAdded || mActivity.isFinishing) return@postDelayed
                                 DialogRankingGuardUp(

@@ -44,7 +44,7 @@ fun gameSignPostSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                 }
             }
         }, { error: AppException ->

@@ -56,7 +56,7 @@ class BillingViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, { error ->

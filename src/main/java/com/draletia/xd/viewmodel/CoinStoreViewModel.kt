@@ -54,7 +54,7 @@ class CoinStoreViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(false, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, { error: AppException ->
@@ -97,7 +97,7 @@ class CoinStoreViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, { error: AppException ->

@@ -109,7 +109,7 @@ class InviteAcJoinViewModel : BaseViewModel() {
                 } catch (ex: Exception) {
                     // 处理json解析异常
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, { error: AppException ->

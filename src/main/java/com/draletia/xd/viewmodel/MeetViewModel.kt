@@ -189,6 +189,7 @@ class MeetViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         val error = AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, error, false)
                         if (error.errCode == 814) {
                             chatSate.value = UpdateUiState(
                                 isSuccess = false,

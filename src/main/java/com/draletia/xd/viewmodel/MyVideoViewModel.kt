@@ -62,7 +62,7 @@ class MyVideoViewModel:BaseViewModel() {
                     }
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, {
@@ -90,7 +90,9 @@ class MyVideoViewModel:BaseViewModel() {
                     }
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        val error = AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, error, false)
+                        userInfo.value = ResultState.onAppError(error)
                     }
                 }
             }, {
@@ -131,7 +133,7 @@ class MyVideoViewModel:BaseViewModel() {
                     }
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, {
@@ -172,7 +174,7 @@ class MyVideoViewModel:BaseViewModel() {
                         }
                     } catch (t: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 }, {
@@ -206,7 +208,7 @@ class MyVideoViewModel:BaseViewModel() {
                     }
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                     }
                 }
             }, {
@@ -264,7 +266,9 @@ class MyVideoViewModel:BaseViewModel() {
                     }
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        val error = AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(false, error, false)
+                        respFriendprevent.value = ResultState.onAppError(error)
                     }
                 }
             }, {
@@ -301,9 +305,9 @@ class MyVideoViewModel:BaseViewModel() {
                             result(resp, true)
                         }
                     } catch (t: Exception) {
-                        // If parsing throws, the result callback is not invoked at all.
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
+                            result(RespAlbumInfo(), false)
                         }
                     }
                 }, {

@@ -58,7 +58,7 @@ suspend fun postSocketGetInstru2(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    AppException(-1,"Poor signal, try later.")
+                    getAppViewModel().doError(showErrorMsg, AppException(-1,"Poor signal, try later."), showNetWorkErrorMsg)
                 }
             }
         },

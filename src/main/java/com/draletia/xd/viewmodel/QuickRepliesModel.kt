@@ -50,7 +50,7 @@ class QuickRepliesModel : BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 },
@@ -82,7 +82,7 @@ class QuickRepliesModel : BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 },

@@ -59,8 +59,7 @@ class RankCPItemListSocketRequest(
                     GlobalScope.launch(Dispatchers.Main) { callback(data) }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        val exception =
-                            AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                     }
                 }
             }, { e ->

@@ -57,9 +57,7 @@ fun upRemarkPostSocket (
         } catch (e: Exception) {
             //Json转化异常
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(
-                     -1, "Poor signal, try later."
-                )
+                appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
             }
         }
 

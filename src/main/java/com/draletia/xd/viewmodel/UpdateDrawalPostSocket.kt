@@ -56,7 +56,7 @@ fun WithdrawalViewModel.updateDrawalPostSocket(isShowDialog: Boolean,
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         //返回内容解析异常
-                        val error = AppException(-1,"Poor signal, try later.")
+                        appViewModel.doError(showError,AppException(-1,"Poor signal, try later."),showNetWorkError)
                     }
                 }
             },

@@ -285,15 +285,7 @@ class AgencyJobsTest : AppTest() {
         Peer.login(server, "h1@example.org") { it.talentUser = true }.use { applicant ->
             val answer = applicant.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
             assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
-            startMain()
-            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
-            runner.closePopup<DialogAcHelper>("ivImg")
-            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
-                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
-            ClickUtil.reset()
-            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
-            runner.runUntil(20) { runner.top is AcApplyListActivity }
-            click("ivAction") { runner.top is SearchAcApplyActivity }
+            openApplicationSearch()
             // the applicant: the application is taken here
             runner.type("etId", applicant.account.userId.toString())
             click("tvSearch") { found(applicant.account.userId) }
@@ -317,15 +309,7 @@ class AgencyJobsTest : AppTest() {
         Peer.login(server, "h1@example.org") { it.talentUser = true; it.personalizedId = "star7" }.use { applicant ->
             val answer = applicant.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
             assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
-            startMain()
-            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
-            runner.closePopup<DialogAcHelper>("ivImg")
-            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
-                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
-            ClickUtil.reset()
-            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
-            runner.runUntil(20) { runner.top is AcApplyListActivity }
-            click("ivAction") { runner.top is SearchAcApplyActivity }
+            openApplicationSearch()
             // the host's custom ID instead of the number
             runner.type("etId", "star7")
             click("tvSearch") { found(applicant.account.userId) }
@@ -333,6 +317,19 @@ class AgencyJobsTest : AppTest() {
             assertEquals(string(R.string.Agreed), runner.text("tvInviteState"))
             assertEquals(guild.guildId, applicant.account.guildId)
         }
+    }
+
+    /** Starts the agent's app and opens the search of the agency's applications list. */
+    private fun openApplicationSearch() {
+        startMain()
+        runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
+        runner.closePopup<DialogAcHelper>("ivImg")
+        val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
+            .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
+        ClickUtil.reset()
+        assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
+        runner.runUntil(20) { runner.top is AcApplyListActivity }
+        click("ivAction") { runner.top is SearchAcApplyActivity }
     }
 
     private fun click(idName: String, seconds: Long = 60, done: () -> Boolean = NEVER): AppRunner {

@@ -288,16 +288,7 @@ class HostJobsTest : AppTest() {
     fun userBecomesAHostThroughFormInterviewAndReview() {
         val me = cachedAccount("ann@example.org") { it.sex = 2 }
         val (agent, guild) = agent()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
-        com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
-        RtcEngine.setLastmileQuality(1)
-        // a user's own page opens from the picture on Find
-        start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
-        click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
-        click("iv_set") { runner.top is SetActivity }
-        click("llCenter") { runner.top is ActAuthUser }
-        click("tvHot") { runner.top is ActAuthAc1 }
+        openHostForm()
         // the form
         runner.type("etName", "Ann Lee").type("etCity", "Cairo").type("etWhatsApp", "+201001234567")
         runner.choose("tvGender", runner.top!!.getString(R.string.Women))
@@ -350,19 +341,25 @@ class HostJobsTest : AppTest() {
     @Test
     fun anAgencyIdTypedTooLongIsNotTakenAsItsFirstDigits() {
         cachedAccount("ann@example.org") { it.sex = 2 }
+        openHostForm()
+        runner.choose("tvThere", runner.top!!.getString(R.string.Yes))
+        // typed on: ten digits still make an id, the eleventh makes none
+        runner.type("etAgency", "1234567890").type("etAgency", "12345678901")
+        assertEquals(null, (runner.top as ActAuthAc1).reqHot.guildId)
+    }
+
+    /** Opens the host form (ActAuthAc1) from a started app, with the camera, microphone and media allowed. */
+    private fun openHostForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         com.tencent.mmkv.MMKV.mmkvWithID("heya").encode("addNetCheck", 0L)
         RtcEngine.setLastmileQuality(1)
+        // a user's own page opens from the picture on Find
         start { runner.top is ActMain && appViewModel.isLogin() && Screen.find(runner.top!!, "ivPic") != null }
         click("ivPic", 20) { Screen.find(runner.top!!, "iv_set") != null }
         click("iv_set") { runner.top is SetActivity }
         click("llCenter") { runner.top is ActAuthUser }
         click("tvHot") { runner.top is ActAuthAc1 }
-        runner.choose("tvThere", runner.top!!.getString(R.string.Yes))
-        // typed on: ten digits still make an id, the eleventh makes none
-        runner.type("etAgency", "1234567890").type("etAgency", "12345678901")
-        assertEquals(null, (runner.top as ActAuthAc1).reqHot.guildId)
     }
 
     @Test

@@ -555,13 +555,7 @@ class RankInviteJobsTest : CallTest() {
         // not the first user id: the games tab marks its first-play gift asked for, per user id, in the MMKV stand-in for the whole class
         peer("other@example.org", "Other")
         val me = cachedAccount("player@example.org") { it.showGame = 1; it.gameGiftTaken = true }
-        start { runner.top is ActMain && appViewModel.isLogin() }
-        runner.press("la_box", 4)
-        val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
-        runner.runUntil(5) { game.gameAdapter.data.size == 3 }
-        Thread.sleep(2100)
-        assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.tapAsUser())
-        runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }
+        openH5Game(me)
         assertEquals(1, me.gaming)
         val web = shadowOf(runner.view("webView") as android.webkit.WebView)
         assertEquals("https://games-host.example/fruit", web.lastLoadedUrl)
@@ -594,6 +588,17 @@ class RankInviteJobsTest : CallTest() {
     fun h5GameRecreatedByAConfigurationChangeShowsOneGame() {
         peer("other@example.org", "Other")
         val me = cachedAccount("player@example.org") { it.showGame = 1; it.gameGiftTaken = true }
+        openH5Game(me)
+        // e.g. the system language changes while the game is open
+        runner.started.last().recreate()
+        runner.runUntil(2)
+        // one game on the screen, not the restored one under a second
+        val games = (runner.top as com.draletia.xd.ActGame).supportFragmentManager.fragments
+        assertEquals(1, games.filterIsInstance<com.draletia.xd.main.fragment.FragGameWeb>().size)
+    }
+
+    /** Starts the app and opens the games tab's second game, which [me] is then playing. */
+    private fun openH5Game(me: xdserver.ServerState.Account) {
         start { runner.top is ActMain && appViewModel.isLogin() }
         runner.press("la_box", 4)
         val game = (runner.top as ActMain).supportFragmentManager.fragments.filterIsInstance<FragGame>().single()
@@ -601,11 +606,5 @@ class RankInviteJobsTest : CallTest() {
         Thread.sleep(2100)
         assertTrue(game.mDatabind.recyleView.findViewHolderForAdapterPosition(1)!!.itemView.tapAsUser())
         runner.runUntil(8) { runner.top is com.draletia.xd.ActGame && me.gaming == 1 }
-        // e.g. the system language changes while the game is open
-        runner.started.last().recreate()
-        runner.runUntil(2)
-        // one game on the screen, not the restored one under a second
-        val games = (runner.top as com.draletia.xd.ActGame).supportFragmentManager.fragments
-        assertEquals(1, games.filterIsInstance<com.draletia.xd.main.fragment.FragGameWeb>().size)
     }
 }

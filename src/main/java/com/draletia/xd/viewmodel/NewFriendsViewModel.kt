@@ -40,6 +40,16 @@ class NewFriendsViewModel : BaseViewModel() {
                     listData = it.pageList
                 )
             }, onFail = {
+                if (isFirst != true) {
+                    page -= 1
+                }
+                dataState.value = ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = isFirst == true,
+                    isEmpty = false,
+                    hasMore = true,
+                    isFirstEmpty = false
+                )
             }
         )
     }

@@ -183,9 +183,9 @@ class PersonlInfoViewModel : BaseViewModel() {
                             loadingChange.dismissDialog.postValue(false)
                         }
                         try {
-                            // Compares a Java class with a Kotlin class, so the JSON branch is always taken
+                            // Empty responses skip JSON parsing and yield a new RespEmpty
                             @Suppress("UNCHECKED_CAST")
-                            val result: T = if ((RespEmpty::class.java as Any) == T::class) {
+                            val result: T = if ((RespEmpty::class.java as Any) == T::class.java) {
                                 RespEmpty() as T
                             } else {
                                 getAppViewModel()

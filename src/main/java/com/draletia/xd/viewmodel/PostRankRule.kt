@@ -65,12 +65,14 @@ suspend fun FragRankingViewModel.postRankRule(
                         }
                     }
                     // cb runs on the main thread so it can update UI; if parsing throws, cb is
-                    // never called.
+                    // called with null.
                     GlobalScope.launch(Dispatchers.Main) {
                         cb(parsed)
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
                     GlobalScope.launch(Dispatchers.Main) {
+                        cb(null)
                     }
                 }
             }

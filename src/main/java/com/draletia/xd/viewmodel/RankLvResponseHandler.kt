@@ -45,7 +45,7 @@ internal class RankLvResponseHandler(
         } catch (e: Exception) {
             // On a parse failure, cb is never called.
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                getAppViewModel().doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -36,7 +36,7 @@ inline fun <reified T : RespGuild> sendGuildMsg(
         // Dismissed before parsing, so a parse failure still closes the dialog.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            val realData = if (T::class.java == RespEmpty::class) RespEmpty() as T else {
+            val realData = if (T::class.java == RespEmpty::class.java) RespEmpty() as T else {
                 getAppViewModel()
                 val json = it.json
                 // TypeToken keeps T's generic arguments; this needs T reified, which the inline

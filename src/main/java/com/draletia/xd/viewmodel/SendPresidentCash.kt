@@ -35,7 +35,7 @@ inline fun <reified T : RespEmpty> sendPresidentCash(
         // Dismissed before parsing, so the dialog closes even when parsing throws.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            val realData = if (T::class.java == RespEmpty::class) RespEmpty() as T else {
+            val realData = if (T::class.java == RespEmpty::class.java) RespEmpty() as T else {
                 getAppViewModel()
                 val json = it.json
                 // TypeToken captures T with its generic arguments; this relies on T being reified.

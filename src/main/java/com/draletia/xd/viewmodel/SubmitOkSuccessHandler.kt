@@ -24,7 +24,7 @@ class SubmitOkSuccessHandler(
     override fun invoke(p1: NetInfoResponse) {
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
-            val data: Any? = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+            val data: Any? = if ((RespEmpty::class as Any) == RespEmpty::class) {
                 RespEmpty()
             } else {
                 appViewModel

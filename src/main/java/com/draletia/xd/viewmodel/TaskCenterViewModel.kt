@@ -94,6 +94,7 @@ class TaskCenterViewModel : BaseViewModel() {
                                 result.invoke(t)
                             }
                         } catch (e: Exception) {
+                            appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
                         }
                     },
                     { error: AppException ->

@@ -40,7 +40,7 @@ internal class TaskSuccessHandler(
             // Exceptions thrown in this block are not caught by the surrounding try, because
             // launch runs it later.
             GlobalScope.launch(Dispatchers.Main) {
-                data.list.firstNotNullOf { it.taskType == 5 && !it.complete }
+                data.list?.firstOrNull { it.taskType == 5 && !it.complete }
                 // result() runs only after the lookup above returns.
                 result()
             }

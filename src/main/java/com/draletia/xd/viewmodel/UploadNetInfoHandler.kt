@@ -50,6 +50,7 @@ class UploadNetInfoHandler(
 
             GlobalScope.launch(Dispatchers.Main) {
                 AppException(-1, "Poor signal, try later.")
+                viewModel.uploadState.value = false
             }
 
         }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -26,18 +27,18 @@ class CatalogueView @JvmOverloads constructor(
         val style = context.obtainStyledAttributes(attrs, R.styleable.CatalogueView)
         val startIconTint = style.getColor(R.styleable.CatalogueView_cvTextColor, Color.GRAY)
         val text = style.getString(R.styleable.CatalogueView_cvText)
-        // The default divides the text_12 dimension in pixels by density to get dp, since
-        // setTextSize(float) takes sp; e.g. 36px at density 3 gives 12.
+        // The default is the text_12 dimension in pixels, since the size is applied with
+        // TypedValue.COMPLEX_UNIT_PX.
         val textSize = style.getDimension(
             R.styleable.CatalogueView_cvTextSize,
-            resources.getDimension(R.dimen.text_12) / resources.displayMetrics.density
+            resources.getDimension(R.dimen.text_12)
         )
 
         val subTextColor = style.getColor(R.styleable.CatalogueView_cvSubTextColor, Color.GRAY)
         val subTextValue = style.getString(R.styleable.CatalogueView_cvSubText)
         val subTextSize = style.getDimension(
             R.styleable.CatalogueView_cvSubTextSize,
-            resources.getDimension(R.dimen.text_12) / resources.displayMetrics.density
+            resources.getDimension(R.dimen.text_12)
         )
         val startIcon = style.getResourceId(R.styleable.CatalogueView_cvStartIcon, 0)
         val endIcon = style.getResourceId(R.styleable.CatalogueView_cvEndIcon, 0)
@@ -95,7 +96,7 @@ class CatalogueView @JvmOverloads constructor(
             id = View.generateViewId()
             setText(text)
             setTextColor(startIconTint)
-            setTextSize(textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         val layout = LayoutParams(
             LayoutParams.WRAP_CONTENT,
@@ -114,7 +115,7 @@ class CatalogueView @JvmOverloads constructor(
         subText = TextView(context).apply {
             setText(subTextValue)
             setTextColor(subTextColor)
-            setTextSize(subTextSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, subTextSize)
             setLines(1)
             if (boldSubText) {
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)

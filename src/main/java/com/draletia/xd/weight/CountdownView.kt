@@ -89,6 +89,7 @@ class CountdownView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     public fun start(time: Long, finishListener: (() ->  Unit)? = null){
         // Always builds a new instance, replacing one set by setCountDown.
+        countDownUtil?.cancel()
         countDownUtil = CountDownUtil()
         countDownUtil!!.initView(time, hourText, minText, secText)
         countDownUtil?.start(finishListener)

@@ -45,6 +45,8 @@ class QuantityView @JvmOverloads constructor(context: Context, attrs: AttributeS
     //键盘显示隐藏监听
     var keyboardStatusDetector: KeyboardStatusDetector? = null
 
+    private var detectorUnregistered = false
+
     private fun setListener() {
         numberText?.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -73,7 +75,7 @@ class QuantityView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun hideKeyboard() {
         numberText?.clearFocus()
-        val trim: String? = numberText?.getText().toString()
+        val trim: String? = numberText?.getText()?.toString()
         if (TextUtils.isEmpty(trim)) {
             // An empty field falls back to 1, the lowest value the buttons allow.
             numberText?.setText("1")
@@ -194,8 +196,17 @@ class QuantityView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (detectorUnregistered) {
+            keyboardStatusDetector?.registerView(this)
+            detectorUnregistered = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         keyboardStatusDetector?.unRegisterView()
+        detectorUnregistered = true
         super.onDetachedFromWindow()
     }
 

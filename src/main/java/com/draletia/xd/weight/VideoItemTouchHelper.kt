@@ -27,7 +27,7 @@ class VideoItemTouchHelper(private val adapter: MyVideoAdapter) : ItemTouchHelpe
         val data = adapter.data
         if (from !in data.indices || to !in data.indices) return false
         if (TextUtils.isEmpty(data[to].id)) return false
-        Collections.swap(data, from, to)
+        if (from < to) Collections.rotate(data.subList(from, to + 1), -1) else Collections.rotate(data.subList(to, from + 1), 1)
         adapter.notifyItemMoved(from, to)
         return true
     }

@@ -28,13 +28,8 @@ class XAppBarLayout : AppBarLayout {
     private lateinit var tvTitle: TextView
     private lateinit var titleLine: View
 
-    constructor(context: Context) : super(context)
-
-    /**
-     * Only this constructor inflates the layout and assigns the views, so every setter below needs
-     * it to have run first.
-     */
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    // Both constructors inflate the layout and assign the views first, which every setter below needs.
+    init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_collpasing_toolbar, this)
         ivNavi = view.findViewById(R.id.ivNavi)
         tvNavi = view.findViewById(R.id.tvNavi)
@@ -42,6 +37,12 @@ class XAppBarLayout : AppBarLayout {
         tvAction = view.findViewById(R.id.tvAction)
         tvTitle = view.findViewById(R.id.tvTitle)
         titleLine = view.findViewById(R.id.titleLine)
+    }
+
+    constructor(context: Context) : super(context)
+
+    /** This constructor also applies the attributes. */
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // Indices into R.styleable.XAppBarLayout
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.XAppBarLayout)
         setAction(typedArray.getDrawable(0))

@@ -20,6 +20,7 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
   private val pendingRemovals = ArrayList<RecyclerView.ViewHolder>()
   private val pendingAdditions = ArrayList<RecyclerView.ViewHolder>()
   private val addAnimations = ArrayList<RecyclerView.ViewHolder>()
+  private val removeAnimations = ArrayList<RecyclerView.ViewHolder>()
 
   protected open fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {}
 
@@ -64,7 +65,10 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
   override fun runPendingAnimations() {
     val removals = ArrayList(pendingRemovals)
     pendingRemovals.clear()
-    removals.forEach { animateRemoveImpl(it) }
+    removals.forEach {
+      removeAnimations.add(it)
+      animateRemoveImpl(it)
+    }
     val additions = ArrayList(pendingAdditions)
     pendingAdditions.clear()
     additions.forEach {
@@ -83,6 +87,10 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
       ViewHelper.clear(item.itemView)
       dispatchAddFinished(item)
     }
+    if (removeAnimations.remove(item)) {
+      ViewHelper.clear(item.itemView)
+      dispatchRemoveFinished(item)
+    }
     dispatchFinishedWhenDone()
   }
 
@@ -90,11 +98,17 @@ abstract class BaseItemAnimator : SimpleItemAnimator() {
     pendingRemovals.toList().forEach { endAnimation(it) }
     pendingAdditions.toList().forEach { endAnimation(it) }
     addAnimations.toList().forEach { it.itemView.animate().cancel() }
+    removeAnimations.toList().forEach { endAnimation(it) }
     dispatchFinishedWhenDone()
   }
 
   override fun isRunning(): Boolean =
-    pendingRemovals.isNotEmpty() || pendingAdditions.isNotEmpty() || addAnimations.isNotEmpty()
+    pendingRemovals.isNotEmpty() || pendingAdditions.isNotEmpty() || addAnimations.isNotEmpty() ||
+      removeAnimations.isNotEmpty()
+
+  override fun onRemoveFinished(item: RecyclerView.ViewHolder) {
+    if (removeAnimations.remove(item)) dispatchFinishedWhenDone()
+  }
 
   private fun dispatchFinishedWhenDone() {
     if (!isRunning) dispatchAnimationsFinished()

@@ -26,7 +26,7 @@ open class SlideInLeftAnimator : BaseItemAnimator {
     animation.translationX(0F)
       .rotation(-50F)
       .setDuration(getAddDuration())
-      .setInterpolator(animation.interpolator)
+      .setInterpolator(interpolator)
     animation.setListener(DefaultAddAnimatorListener(holder))
       .setStartDelay(getAddDelay(holder))
       .start()

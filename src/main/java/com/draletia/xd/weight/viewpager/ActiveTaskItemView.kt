@@ -147,6 +147,7 @@ class ActiveTaskItemView : ConstraintLayout {
         tvState?.text = context.getString(R.string.Obtained)
         tvState?.setTextColor(context.resources.getColor(R.color.color_999999))
         tvState?.setBackgroundResource(R.drawable.shape_8_c_e9ebec)
+        tvState?.setOnClickListener(null)
     }
 
     private fun setTimer(endTime: Long) {

@@ -61,8 +61,8 @@ class ActWebView : AppCompatActivity() {
         //播放媒体是否需要用户手势
         webView?.settings?.mediaPlaybackRequiresUserGesture = false
 
-        //允许https页面加载http资源
-        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //兼容模式：https页面不加载http脚本和框架
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         webTitle.text = pageTitle
         url?.apply {

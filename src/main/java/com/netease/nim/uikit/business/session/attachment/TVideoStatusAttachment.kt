@@ -16,7 +16,7 @@ class TVideoStatusAttachment() : CustomAttachment(
     override fun parseData(data: JSONObject?) {
         if (data == null) return
         status = data.getIntValue(statusKey)
-        time = data.getString(timeKey)
+        time = data.getString(timeKey) ?: ""
     }
 
     override fun packData(): JSONObject {

@@ -34,7 +34,9 @@ open class MsgViewHolderAudio(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : M
         val url = (message.attachment as? TAudioAttachment)?.url
         if (url.isNullOrBlank()) return
         try {
-            player = MediaPlayer().apply {
+            val mp = MediaPlayer()
+            player = mp
+            mp.apply {
                 setDataSource(url)
                 setOnCompletionListener { it.release(); player = null }
                 setOnPreparedListener { it.start() }

@@ -68,7 +68,8 @@ class MsgViewHolderEventNotice(adapter: BaseMultiItemFetchLoadAdapter<IMMessage,
             ivCover?.visibility = View.VISIBLE
         }
 
-        tvTitle?.text = attachment.content
+        tvTitle?.text = attachment.title
+        tvDesc?.text = attachment.content
     }
 
     override fun onItemClick() {

@@ -44,8 +44,8 @@ class MsgViewHolderTActivityPicture(adapter: BaseMultiItemFetchLoadAdapter<IMMes
         val width = getAttach().width.toFloat() / getImageMaxEdge()
         val height = getImageMaxEdge()
         // Example: a 1080x720 image with max edge 540 gives ratio 2.0 and a 540x360 view. A width
-        // of zero makes the ratio 0, so the height becomes Int.MAX_VALUE.
-        val imageHeight = (getAttach().height / width).toInt()
+        // of zero makes the ratio 0, so the view falls back to a square of the max edge.
+        val imageHeight = if (width > 0f) (getAttach().height / width).toInt() else height
         var thumbUrl = getAttach().file
         // A non-blank remote url takes priority over the file value.
         if (!getAttach().url.isNullOrBlank()) {

@@ -47,6 +47,7 @@ class HeadImageView @JvmOverloads constructor(
     /** Shows bundled pictures: [headRes] as the head and [frameRes] as the frame. */
     fun upHeadRes(headRes: Int, frameRes: Int) {
         Glide.with(this).load(headRes).apply(RequestOptions.circleCropTransform()).into(imgPic)
+        Glide.with(this).clear(imgFrame)
         imgFrame.setImageResource(frameRes)
     }
 }

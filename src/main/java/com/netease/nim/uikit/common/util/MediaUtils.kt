@@ -43,8 +43,9 @@ object MediaUtils {
             width = (mmr.extractMetadata(METADATA_KEY_VIDEO_WIDTH) ?: "0").toInt()
             height = (mmr.extractMetadata(METADATA_KEY_VIDEO_HEIGHT) ?: "0").toInt()
             val rotation = (mmr.extractMetadata(METADATA_KEY_VIDEO_ROTATION) ?: "0").toInt()
-            // A non-zero rotation tag swaps the pair, so 1920x1080 tagged 90 gives [1080, 1920].
-            if (rotation != 0) {
+            mmr.release()
+            // A rotation tag of 90 or 270 swaps the pair, so 1920x1080 tagged 90 gives [1080, 1920].
+            if (rotation == 90 || rotation == 270) {
                 return intArrayOf(height, width)
             }
         }
@@ -59,6 +60,7 @@ object MediaUtils {
             mmr.setDataSource(path)
             // An absent duration key gives 0.
             duration = (mmr.extractMetadata(METADATA_KEY_DURATION) ?: "0").toLong()
+            mmr.release()
         }
         return duration
     }

@@ -19,6 +19,7 @@ open class SlideInLeftAnimator : BaseItemAnimator {
   }
 
   override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
+    dispatchRemoveFinished(holder)
   }
 
   override fun animateAddImpl(holder: RecyclerView.ViewHolder) {

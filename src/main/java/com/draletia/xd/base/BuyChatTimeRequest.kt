@@ -57,6 +57,7 @@ fun buyChatTimeRequest(
 			}
 		}catch (exception: Exception){
 			GlobalScope.launch(Dispatchers.Main) {
+				appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
 				if(AppException(-1, "Poor signal, try later.").errCode == 802){
 					onError?.invoke(false)
 				}

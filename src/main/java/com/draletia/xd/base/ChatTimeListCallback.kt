@@ -42,7 +42,7 @@ class ChatTimeListCallback(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

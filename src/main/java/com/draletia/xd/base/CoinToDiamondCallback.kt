@@ -45,7 +45,7 @@ internal class CoinToDiamondCallback(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                model.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -48,7 +48,7 @@ class DiamondsResponse(
         } catch (e: Exception) {
             // On a parse failure result is never invoked.
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -44,7 +44,7 @@ class EmailDelSuccessCallback(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -53,6 +53,7 @@ inline fun AppViewModel.freshGameCodePostSocket(
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
                     val sException = AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, sException, showNetWorkError)
                 }
             }
         }, {

@@ -39,7 +39,7 @@ internal class PostSocketSuccessHandler constructor(private val isShowDialog: Bo
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                viewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

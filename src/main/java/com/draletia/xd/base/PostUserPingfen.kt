@@ -59,6 +59,7 @@ inline fun postUserPingfen(
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
+                        getAppViewModel().doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                         when (AppException(-1, "Poor signal, try later.").errCode) {
                             802 -> {
                                 onError(false)

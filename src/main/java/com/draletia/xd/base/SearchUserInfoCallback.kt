@@ -41,7 +41,7 @@ class SearchUserInfoCallback(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

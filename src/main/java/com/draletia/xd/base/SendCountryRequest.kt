@@ -62,6 +62,7 @@ suspend inline fun BaseViewModel.sendCountryRequest(
                 val errCode = -1
                 val errorMsg="Poor signal, try later."
                 val err = AppException(errCode, errorMsg)
+                appViewModel.doError(showError, err, showNetWorkError)
             }
         }
     }

@@ -61,6 +61,7 @@ class SendDiamondPostSocket(
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
+                            appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                             if (AppException(-1, "Poor signal, try later.").errCode==802) {
                                 resultInlined1(false)
                             }

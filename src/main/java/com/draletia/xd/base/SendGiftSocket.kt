@@ -63,6 +63,7 @@ fun sendGiftSocket(
             }catch (e:Exception){
                 GlobalScope.launch(Dispatchers.Main) {
                     val exception = AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, exception, showNetWorkError)
                     if (exception.errCode==802){
                         error()
                     }

@@ -45,7 +45,7 @@ class SetPushTokenResponseHandler(
             }
         }catch (e:Exception){
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                viewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

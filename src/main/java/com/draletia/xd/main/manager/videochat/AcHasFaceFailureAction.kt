@@ -1,5 +1,6 @@
 package com.draletia.xd.main.manager.videochat
 
+import com.draletia.xd.base.appViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
@@ -8,7 +9,7 @@ import me.hgj.jetpackmvvm.network.AppException
 class AcHasFaceFailureAction{
 
     suspend operator fun invoke(){
-        AppException(-1, "Poor signal, try later.")
+        appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
     }
 
 }

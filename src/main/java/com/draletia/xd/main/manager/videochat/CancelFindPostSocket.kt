@@ -42,6 +42,7 @@ suspend fun BaseViewModel.cancelFindPostSocket(
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
                 val exception = AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(showError, exception, showNetWorkError)
             }
         }
     }, {

@@ -53,6 +53,7 @@ internal fun cleanRoomRequest(
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
                     val mException = AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(error, mException, netError)
                 }
                 // A payload that fails to parse ends the callback here, before the success
                 // coroutine is launched.

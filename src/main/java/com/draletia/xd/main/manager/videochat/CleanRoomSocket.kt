@@ -52,6 +52,7 @@ internal fun cleanRoomSocket(
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
                     val mException = AppException(-1, "Poor signal, try later.")
+                    getAppViewModel().doError(error, mException, netError)
                 }
                 // If parsing throws, the callback stops here and no success coroutine is started.
                 return@MsgBody

@@ -45,7 +45,7 @@ class GetDiamondSuccess(private val isShowDialog:Boolean,private val viewModel: 
             }
         }catch (e:Exception){
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1,"Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1,"Poor signal, try later."), true)
             }
         }
     }

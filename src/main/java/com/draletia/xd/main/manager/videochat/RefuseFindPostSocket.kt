@@ -59,7 +59,7 @@ inline fun BaseViewModel.refuseFindPostSocket(
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
                             val exception = AppException(-1, "Poor signal, try later.")
-                            exception
+                            appViewModel.doError(showError, exception, showNetWorkError)
                         }
                     }
                 },

@@ -1,5 +1,6 @@
 package com.draletia.xd.viewmodel
 
+import com.draletia.xd.base.appViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
@@ -7,6 +8,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class AcCloseTaskErrorCoroutine(private val err: AppException) {
     fun run() {
-        // Default error handler: does nothing
+        appViewModel.doError(true, err, true)
     }
 }

@@ -1,5 +1,6 @@
 package com.draletia.xd.viewmodel
 
+import com.draletia.xd.base.appViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
  /**
@@ -7,7 +8,7 @@ import me.hgj.jetpackmvvm.network.AppException
   */
  class AcTaskFailure {
     fun run() {
-        AppException(-1,"Poor signal, try later.")
+        appViewModel.doError(true, AppException(-1,"Poor signal, try later."), true)
     }
 
 }

@@ -65,7 +65,7 @@ class DiamondRewardViewModel : BaseViewModel() {
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppException(-1, "Poor signal, try later.")
+                        appViewModel.doError(showErrorToast, AppException(-1, "Poor signal, try later."), showNetWorkErrorToast)
                     }
                 }
             }, { it: AppException ->

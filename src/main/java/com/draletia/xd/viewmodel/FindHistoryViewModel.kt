@@ -100,7 +100,7 @@ class FindHistoryViewModel: BaseViewModel() {
                         else JSON.parseObject<RespEmpty>("{}", type)
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            getAppViewModel().doError(true, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 },
@@ -128,7 +128,7 @@ class FindHistoryViewModel: BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
-                            AppException(-1, "Poor signal, try later.")
+                            getAppViewModel().doError(false, AppException(-1, "Poor signal, try later."), false)
                         }
                     }
                 },

@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespAcCloseTask
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -44,10 +45,10 @@ class GetAcCloseTaskSuccessHandler(
             GlobalScope.launch(Dispatchers.Main) { onSuccess(netBean as RespAcCloseTask) }
         } catch (exc: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(
+                appViewModel.doError(true, AppException(
                     -1,
                     "Poor signal, try later."
-                )
+                ), true)
             }
         }
     }

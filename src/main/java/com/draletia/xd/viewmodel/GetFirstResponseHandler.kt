@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespGameFirst
 import com.draletia.xd.net.NetInfoResponse
@@ -45,7 +46,7 @@ class GetFirstResponseHandler(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -44,6 +45,7 @@ class Instru1SuccessCallback(
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
                 val it1 = AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, it1, true)
             }
         }
     }

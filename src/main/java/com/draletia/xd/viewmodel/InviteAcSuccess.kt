@@ -45,7 +45,7 @@ class InviteAcSuccess(
             GlobalScope.launch(Dispatchers.Main) { success() }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                AppException(-1, "Poor signal, try later.")
+                getAppViewModel().doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

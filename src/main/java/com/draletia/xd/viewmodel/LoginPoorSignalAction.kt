@@ -1,5 +1,6 @@
 package com.draletia.xd.viewmodel
 
+import com.draletia.xd.base.appViewModel
 import kotlinx.coroutines.CoroutineScope
 import me.hgj.jetpackmvvm.network.AppException
 
@@ -12,5 +13,6 @@ class LoginPoorSignalAction : suspend (CoroutineScope) -> Unit {
      */
     override suspend fun invoke(p1: CoroutineScope) {
         val exception = AppException(-1, "Poor signal, try later.")
+        appViewModel.doError(true, exception, true)
     }
 }

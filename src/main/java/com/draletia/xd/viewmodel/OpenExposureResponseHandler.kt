@@ -3,6 +3,7 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespExposure
 import com.draletia.xd.model.response.RespExposureMsg
@@ -55,6 +56,7 @@ class OpenExposureResponseHandler(
                         -1,
                         "Poor signal, try later."
                     )
+                appViewModel.doError(true, appException, true)
             }
         }
     }

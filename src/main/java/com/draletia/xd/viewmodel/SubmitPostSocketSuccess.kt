@@ -1,6 +1,7 @@
 package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
+import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ class SubmitPostSocketSuccess(private val isShowDialog: Boolean, private val vie
         } catch (e: Exception) {
             //数据解析异常回调
             GlobalScope.launch(Dispatchers.Main, block = {
-                AppException(-1, "Poor signal, try later.")
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             })
         }
     }

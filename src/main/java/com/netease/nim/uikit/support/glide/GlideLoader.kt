@@ -38,6 +38,8 @@ object GlideLoader {
         return Uri.fromFile(File(path))
     }
 
+    private fun ossSep(uri: String) = if (uri.contains("?")) "&" else "?"
+
     fun wrapperAsset(assetName: String): String {
         return "file:///android_asset/$assetName"
     }
@@ -106,7 +108,7 @@ object GlideLoader {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load(uri + "?x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
+                .load(uri + ossSep(uri) + "x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
                 .placeholder(loading)
                 .into(imageView)
         }
@@ -159,14 +161,14 @@ object GlideLoader {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load("$uri?x-oss-process=image/blur,r_40,s_40")
+                .load("$uri${ossSep(uri)}x-oss-process=image/blur,r_40,s_40")
                 .into(imageView)
         }
     }
     fun loadCircleBlur(view: ImageView?, uri: String?) {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
-            val blur = "$uri?x-oss-process=image/blur,r_40,s_40"
+            val blur = "$uri${ossSep(uri)}x-oss-process=image/blur,r_40,s_40"
             Glide.with(mContext)
                 .load(blur)
                 .optionalTransform(CircleCrop())
@@ -192,7 +194,7 @@ object GlideLoader {
     fun loadNationalFlag(view: ImageView?, uri: String?) {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
-            val blur = "$uri?x-oss-process=image/rounded-corners,r_20"
+            val blur = "$uri${ossSep(uri)}x-oss-process=image/rounded-corners,r_20"
             Glide.with(mContext)
                     .load(blur)
                     .into(imageView)
@@ -255,11 +257,11 @@ object GlideLoader {
             }
             return
         }
-        // The processing parameters are joined with '?', so uri must not carry a query of its own.
+        // The processing parameters follow '?', or '&' when uri already carries a query.
         // For example, "a.jpg" with corner 100 asks for a 100x100 fill with radius 100 in webp.
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load("$uri?x-oss-process=image/resize,w_100,h_100,limit_0,m_fill/rounded-corners,r_$corner/format,webp")
+                .load("$uri${ossSep(uri)}x-oss-process=image/resize,w_100,h_100,limit_0,m_fill/rounded-corners,r_$corner/format,webp")
                 .placeholder(loading)
                 .into(imageView)
         }

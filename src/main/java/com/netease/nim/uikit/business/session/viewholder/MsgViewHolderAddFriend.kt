@@ -36,8 +36,8 @@ class MsgViewHolderAddFriend(adapter: BaseMultiItemFetchLoadAdapter<IMMessage, B
     override fun bindContentView() {
         // OSS parameters ask for a 100x100 filled PNG with corner radius 50, half the width, so it
         // renders as a circle.
-        val myUrl = "$myHeader?x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
-        val friendUrl = "$friendHeader?x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
+        val myUrl = "$myHeader${if (myHeader.contains("?")) "&" else "?"}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
+        val friendUrl = "$friendHeader${if (friendHeader.contains("?")) "&" else "?"}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
         // Views are set only in inflateContentView; if the layout lacks an id, that image is
         // skipped.
         if (ivMy != null) {

@@ -734,23 +734,23 @@ class ProfileJobsTest : AppTest() {
         assertEquals("offered once a day", null, Screen.popup<DialogFirstTask>(runner.top!!))
     }
 
-    /** Drags the album slot [from] sideways by [cells] slot widths, as a long press and a move do. */
-    private fun dragSlot(from: Int, cells: Float) {
+    /** Drags the album slot [from] sideways by [cells] slot widths and down by [rows] slot heights, as a long press and a move do. */
+    private fun dragSlot(from: Int, cells: Float, rows: Float = 0f) {
         val list = view("myVideoRecycler") as RecyclerView
         val item = albumSlot(from)
         val x = item.left + item.width / 2f
         val y = item.top + item.height / 2f
         val t = SystemClock.uptimeMillis()
-        fun send(action: Int, dx: Float) {
-            val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0)
+        fun send(action: Int, dx: Float, dy: Float) {
+            val e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y + dy, 0)
             list.dispatchTouchEvent(e)
             e.recycle()
             runner.runUntil(0)
         }
-        send(MotionEvent.ACTION_DOWN, 0f)
+        send(MotionEvent.ACTION_DOWN, 0f, 0f)
         item.findViewById<View>(R.id.item_my_video_image).performLongClick()
-        for (step in 1..6) send(MotionEvent.ACTION_MOVE, item.width * cells * step / 6)
-        send(MotionEvent.ACTION_UP, item.width * cells)
+        for (step in 1..6) send(MotionEvent.ACTION_MOVE, item.width * cells * step / 6, item.height * rows * step / 6)
+        send(MotionEvent.ACTION_UP, item.width * cells, item.height * rows)
         runner.runUntil(1)
     }
 
@@ -791,6 +791,26 @@ class ProfileJobsTest : AppTest() {
         assertEquals(listOf(video, photo), me.album.map { it.getString("id") })
         runner.runUntil(5) { screen.tempData.map { it.id } == listOf(video, photo) }
         assertEquals("the screen reloads the album", listOf(video, photo), screen.tempData.map { it.id })
+    }
+
+    @Test
+    fun albumPhotoDraggedARowDownKeepsTheOrderTheScreenShows() {
+        val me = openMy { acc ->
+            for (i in 1..4) acc.album.add(JSONObject().fluentPut("id", "p$i").fluentPut("picUrl", "file:///album/p$i.jpg")
+                .fluentPut("resType", 0).fluentPut("reviewStatus", 1))
+        }
+        open("ivEdit", EditProfileActivity::class.java)
+        open("ivAction", ActMyVideo::class.java)
+        val screen = runner.top as ActMyVideo
+        runner.runUntil(5) { screen.tempData.size == 4 }
+        // edit, drag the first photo one row down (three a row) onto the fourth, save
+        tap("myVideoEdit", 2)
+        runner.runUntil(2)
+        dragSlot(0, 0f, 1.3f)
+        val moved = listOf("p2", "p3", "p4", "p1")
+        assertEquals("moved on the screen", moved, screen.adapter!!.data.map { it.id })
+        tap("myVideoEdit", 8) { me.album.map { it.getString("id") } == moved }
+        assertEquals("stored", moved, me.album.map { it.getString("id") })
     }
 
     @Test

@@ -28,7 +28,7 @@ class MatchAlbumAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMultiAdapt
             // instead of the video itself.
             if (resType == 1) {
                 holder.itemView.findViewById<ImageView>(R.id.iv)?.let {
-                    GlideLoader.load(it, "${picUrl}?x-oss-process=video/snapshot,t_1000,f_jpg")
+                    GlideLoader.load(it, "${picUrl}${if (picUrl?.contains("?") == true) "&" else "?"}x-oss-process=video/snapshot,t_1000,f_jpg")
                 }
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.iv)?.let {

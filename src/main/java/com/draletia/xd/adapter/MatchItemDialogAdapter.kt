@@ -63,7 +63,7 @@ class MatchItemDialogAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMulti
             // The thumbnail is an OSS snapshot near the start of the video, blurred with radius 25
             // and sampling 1.
             Glide.with(context)
-                    .load("${item.picUrl}?x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
+                    .load("${item.picUrl}${if (item.picUrl?.contains("?") == true) "&" else "?"}x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                     .into(holder.itemView.findViewById<ImageView>(R.id.iv_thumb))
         }

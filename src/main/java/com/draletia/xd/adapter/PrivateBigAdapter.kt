@@ -66,7 +66,7 @@ class PrivateBigAdapter(var isSelf: Boolean = false, val setPlayerState: (pos: I
                 // Snapshot frame at 1000 ms, blurred with radius 25 and sampling 1 as a
                 // placeholder.
                 Glide.with(context)
-                        .load(item.picUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg")
+                        .load(item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg")
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                         .into(helper.getView<ImageView>(R.id.iv_thumb))
                 helper.getView<View>(R.id.view_click).setOnClickListener {

@@ -26,12 +26,12 @@ class PrivateImgBtmAdapter(var isSelf: Boolean = false) :
                     // resType 1 does not load the raw picUrl. It appends an OSS video-snapshot
                     // query, which returns a JPEG frame at t_1000.
                     GlideLoader.load(
-                        bigIv, item.picUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg",
+                        bigIv, item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg",
                         R.drawable.bg_pick_small
                     )
                     GlideLoader.load(
                         smallIv,
-                        item.picUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg",
+                        item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg",
                         R.drawable.bg_pick_small
                     )
                 } else {

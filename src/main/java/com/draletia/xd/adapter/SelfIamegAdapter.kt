@@ -73,7 +73,7 @@ class SelfIamegAdapter(data: MutableList<RespAlbumInfo>?) :
                             )
                         } else {
                             //1s
-                            GlideLoader.load(holder.itemView.findViewById(R.id.iv_self), "$it?x-oss-process=video/snapshot,t_1000,f_jpg")
+                            GlideLoader.load(holder.itemView.findViewById(R.id.iv_self), "$it${if (it.contains("?")) "&" else "?"}x-oss-process=video/snapshot,t_1000,f_jpg")
                         }
                     }
                     else -> {

@@ -38,7 +38,7 @@ class UserInfoSmallAdapter(data: ArrayList<RespAlbumInfo>, var isSelf: Boolean =
                 } else {
                     GlideLoader.load(
                         holder.itemView.findViewById(R.id.iv),
-                        item.picUrl + "?x-oss-process=video/snapshot,t_1000,f_jpg"
+                        item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg"
                     )
                 }
             } else {

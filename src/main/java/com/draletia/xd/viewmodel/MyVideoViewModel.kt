@@ -155,6 +155,7 @@ class MyVideoViewModel:BaseViewModel() {
     fun getAddress(path: String) {
         // Any exception here, including failing to read the file, means no request is sent and
         // addressState is not updated.
+        viewModelScope.launch(Dispatchers.IO) {
         try {
             val file = File(path)
             // Title is the text before the first dot, e.g. "clip.v2.mov" gives "clip".
@@ -184,7 +185,8 @@ class MyVideoViewModel:BaseViewModel() {
                 }))
             }
         }catch (e:Exception){
-
+            appViewModel.doError(true, AppException(-1, e.message), false)
+        }
         }
     }
 
@@ -209,6 +211,7 @@ class MyVideoViewModel:BaseViewModel() {
                 } catch (t: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
+                        uploadState.value = false
                     }
                 }
             }, {
@@ -223,9 +226,9 @@ class MyVideoViewModel:BaseViewModel() {
         var hasher:MessageDigest ?= null
         try {
             hasher = MessageDigest.getInstance("MD5")
-            // The whole file is loaded into memory before hashing.
-            val canread = file.readBytes()
-            val bytes = hasher?.digest(canread)
+            // The file is hashed block by block, so it is never held in memory whole.
+            file.forEachBlock { buffer, bytesRead -> hasher?.update(buffer, 0, bytesRead) }
+            val bytes = hasher?.digest()
             val hex = StringBuffer()
             if (bytes != null) {
                 for (b in bytes) {

@@ -57,6 +57,7 @@ inline fun <reified T> BaseViewModel.postOrderSocket(
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
                     appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
+                    cb(null)
                 }
             }
         },

@@ -20,8 +20,8 @@ class AcBanStatuResponseHandler(private val isShowDialog: Boolean, private val t
             thisPostSocket.loadingChange.dismissDialog.postValue(false)
         }
         try {
-            // Compares a Class with a KClass, so the RespEmpty branch is never taken
-            val o: RespAcBanStatu = if ((RespAcBanStatu::class.java as Any) == RespEmpty::class) {
+            // Only the empty response type skips JSON parsing
+            val o: RespAcBanStatu = if ((RespAcBanStatu::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespAcBanStatu
             } else {
                 val json = it.json

@@ -35,7 +35,7 @@ fun BaseViewModel.acLevelListSocket(
       }
       try {
         @Suppress("UNCHECKED_CAST")
-        val result: RespList<RespAcLevelList> = if (RespList::class.java.equals(RespEmpty::class)) {
+        val result: RespList<RespAcLevelList> = if (RespList::class.java.equals(RespEmpty::class.java)) {
           RespEmpty() as RespList<RespAcLevelList>
         } else {
           val json = it.json

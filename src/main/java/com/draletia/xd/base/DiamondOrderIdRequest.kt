@@ -30,7 +30,7 @@ class DiamondOrderIdRequest(val isShowDialog: Boolean, val viewModel: BaseViewMo
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
-                var response1 = if ((RespOrderId::class.java as Any) == RespEmpty::class) {
+                var response1 = if ((RespOrderId::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as RespOrderId
                 } else {
                     val json = response.json

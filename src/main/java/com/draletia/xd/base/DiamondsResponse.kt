@@ -27,7 +27,7 @@ class DiamondsResponse(
         }
 
         try {
-            var response1 = if ((RespDiamonds::class.java as Any) == RespEmpty::class) {
+            var response1 = if ((RespDiamonds::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespDiamonds
             } else {
                 val json = it.json

@@ -33,8 +33,8 @@ inline fun AppViewModel.freshGameCodePostSocket(
             // Any exception from parsing is caught here, so it does not escape the success
             // callback.
             try {
-                // Class 与 KClass 比较恒不相等，始终走 json 解析
-                val data = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                // Empty responses skip JSON parsing and yield a new RespEmpty
+                val data = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                     RespEmpty()
                 } else {
                     val json = resp.json

@@ -42,8 +42,8 @@ class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val 
             thisPostSocket.loadingChange.dismissDialog.postValue(false)
         }
         try {
-            // Compares a Class with a KClass, so the RespEmpty branch is never taken
-            val o: RespAddFriend = if ((RespAddFriend::class.java as Any) == RespEmpty::class) {
+            // Only the empty response type skips JSON parsing
+            val o: RespAddFriend = if ((RespAddFriend::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespAddFriend
             } else {
                 val json = it.json

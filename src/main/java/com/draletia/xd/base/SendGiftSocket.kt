@@ -42,8 +42,8 @@ fun sendGiftSocket(
 
             if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
             try {
-                // This class comparison is never true, so the response is always parsed
-                val data: RespGiftStatu = if (RespGiftStatu::class.java.equals(RespEmpty::class)) {
+                // Only the empty response type skips JSON parsing
+                val data: RespGiftStatu = if (RespGiftStatu::class.java.equals(RespEmpty::class.java)) {
                     RespEmpty() as RespGiftStatu
                 } else {
                     //获取从层传递过来的json

@@ -23,8 +23,8 @@ class SetPushTokenResponseHandler(
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
         try {
-            // This class comparison is never true, so the response is always parsed
-            val data: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val data: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty()
             } else {
                 val json = it.json

@@ -42,7 +42,7 @@ fun beBackgroundPostSocket(
                 }
                 try {
 //                    解析返回的内容
-                    val data: Any? = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                    val data: Any? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty()
                     } else {
                         val json = it.json

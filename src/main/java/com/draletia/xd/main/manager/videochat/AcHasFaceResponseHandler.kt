@@ -24,8 +24,8 @@ class AcHasFaceResponseHandler(
         if (isShowDialog)
             model.loadingChange.dismissDialog.postValue(false)
         try {
-            // Compares a Java class with a Kotlin class, so the response is always parsed
-            val data: Any? = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val data: Any? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty()
             } else {
                 val json = netInfoResponse.json

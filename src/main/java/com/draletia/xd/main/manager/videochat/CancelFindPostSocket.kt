@@ -26,8 +26,8 @@ suspend fun BaseViewModel.cancelFindPostSocket(
         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
         // Parsing errors are caught so a bad body cannot escape the success callback.
         try {
-            // A Class is compared with a KClass here, so the response is always parsed from JSON
-            val result = if (RespEmpty::class.java as Any == RespEmpty::class) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val result = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                 RespEmpty()
             } else {
                 appViewModel

@@ -27,7 +27,7 @@ class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val 
                 thisPostSocket.loadingChange.dismissDialog.postValue(false)
             }
             try {
-                val data: Any? = if (RespDiamonds::class.java.equals(RespEmpty::class)) {
+                val data: Any? = if (RespDiamonds::class.java.equals(RespEmpty::class.java)) {
                     RespEmpty() as RespDiamonds
                 } else {
                     getAppViewModel()

@@ -29,8 +29,8 @@ fun postStartFindSocket(
     appViewModel.postSocket(MsgBody(cmd, baseReq, {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            // Java class compared with Kotlin class, so the response is always parsed
-            val serviceResp: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val serviceResp: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty()
             } else {
                 val json = it.json

@@ -39,7 +39,7 @@ inline fun BaseViewModel.refuseFindPostSocket(
                     // Dismissed before parsing so the dialog closes even when parsing throws.
                     if (isShowDialog) loadingChange.dismissDialog.postValue(false)
                     try {
-                        val data: Any? = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                        val data: Any? = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                             RespEmpty()
                         } else {
                             val json = it.json

@@ -25,8 +25,8 @@ class AcCloseTaskNetInfoHandler(
     override fun invoke(netInfo: NetInfoResponse) {
         if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
         try {
-            // A Class is compared with a KClass here, so the JSON branch is always taken.
-            val resultData: Any? = if (RespAcCloseTask::class.java as Any == RespEmpty::class) {
+            // Only the empty response type skips JSON parsing
+            val resultData: Any? = if (RespAcCloseTask::class.java as Any == RespEmpty::class.java) {
                 RespEmpty() as RespAcCloseTask
             } else {
                 appViewModel

@@ -39,8 +39,8 @@ class ActiviteTaskViewModel : BaseViewModel() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(cmd, req, { response: NetInfoResponse ->
                 try {
-                    // a Class is compared with a KClass here, so the response is always parsed
-                    val data = if ((RespActiviteTask::class.java as Any) == RespEmpty::class) {
+                    // only the empty response type skips JSON parsing
+                    val data = if ((RespActiviteTask::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty() as RespActiviteTask
                     } else {
                         val json = response.json
@@ -79,8 +79,8 @@ class ActiviteTaskViewModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(cmd, req, { response: NetInfoResponse ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
-                    // the body is only parsed to check it; its content is not used
-                    if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                    // empty responses skip JSON parsing and yield a new RespEmpty
+                    if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         val json = response.json
@@ -112,8 +112,8 @@ class ActiviteTaskViewModel : BaseViewModel() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(cmd, req, { response: NetInfoResponse ->
                 try {
-                    // the body is only parsed to check it; its content is not used
-                    if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                    // empty responses skip JSON parsing and yield a new RespEmpty
+                    if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         val json = response.json

@@ -48,7 +48,7 @@ class AgencyMemberViewModel : BaseViewModel() {
                         }
                         try {
                             val any: Any? =
-                                if ((RespList::class.java as Any) == RespEmpty::class) {
+                                if ((RespList::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty()
                                 } else {
                                     val json = (it as NetInfoResponse).json

@@ -71,7 +71,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                         try {
                             // 解析返回的 json,非对象内容按空对象解析
                             val entity: RespListPage<RespApplyRecord> =
-                                if ((RespListPage::class.java as Any) == RespEmpty::class) {
+                                if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespApplyRecord>
                                 } else {
                                     appViewModel
@@ -160,7 +160,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                         try {
                             // 解析返回的 json,非对象内容按空对象解析
                             val entity: RespListPage<RespApplyRecord> =
-                                if ((RespListPage::class.java as Any) == RespEmpty::class) {
+                                if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespApplyRecord>
                                 } else {
                                     appViewModel
@@ -234,7 +234,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                         try {
                             // 解析返回的 json,非对象内容按空对象解析
                             val entity: RespListPage<RespRecordItem> =
-                                if ((RespListPage::class.java as Any) == RespEmpty::class) {
+                                if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespRecordItem>
                                 } else {
                                     appViewModel

@@ -69,7 +69,7 @@ class BuyPropsViewModel : BaseViewModel() {
                     loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val data: T = if (T::class.java.equals(RespEmpty::class)) {
+                    val data: T = if (T::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as T
                     } else {
                         appViewModel.run {

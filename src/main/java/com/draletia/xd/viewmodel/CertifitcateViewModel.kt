@@ -38,7 +38,7 @@ class CertifitcateViewModel : BaseViewModel() {
                 { response: NetInfoResponse ->
                     loadingChange.dismissDialog.postValue(false)
                     try {
-                        val result: RespEmpty = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                        val result: RespEmpty = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                             RespEmpty()
                         } else {
                             appViewModel

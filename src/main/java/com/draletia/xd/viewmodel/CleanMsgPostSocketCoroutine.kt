@@ -34,8 +34,8 @@ class CleanMsgPostSocketCoroutine(
                 { netInfo ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     try {
-                        // A Class is compared with a KClass here, so the JSON branch is always taken.
-                        val resultEmpty: Any? = if (RespEmpty::class.java as Any == RespEmpty::class) {
+                        // Empty responses skip JSON parsing and yield a new RespEmpty
+                        val resultEmpty: Any? = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                             RespEmpty()
                         } else {
                             appViewModel

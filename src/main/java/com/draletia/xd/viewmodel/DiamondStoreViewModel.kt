@@ -145,7 +145,7 @@ class DiamondStoreViewModel : BaseViewModel() {
                     loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    val data: T = if (T::class.java.equals(RespEmpty::class)) {
+                    val data: T = if (T::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as T
                     } else {
                         val json = response.json

@@ -41,8 +41,8 @@ class FindCheckPostCoroutine(
                 { it: NetInfoResponse ->
                     if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     try {
-                        // A Class is compared with a KClass here, so the response is always parsed
-                        val netBean: Any? = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                        // Empty responses skip JSON parsing and yield a new RespEmpty
+                        val netBean: Any? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                             RespEmpty()
                         } else {
                             val json = it.json

@@ -49,7 +49,7 @@ fun BaseViewModel.postGameListSocket(
                 // If parsing throws, resp is never called.
                 try {
                     val data: RespGameList =
-                        if (RespGameList::class.java as Any == RespEmpty::class) {
+                        if (RespGameList::class.java as Any == RespEmpty::class.java) {
                             RespEmpty() as RespGameList
                         } else {
                             val json = it.json

@@ -48,7 +48,7 @@ internal class GameUserInfoRequest(
                         viewModel.loadingChange.dismissDialog.postValue(false)
                     }
                     try {
-                        val resp: RespGameFoodInfo = if (RespGameFoodInfo::class.java.equals(RespEmpty::class)) {
+                        val resp: RespGameFoodInfo = if (RespGameFoodInfo::class.java.equals(RespEmpty::class.java)) {
                             RespEmpty() as RespGameFoodInfo
                         } else {
                             getAppViewModel()

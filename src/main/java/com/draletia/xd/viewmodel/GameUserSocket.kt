@@ -50,7 +50,7 @@ fun BaseViewModel.postGameUserSocket(
                 // A parse exception is reported as an error instead of calling resp.
                 try {
                     val data: RespList<GameUserInfo> =
-                        if (RespList::class.java as Any == RespEmpty::class) {
+                        if (RespList::class.java as Any == RespEmpty::class.java) {
                             RespEmpty() as RespList<GameUserInfo>
                         } else {
                             val json = it.json

@@ -28,8 +28,8 @@ class GetAcCloseTaskSuccessHandler(
     override operator fun invoke(it: NetInfoResponse) {
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
-            // A Class is compared with a KClass here, so the response is always parsed
-            val netBean: Any? = if (RespAcCloseTask::class.java.equals(RespEmpty::class)) {
+            // Only the empty response type skips JSON parsing
+            val netBean: Any? = if (RespAcCloseTask::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty() as RespAcCloseTask
             } else {
                 val json = it.json

@@ -29,8 +29,8 @@ fun BaseViewModel.goVideoPostSocket(isShowDialog: Boolean, msg: String,
     appViewModel.postSocket(MsgBody(cmd, req, { netInfo ->
         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
         try {
-            // A Class is compared with a KClass here, so the response is always parsed
-            val mResp =if ((RespEmpty::class.java as Any) == RespEmpty::class){
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val mResp =if ((RespEmpty::class.java as Any) == RespEmpty::class.java){
                 RespEmpty() as Any
             }else {
                 val json = netInfo.json

@@ -59,7 +59,7 @@ private inline fun <reified T> BaseViewModel.postSocket(
                 loadingChange.dismissDialog.postValue(false)
             }
             try {
-                val data: T = if ((T::class.java as Any) == RespEmpty::class) {
+                val data: T = if ((T::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as T
                 } else {
                     val json = it.json

@@ -38,8 +38,8 @@ class InviteAcJoinViewModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.agreeOrNotJoin, req, { response: NetInfoResponse ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
-                    // Class is compared with KClass here, so the JSON is always parsed
-                    val resp: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                    // Empty responses skip JSON parsing and yield a new RespEmpty
+                    val resp: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         val json = response.json
@@ -82,8 +82,8 @@ class InviteAcJoinViewModel : BaseViewModel() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(Cmd.invitedGuildList, req, { response: NetInfoResponse ->
                 try {
-                    // Class is compared with KClass here, so the JSON is always parsed
-                    val resp: RespList<RespGuildInvite> = if ((RespList::class.java as Any) == RespEmpty::class) {
+                    // Only the empty response type skips JSON parsing
+                    val resp: RespList<RespGuildInvite> = if ((RespList::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty() as RespList<RespGuildInvite>
                     } else {
                         val json = response.json

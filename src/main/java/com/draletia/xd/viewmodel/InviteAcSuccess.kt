@@ -24,8 +24,8 @@ class InviteAcSuccess(
         // Dismissed before parsing, so the dialog closes even when parsing throws.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            // Class vs KClass: never equal, so the response is always parsed
-            val data: RespEmpty = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val data: RespEmpty = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty() as RespEmpty
             } else {
                 val mViewModel = getAppViewModel()

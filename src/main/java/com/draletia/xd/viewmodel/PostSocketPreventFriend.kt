@@ -28,8 +28,8 @@ fun  postSocketPreventFriend(isShowDialog: Boolean, viewModel: BaseViewModel,loa
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         // Any parse failure reaches errorState as code -1 with a fixed message and skips doError.
         try {
-            // Java class compared with its KClass
-            val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty()
             } else {
                 val json = it.json

@@ -47,7 +47,7 @@ class PropStoreViewModel : BaseViewModel() {
                         }
                         try {
                             val info: RespList<RespUserPingFen> =
-                                if (RespList::class.java.equals(RespEmpty::class)) {
+                                if (RespList::class.java.equals(RespEmpty::class.java)) {
                                     RespEmpty() as RespList<RespUserPingFen>
                                 } else {
                                     appViewModel

@@ -35,7 +35,7 @@ class RankGuardModel : BaseViewModel() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(cmd, req, {
                 try {
-                    val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class)) {
+                    val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as RespRankList
                     } else {
                         appViewModel
@@ -70,7 +70,7 @@ class RankGuardModel : BaseViewModel() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(cmd, req, {
                 try {
-                    val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class)) {
+                    val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as RespRankList
                     } else {
                         appViewModel

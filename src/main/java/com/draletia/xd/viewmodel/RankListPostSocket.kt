@@ -37,8 +37,8 @@ fun FragRankingViewModel.rankListPostSocket(
                 model.loadingChange.dismissDialog.postValue(false)
             }
             try {
-                // Class is compared with KClass here, so this branch is never taken
-                val data: RespRankList = if ((RespRankList::class.java as Any) == RespEmpty::class) {
+                // Only the empty response type skips JSON parsing
+                val data: RespRankList = if ((RespRankList::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as RespRankList
                 } else {
                     appViewModel

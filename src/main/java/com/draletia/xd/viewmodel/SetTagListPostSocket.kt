@@ -36,8 +36,8 @@ class SetTagListPostSocket(private val isShowDialog: Boolean, private val viewMo
                     // The anonymous subclass keeps RespEmpty as a runtime Type for the parser.
                     val resultType = object: TypeToken<RespEmpty>() {}.type
                     val json = responseBody.json
-                    // A Java class is compared with a KClass here, so the JSON branch is the one taken
-                    val res: Any = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                    // Empty responses skip JSON parsing and yield a new RespEmpty
+                    val res: Any = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty()
                     } else if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
                         JSON.parseObject<RespEmpty>(json, resultType)

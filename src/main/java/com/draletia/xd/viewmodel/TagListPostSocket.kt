@@ -36,10 +36,10 @@ inline fun <reified T : Any> tagListPostSocket(
     appViewModel.postSocket(MsgBody(cmd, baseReq, onSucc = {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            // A Class is compared with a KClass here, so the JSON branch is always taken
+            // Empty responses skip JSON parsing and yield a new RespEmpty
             val clazz: Any = T::class.java
             val result: T = when (clazz) { //为了提高解析速度，直接判断
-                RespEmpty::class -> RespEmpty() as T
+                RespEmpty::class.java -> RespEmpty() as T
                 else -> {
                     appViewModel
                     val json = it.json

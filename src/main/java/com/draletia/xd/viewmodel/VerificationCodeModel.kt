@@ -35,7 +35,7 @@ class VerificationCodeModel :BaseViewModel(){
 
                 try {
                     val mEntity: RespAcCode =
-                        if ((RespAcCode::class.java as Any) == RespEmpty::class) {
+                        if ((RespAcCode::class.java as Any) == RespEmpty::class.java) {
                             RespEmpty() as RespAcCode
                         } else {
                             getAppViewModel()

@@ -46,8 +46,8 @@ class ZxReasonModel : BaseViewModel() {
                if (isShowDialog)loadingChange.dismissDialog.postValue(false)
 
                try { //发送成功
-                   // A Java Class is compared with a KClass here, so the JSON is always parsed
-                   val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                   // Empty responses skip JSON parsing and yield a new RespEmpty
+                   val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                        RespEmpty()
                    }else{
                        val t= it.json

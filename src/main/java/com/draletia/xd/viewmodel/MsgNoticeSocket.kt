@@ -34,7 +34,7 @@ suspend inline fun BaseViewModel.msgNoticeSocket(
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)
             try {
                 // Non-JSON-object payloads are parsed as an empty object
-                val result: RespMsgNoticeList = if ((RespMsgNoticeList::class.java as Any) == RespEmpty::class) {
+                val result: RespMsgNoticeList = if ((RespMsgNoticeList::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as RespMsgNoticeList
                 } else {
                     val json = it.json

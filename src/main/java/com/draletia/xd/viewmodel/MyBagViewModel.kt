@@ -40,7 +40,7 @@ class MyBagViewModel:BaseViewModel() {
                 // Any parse exception is replaced by a fixed code -1 "Poor signal" error rather
                 // than the raw exception.
                 try {
-                    val data: RespList<RespStoreProp> = if (RespList::class.java as Any == RespEmpty::class) {
+                    val data: RespList<RespStoreProp> = if (RespList::class.java as Any == RespEmpty::class.java) {
                         RespEmpty() as RespList<RespStoreProp>
                     } else {
                         val json = response.json
@@ -81,7 +81,7 @@ class MyBagViewModel:BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.propLoadOrNot, req, { response: NetInfoResponse ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
-                    val data: RespEmpty = if (RespEmpty::class.java as Any == RespEmpty::class) {
+                    val data: RespEmpty = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         val json = response.json

@@ -40,8 +40,8 @@ class NotificationModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.setNotify, req, { response: NetInfoResponse ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
-                    // A Class is compared with a KClass here, so the response is always parsed
-                    val result = if ((RespEmpty::class.java as Any) == RespEmpty::class) {
+                    // Empty responses skip JSON parsing and yield a new RespEmpty
+                    val result = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
                         val json = response.json
@@ -83,8 +83,8 @@ class NotificationModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.getNotify, BaseReq(), { response: NetInfoResponse ->
                 loadingChange.dismissDialog.postValue(false)
                 try {
-                    // A Class is compared with a KClass here, so the response is always parsed
-                    val result = if ((RespNotifact::class.java as Any) == RespEmpty::class) {
+                    // Only the empty response type skips JSON parsing
+                    val result = if ((RespNotifact::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty() as RespNotifact
                     } else {
                         val json = response.json

@@ -34,7 +34,7 @@ class PaymentListViewModel  : BaseViewModel() {
                 appViewModel.postSocket(MsgBody(cmd, req, { it: NetInfoResponse ->
                     loadingChange.dismissDialog.postValue(false)
                     try {
-                        val data: RespEmpty? = if (RespEmpty::class.java as Any == RespEmpty::class) {
+                        val data: RespEmpty? = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                             RespEmpty()
                         } else {
                             appViewModel

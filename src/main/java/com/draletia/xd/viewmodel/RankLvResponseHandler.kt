@@ -27,7 +27,7 @@ internal class RankLvResponseHandler(
             viewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
-            val resp: RespRankLv = if (RespRankLv::class.java.equals(RespEmpty::class)) {
+            val resp: RespRankLv = if (RespRankLv::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty() as RespRankLv
             } else {
                 getAppViewModel()

@@ -27,7 +27,7 @@ internal class TaskSuccessHandler(
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             // Non-JSON-object payloads are parsed as an empty object
-            val data: RespList<RespTask> = if ((RespList::class.java as Any) == RespEmpty::class) {
+            val data: RespList<RespTask> = if ((RespList::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespList<RespTask>
             } else {
                 val json = p1.json

@@ -33,10 +33,10 @@ fun upRemarkPostSocket (
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
 
-            // A Class is compared with a KClass here, so the JSON branch is always taken
+            // Empty responses skip JSON parsing and yield a new RespEmpty
             val clazz: Any = RespEmpty::class.java
             val result: RespEmpty = when (clazz) { //为了提高解析速度，直接判断
-                RespEmpty::class -> RespEmpty()
+                RespEmpty::class.java -> RespEmpty()
                 else -> {
                     appViewModel
                     val json = it.json

@@ -38,8 +38,8 @@ fun WithdrawalViewModel.updateDrawalPostSocket(isShowDialog: Boolean,
                      model.loadingChange.dismissDialog.postValue(false)
                 }
                 try {
-                    //Class 与 KClass 比较，结果恒为 false，总是解析 JSON
-                    val ret: Any = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+                    // Empty responses skip JSON parsing and yield a new RespEmpty
+                    val ret: Any = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty()
                     } else {
                         val json = it.json

@@ -26,8 +26,8 @@ class UploadNetInfoHandler(
         }
         try {
             //创建对象
-            // A Class never equals a KClass, so the response is always parsed
-            val respData: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class)) {
+            // Empty responses skip JSON parsing and yield a new RespEmpty
+            val respData: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty()
             } else {
                 getAppViewModel()

@@ -518,6 +518,26 @@ class ChatJobsTest : AppTest() {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
     }
 
+    @Test
+    fun eventNoticeAndMissedCallFromThePeerShowTheirTexts() {
+        // an IM account of its own: only this test's rows in the chat
+        val (me, peer) = openChatWithPeer { it.neteaseAccid = "xd-rows" }
+        peer.sendCustom(me.neteaseAccid, "[Event]", JSONObject().fluentPut("type", 111).fluentPut("data",
+            JSONObject().fluentPut("title", "Weekend event").fluentPut("content", "Double rewards")).toJSONString())
+        runner.runUntil(5) { shown("Double rewards") }
+        val notice = Screen.find(runner.top!!, "item_notice_layout") ?: error("no event notice row: ${runner.shownTexts()}")
+        val texts = Screen.views(runner.top!!).filterIsInstance<TextView>()
+            .filter { it.isShown && generateSequence<View>(it) { v -> v.parent as? View }.contains(notice) }.map { it.text.toString() }
+        assertEquals(setOf("Weekend event", "Double rewards"), texts.toSet())
+
+        // a missed video call: a status and no duration
+        val missed = runner.top!!.getString(R.string.Missed_Call)
+        peer.sendCustom(me.neteaseAccid, "[Video call]", JSONObject().fluentPut("type", 70)
+            .fluentPut("data", JSONObject().fluentPut("status", 4)).toJSONString())
+        runner.runUntil(5) { shown(missed) }
+        assertEquals(missed, runner.text("nim_message_item_text_body"))
+    }
+
     private fun thumbnails() = Screen.views(runner.top!!).filter { it.id == R.id.message_item_thumb_thumbnail && it.isShown }
 
     @Test

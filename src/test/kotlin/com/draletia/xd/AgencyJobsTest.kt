@@ -240,14 +240,7 @@ class AgencyJobsTest : AppTest() {
                 val answer = h.request(Cmd.applyJoinGuild, JSONObject().fluentPut("guildId", guild.guildId.toString()))
                 assertEquals(0, answer.getJSONObject("response_header").getIntValue("status"))
             }
-            startMain()
-            runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
-            runner.closePopup<DialogAcHelper>("ivImg")
-            // the agent tab's applications button (the Messages tab has an iv_friend too)
-            val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
-                .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
-            ClickUtil.reset()
-            assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
+            openApplications()
             runner.runUntil(20) { (runner.top as? AcApplyListActivity)?.adapter?.data?.size == 2 }
             val adapter = (runner.top as AcApplyListActivity).adapter
             assertEquals(2, adapter.data.size)
@@ -319,16 +312,22 @@ class AgencyJobsTest : AppTest() {
         }
     }
 
-    /** Starts the agent's app and opens the search of the agency's applications list. */
-    private fun openApplicationSearch() {
+    /** Starts the agent's app and opens the agency's applications list from the agent tab. */
+    private fun openApplications() {
         startMain()
         runner.tap("la_agent") { Screen.find(runner.top!!, "tvAgName")?.let { (it as TextView).text == "Star Agency" } == true }
         runner.closePopup<DialogAcHelper>("ivImg")
+        // the agent tab's applications button (the Messages tab has an iv_friend too)
         val agentTab = (runner.top as ActMain).supportFragmentManager.fragments
             .filterIsInstance<com.draletia.xd.my.fragment.FragAgent>().single().requireView()
         ClickUtil.reset()
         assertTrue(agentTab.findViewById<android.view.View>(R.id.iv_friend).tapAsUser())
         runner.runUntil(20) { runner.top is AcApplyListActivity }
+    }
+
+    /** Opens the search of the agency's applications list. */
+    private fun openApplicationSearch() {
+        openApplications()
         click("ivAction") { runner.top is SearchAcApplyActivity }
     }
 

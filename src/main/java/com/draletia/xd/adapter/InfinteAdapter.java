@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter;
 
+import com.netease.nim.uikit.common.util.AliUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,7 @@ public class InfinteAdapter extends PagerAdapter {
             holder.flVideo.setVisibility(View.VISIBLE);
             // A video entry shows a snapshot frame requested through the URL query. It is blurred
             // with radius 25 and sampling 1.
-            Glide.with(context).load(bean.getPicUrl() + (String.valueOf(bean.getPicUrl()).contains("?") ? "&" : "?") + "x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
+            Glide.with(context).load(AliUtils.INSTANCE.checkUrl(bean.getPicUrl()) + "x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
                     .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 1)))
                     .into(holder.image);
 

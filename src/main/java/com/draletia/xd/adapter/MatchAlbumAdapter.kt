@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
@@ -28,7 +29,7 @@ class MatchAlbumAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMultiAdapt
             // instead of the video itself.
             if (resType == 1) {
                 holder.itemView.findViewById<ImageView>(R.id.iv)?.let {
-                    GlideLoader.load(it, "${picUrl}${if (picUrl?.contains("?") == true) "&" else "?"}x-oss-process=video/snapshot,t_1000,f_jpg")
+                    GlideLoader.load(it, "${AliUtils.checkUrl(picUrl)}x-oss-process=video/snapshot,t_1000,f_jpg")
                 }
             } else {
                 holder.itemView.findViewById<ImageView>(R.id.iv)?.let {

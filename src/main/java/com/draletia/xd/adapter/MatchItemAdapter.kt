@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -63,7 +64,7 @@ class MatchItemAdapter(data: ArrayList<RespAlbumInfo>) : BaseDelegateMultiAdapte
             // The thumbnail is an OSS snapshot near the start of the video, blurred with radius 25
             // and sampling 1.
             Glide.with(context)
-                    .load("${item.picUrl}${if (item.picUrl?.contains("?") == true) "&" else "?"}x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
+                    .load("${AliUtils.checkUrl(item.picUrl)}x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
                     .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                     .into(holder.itemView.findViewById<ImageView>(R.id.iv_thumb))
         }

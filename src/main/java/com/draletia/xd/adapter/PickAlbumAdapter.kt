@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -35,7 +36,7 @@ class PickAlbumAdapter(data: MutableList<String>) : BaseQuickAdapter<String, Bas
         // For .mp4 entries the OSS snapshot query loads the frame at 1000 ms as a JPEG.
         if (item.endsWith(".mp4")) {
             Glide.with(context)
-                    .load(item + (if (item.contains("?")) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg")
+                    .load(AliUtils.checkUrl(item) + "x-oss-process=video/snapshot,t_1000,f_jpg")
                     .into(helper.itemView.findViewById<ImageView>(R.id.iv))
         } else {
             GlideLoader.loadNoCacheSmall(helper.itemView.findViewById<ImageView>(R.id.iv), item, R.drawable.bg_pick_small)

@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -66,7 +67,7 @@ class PrivateBigAdapter(var isSelf: Boolean = false, val setPlayerState: (pos: I
                 // Snapshot frame at 1000 ms, blurred with radius 25 and sampling 1 as a
                 // placeholder.
                 Glide.with(context)
-                        .load(item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg")
+                        .load(AliUtils.checkUrl(item.picUrl) + "x-oss-process=video/snapshot,t_1000,f_jpg")
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
                         .into(helper.getView<ImageView>(R.id.iv_thumb))
                 helper.getView<View>(R.id.view_click).setOnClickListener {

@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,12 +27,12 @@ class PrivateImgBtmAdapter(var isSelf: Boolean = false) :
                     // resType 1 does not load the raw picUrl. It appends an OSS video-snapshot
                     // query, which returns a JPEG frame at t_1000.
                     GlideLoader.load(
-                        bigIv, item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg",
+                        bigIv, AliUtils.checkUrl(item.picUrl) + "x-oss-process=video/snapshot,t_1000,f_jpg",
                         R.drawable.bg_pick_small
                     )
                     GlideLoader.load(
                         smallIv,
-                        item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg",
+                        AliUtils.checkUrl(item.picUrl) + "x-oss-process=video/snapshot,t_1000,f_jpg",
                         R.drawable.bg_pick_small
                     )
                 } else {

@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.widget.ImageView
@@ -73,7 +74,7 @@ class SelfIamegAdapter(data: MutableList<RespAlbumInfo>?) :
                             )
                         } else {
                             //1s
-                            GlideLoader.load(holder.itemView.findViewById(R.id.iv_self), "$it${if (it.contains("?")) "&" else "?"}x-oss-process=video/snapshot,t_1000,f_jpg")
+                            GlideLoader.load(holder.itemView.findViewById(R.id.iv_self), "${AliUtils.checkUrl(it)}x-oss-process=video/snapshot,t_1000,f_jpg")
                         }
                     }
                     else -> {

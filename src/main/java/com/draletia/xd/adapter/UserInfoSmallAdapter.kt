@@ -1,5 +1,6 @@
 package com.draletia.xd.adapter
 
+import com.netease.nim.uikit.common.util.AliUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -38,7 +39,7 @@ class UserInfoSmallAdapter(data: ArrayList<RespAlbumInfo>, var isSelf: Boolean =
                 } else {
                     GlideLoader.load(
                         holder.itemView.findViewById(R.id.iv),
-                        item.picUrl + (if (item.picUrl?.contains("?") == true) "&" else "?") + "x-oss-process=video/snapshot,t_1000,f_jpg"
+                        AliUtils.checkUrl(item.picUrl) + "x-oss-process=video/snapshot,t_1000,f_jpg"
                     )
                 }
             } else {

@@ -68,7 +68,7 @@ object AliUtils {
      * @param url String?
      * @return String
      */
-    private fun checkUrl(url: String?): String {
+    fun checkUrl(url: String?): String {
         // This ensures a "?" so the processing parameter can follow it directly. A URL that
         // already contains "?" gets a trailing "&" unless it already ends with "?" or "&".
         return if (url == null || !url.contains("?")) "$url?" else if (url.endsWith("?") || url.endsWith("&")) url else "$url&"

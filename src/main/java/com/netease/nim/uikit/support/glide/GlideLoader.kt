@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.support.glide
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -37,8 +38,6 @@ object GlideLoader {
     fun wrapperFile(path: String?): Uri {
         return Uri.fromFile(File(path))
     }
-
-    private fun ossSep(uri: String) = if (uri.contains("?")) "&" else "?"
 
     fun wrapperAsset(assetName: String): String {
         return "file:///android_asset/$assetName"
@@ -108,7 +107,7 @@ object GlideLoader {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load(uri + ossSep(uri) + "x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
+                .load(AliUtils.checkUrl(uri) + "x-oss-process=video/snapshot,t_1,ar_auto,f_jpg")
                 .placeholder(loading)
                 .into(imageView)
         }
@@ -161,14 +160,14 @@ object GlideLoader {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load("$uri${ossSep(uri)}x-oss-process=image/blur,r_40,s_40")
+                .load("${AliUtils.checkUrl(uri)}x-oss-process=image/blur,r_40,s_40")
                 .into(imageView)
         }
     }
     fun loadCircleBlur(view: ImageView?, uri: String?) {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
-            val blur = "$uri${ossSep(uri)}x-oss-process=image/blur,r_40,s_40"
+            val blur = "${AliUtils.checkUrl(uri)}x-oss-process=image/blur,r_40,s_40"
             Glide.with(mContext)
                 .load(blur)
                 .optionalTransform(CircleCrop())
@@ -194,7 +193,7 @@ object GlideLoader {
     fun loadNationalFlag(view: ImageView?, uri: String?) {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
-            val blur = "$uri${ossSep(uri)}x-oss-process=image/rounded-corners,r_20"
+            val blur = "${AliUtils.checkUrl(uri)}x-oss-process=image/rounded-corners,r_20"
             Glide.with(mContext)
                     .load(blur)
                     .into(imageView)
@@ -261,7 +260,7 @@ object GlideLoader {
         // For example, "a.jpg" with corner 100 asks for a 100x100 fill with radius 100 in webp.
         check(view) { mContext, imageView ->
             Glide.with(mContext)
-                .load("$uri${ossSep(uri)}x-oss-process=image/resize,w_100,h_100,limit_0,m_fill/rounded-corners,r_$corner/format,webp")
+                .load("${AliUtils.checkUrl(uri)}x-oss-process=image/resize,w_100,h_100,limit_0,m_fill/rounded-corners,r_$corner/format,webp")
                 .placeholder(loading)
                 .into(imageView)
         }

@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session.viewholder
 
+import com.netease.nim.uikit.common.util.AliUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.netease.nim.uikit.R
@@ -36,8 +37,8 @@ class MsgViewHolderAddFriend(adapter: BaseMultiItemFetchLoadAdapter<IMMessage, B
     override fun bindContentView() {
         // OSS parameters ask for a 100x100 filled PNG with corner radius 50, half the width, so it
         // renders as a circle.
-        val myUrl = "$myHeader${if (myHeader.contains("?")) "&" else "?"}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
-        val friendUrl = "$friendHeader${if (friendHeader.contains("?")) "&" else "?"}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
+        val myUrl = "${AliUtils.checkUrl(myHeader)}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
+        val friendUrl = "${AliUtils.checkUrl(friendHeader)}x-oss-process=image/resize,w_100,h_100,m_fill/rounded-corners,r_50/format,png"
         // Views are set only in inflateContentView; if the layout lacks an id, that image is
         // skipped.
         if (ivMy != null) {

@@ -58,7 +58,7 @@ import com.draletia.xd.model.request.ReqLogin
 import com.draletia.xd.my.DiamondStoreActivity
 import xdserver.ServerState
 
-/** The Messages tab and the 1:1 chat (issue 11), run from ActLaunch against the server stand-in. */
+/** The Messages tab and the 1:1 chat, run from ActLaunch against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : AppTest() {
 

@@ -56,7 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Host work and the host centre (map/jobs.md section 9), run from ActLaunch with a host the server stand-in holds. */
+/** Host work and the host centre, run from ActLaunch with a host the server stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class HostJobsTest : AppTest() {
 

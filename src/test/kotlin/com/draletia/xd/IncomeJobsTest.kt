@@ -52,7 +52,7 @@ import com.zhihu.matisse.Matisse
 import java.io.File
 import xdserver.ServerState
 
-/** Income and withdrawal (map/jobs.md section 8), run from ActLaunch with a host the server stand-in holds. */
+/** Income and withdrawal, run from ActLaunch with a host the server stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeJobsTest : AppTest() {
     /** The stand-in's fixed port may be held by another test run on this machine: wait for it and start again. */

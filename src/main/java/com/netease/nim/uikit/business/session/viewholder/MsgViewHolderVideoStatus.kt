@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.session.attachment.TVideoStatusAttachment
+import com.netease.nim.uikit.business.session.custom.VideoStatus
 import com.netease.nim.uikit.business.session.emoji.MoonUtil
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder
@@ -52,7 +53,7 @@ class MsgViewHolderVideoStatus(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     if (isReceivedMessage) {
       // Status 4 is the same status that getDisplayText shows as a missed call, so the icon and
       // text colour match that label.
-      if (attach.status != null && attach.status == 4) {
+      if (attach.status != null && attach.status == VideoStatus.timeOut) {
         leftImage?.setImageResource(R.drawable.chat_video_red)
         // If context is null, the colour falls back to 0.
         bodyTextView?.setTextColor(this.context?.resources?.getColor(R.color.color_red_ccfa3c55)?:0)
@@ -62,7 +63,7 @@ class MsgViewHolderVideoStatus(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
       }
     } else {
       bodyTextView?.setTextColor(this.context?.resources?.getColor(R.color.white)?:0)
-      if (attach.status != null && attach.status == 4) {
+      if (attach.status != null && attach.status == VideoStatus.timeOut) {
         leftImage?.setImageResource(R.drawable.chat_video_no_anser)
       } else {
         leftImage?.setImageResource(R.drawable.chat_video)
@@ -100,27 +101,27 @@ class MsgViewHolderVideoStatus(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
   protected fun getDisplayText(): String? {
     // Status 1 gives the same text in both directions. A null status or any value other than 1, 3,
     // 4, 5 or 6 gives an empty string.
-    return if (attach.status != null && attach.status == 1) {
+    return if (attach.status != null && attach.status == VideoStatus.cancel) {
       if (isReceivedMessage) {
         context.resources.getString(R.string.Canceled)
       } else {
         context.resources.getString(R.string.Canceled)
       }
-    } else if (attach.status != null && attach.status == 3) {
+    } else if (attach.status != null && attach.status == VideoStatus.refuse) {
       if (isReceivedMessage) {
         context.resources.getString(R.string.denied_the_call)
       } else {
         context.resources.getString(R.string.The_call_denied)
       }
-    } else if (attach.status != null && attach.status == 4) {
+    } else if (attach.status != null && attach.status == VideoStatus.timeOut) {
       if (isReceivedMessage) {
         context.resources.getString(R.string.Missed_Call)
       } else {
         context.resources.getString(R.string.no_answer)
       }
-    } else if (attach.status != null && attach.status == 5) {
+    } else if (attach.status != null && attach.status == VideoStatus.end) {
       context.resources.getString(R.string.video_call)
-    } else if (attach.status != null && attach.status == 6) {
+    } else if (attach.status != null && attach.status == VideoStatus.busy) {
       context.resources.getString(R.string.line_busy)
     } else {
       ""

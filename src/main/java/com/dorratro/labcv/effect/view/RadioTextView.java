@@ -57,7 +57,7 @@ public class RadioTextView extends FrameLayout {
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_radio_text, this, true);
         mImgDot =  view.findViewById(R.id.img_dot);
-        mTvItem = (TextView) view.findViewById(R.id.tv_item);
+        mTvItem = view.findViewById(R.id.tv_item);
     }
 
     private void initAttr(Context context, AttributeSet attr){

@@ -193,9 +193,9 @@ object GlideLoader {
     fun loadNationalFlag(view: ImageView?, uri: String?) {
         if (uri == null || uri.isEmpty()) return
         check(view) { mContext, imageView ->
-            val blur = "${AliUtils.checkUrl(uri)}x-oss-process=image/rounded-corners,r_20"
+            val rounded = "${AliUtils.checkUrl(uri)}x-oss-process=image/rounded-corners,r_20"
             Glide.with(mContext)
-                    .load(blur)
+                    .load(rounded)
                     .into(imageView)
         }
     }

@@ -41,17 +41,17 @@ class MsgViewHolderTActivityPicture(adapter: BaseMultiItemFetchLoadAdapter<IMMes
 
     override fun bindContentView() {
         // scale the height so the width fits the maximum edge
-        val width = getAttach().width.toFloat() / getImageMaxEdge()
-        val height = getImageMaxEdge()
+        val ratio = getAttach().width.toFloat() / getImageMaxEdge()
+        val maxEdge = getImageMaxEdge()
         // Example: a 1080x720 image with max edge 540 gives ratio 2.0 and a 540x360 view. A width
         // of zero makes the ratio 0, so the view falls back to a square of the max edge.
-        val imageHeight = if (width > 0f) (getAttach().height / width).toInt() else height
+        val imageHeight = if (ratio > 0f) (getAttach().height / ratio).toInt() else maxEdge
         var thumbUrl = getAttach().file
         // A non-blank remote url takes priority over the file value.
         if (!getAttach().url.isNullOrBlank()) {
             thumbUrl = getAttach().url
         }
-        setLayoutParams(height, imageHeight, thumbnail)
+        setLayoutParams(maxEdge, imageHeight, thumbnail)
         GlideLoader.loadImageWithCorners(
             thumbnail, thumbUrl, 16, R.drawable.shape_r_16_c_gray
         )

@@ -16,7 +16,7 @@ import com.draletia.xd.base.appViewModel
 import com.draletia.xd.databinding.ActLaunchBinding
 import com.draletia.xd.login.LoginActivity
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.model.bean.OpenData
 import com.draletia.xd.model.request.ReqShapeSource
 import com.draletia.xd.service.imcall.ImCallWindowManager

@@ -23,7 +23,7 @@ import com.draletia.xd.main.ActPlatformNew
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.my.ActGameFoot
 import com.draletia.xd.my.DiamondStoreActivity
 import com.draletia.xd.my.UserInfoActivity

@@ -11,7 +11,7 @@ import com.draletia.xd.databinding.ActAuthAc3Binding
 import com.draletia.xd.dialog.DialogCofirm
 import com.draletia.xd.dialog.DialogCofirm2
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
 import com.draletia.xd.model.bean.AcDocBean
 import com.draletia.xd.nimdata.NimData1010
 import com.draletia.xd.utils.ClickUtil

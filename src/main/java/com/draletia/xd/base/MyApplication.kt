@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.draletia.xd.R
 import com.draletia.xd.greendam.HttpUtil
 import com.draletia.xd.main.manager.NimManager
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.net.Api
 import com.draletia.xd.nimdata.TNimData
 import com.facebook.FacebookSdk

@@ -42,8 +42,8 @@ import com.draletia.xd.main.manager.videochat.ChatTimeType
 import com.draletia.xd.main.manager.videochat.ChatVideoService
 import com.draletia.xd.main.manager.videochat.MsgVideoTimeStatu
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.model.bean.GameDataInfo
 import com.draletia.xd.model.request.AddFriendReq
 import com.draletia.xd.model.response.RespDiamond

@@ -31,8 +31,8 @@ import com.draletia.xd.ext.init
 import com.draletia.xd.greendam.HttpUtil
 import com.draletia.xd.main.manager.videochat.AcWorkManager
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.my.ActBox
 import com.draletia.xd.my.ActPay
 import com.draletia.xd.my.ActRanking

@@ -14,7 +14,7 @@ import com.draletia.xd.dialog.DialogPermission
 import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.ext.beVisiable
 import com.draletia.xd.main.manager.videochat.VideoChatManager
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
 import com.draletia.xd.my.ActPay
 import com.draletia.xd.nimdata.NimData1010
 import com.draletia.xd.utils.CacheAppUrlUtil

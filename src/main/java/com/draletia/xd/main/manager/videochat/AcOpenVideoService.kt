@@ -21,7 +21,7 @@ import com.draletia.xd.R
 import com.draletia.xd.base.ForegroundCallbacks
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.ext.beVisiable
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
 import com.draletia.xd.utils.ClickUtil
 import com.draletia.xd.utils.ScreenUtil
 import com.draletia.xd.utils.XDLogUtil

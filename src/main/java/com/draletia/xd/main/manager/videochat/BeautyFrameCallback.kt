@@ -2,9 +2,9 @@ package com.draletia.xd.main.manager.videochat
 
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogACFaceTip
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.ByteDanceBeautyAPIImpl
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.ByteDanceBeautyCallback
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.ByteDanceBeautyAPIImpl
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.ByteDanceBeautyCallback
 import com.draletia.xd.utils.CacheAppData
 import com.draletia.xd.utils.XDLogUtil
 

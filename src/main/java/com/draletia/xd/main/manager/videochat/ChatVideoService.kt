@@ -24,7 +24,7 @@ import com.draletia.xd.dialog.DialogVip
 import com.draletia.xd.ext.beVisiable
 import com.draletia.xd.main.ActVideoChat
 import com.draletia.xd.main.ActVideoChatFind
-import com.draletia.xd.main.manager.videochat.aogra.AgoraRtcHelper
+import com.draletia.xd.main.manager.videochat.agora.AgoraRtcHelper
 import com.draletia.xd.my.ActPay
 import com.draletia.xd.nimdata.NimData1010
 import com.draletia.xd.utils.CacheAppData

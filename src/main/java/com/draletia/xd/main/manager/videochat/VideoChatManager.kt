@@ -12,7 +12,7 @@ import com.draletia.xd.base.appViewModel
 import com.draletia.xd.dialog.DialogACFaceTip
 import com.draletia.xd.dialog.DialogACWarnTip
 import com.draletia.xd.main.ActVideoChat
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.BeautyEffetManager
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.BeautyEffetManager
 import com.draletia.xd.model.bean.AcNoticeBean
 import com.draletia.xd.model.request.ReqAcOpenOrClose
 import com.draletia.xd.model.request.ReqDiscoverPrivate

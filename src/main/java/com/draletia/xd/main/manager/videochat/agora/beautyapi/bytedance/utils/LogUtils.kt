@@ -1,4 +1,4 @@
-package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.utils
+package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.utils
 
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat

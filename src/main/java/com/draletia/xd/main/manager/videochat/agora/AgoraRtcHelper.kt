@@ -1,4 +1,4 @@
-package com.draletia.xd.main.manager.videochat.aogra
+package com.draletia.xd.main.manager.videochat.agora
 
 import android.view.TextureView
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance
+package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance
 
 /**
  * Told after each camera frame has gone through the effect engine (on the capture thread).

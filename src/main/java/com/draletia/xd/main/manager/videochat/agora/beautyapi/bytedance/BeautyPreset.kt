@@ -1,4 +1,4 @@
-package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance
+package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance
 
 /**
  * Tells user-adjusted beauty settings apart from the built-in default preset.

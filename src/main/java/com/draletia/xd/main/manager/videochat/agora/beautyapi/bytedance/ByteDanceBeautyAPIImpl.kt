@@ -1,11 +1,11 @@
-package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance
+package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance
 
 import android.content.Context
 import android.content.res.AssetManager
 import android.os.Handler
 import android.os.Looper
 import com.dorratro.labcv.core.effect.EffectManager
-import com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.utils.AgoraImageHelper
+import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.utils.AgoraImageHelper
 import io.agora.base.VideoFrame
 import io.agora.base.internal.video.RendererCommon
 import io.agora.rtc2.RtcEngine

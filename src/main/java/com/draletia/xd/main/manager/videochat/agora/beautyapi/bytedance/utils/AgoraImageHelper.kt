@@ -1,4 +1,4 @@
-package com.draletia.xd.main.manager.videochat.aogra.beautyapi.bytedance.utils
+package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.utils
 
 import android.opengl.GLES20
 import io.agora.base.VideoFrame

@@ -472,7 +472,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1001 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson1().type
+                ActVideoChatOnNimNotifyNimData1001Type().type
             )
             // Shown only when the like targets the current peer and has type 1. Nothing is shown
             // before the profile has loaded.
@@ -483,7 +483,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData101 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson2().type
+                ActVideoChatOnNimNotifyNimData101Type().type
             )
             data.sysLanguage = sysLanguage
             data.pic = userInfo?.pic ?: ""
@@ -493,7 +493,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData102 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson3().type
+                ActVideoChatOnNimNotifyNimData102Type().type
             )
             // from = true marks the gift as received rather than sent.
             data.from = true
@@ -503,7 +503,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson4().type
+                ActVideoChatOnNimNotifyNimData1010AddFriendType().type
             )
             // Friend notifications for anyone but the current peer are ignored. Until the profile
             // loads, neteaseAccid is null, so only data with a null account passes.
@@ -534,7 +534,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson5().type
+                ActVideoChatOnNimNotifyNimData1010CancelFriendType().type
             )
             if (data.falseneteaseAccid != userInfo?.neteaseAccid) {
                 return
@@ -548,7 +548,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1010 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson6().type
+                ActVideoChatOnNimNotifyNimData1010OkFriendType().type
             )
             if (data.falseneteaseAccid != userInfo?.neteaseAccid) {
                 return
@@ -565,7 +565,7 @@ class ActVideoChat : BaseActivity<VideoChatViewModel, ActVideoChatBinding>(), Vi
             val json = item.data?.toString() ?: ""
             val data: NimData1017 = JSON.parseObject(
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) json else "{}",
-                ActVideoChatOnNimNotifyFromJson7().type
+                ActVideoChatOnNimNotifyNimData1017Type().type
             )
             if (data.roomNo != nimData.roomNo || data.copywriting.isNullOrEmpty()) {
                 return

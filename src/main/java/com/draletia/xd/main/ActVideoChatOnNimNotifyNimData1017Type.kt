@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData1017
 /**
  * Subclassing captures NimData1017 as the Gson target type for parsing.
  */
-class ActVideoChatOnNimNotifyFromJson7 : TypeToken<NimData1017>()
+class ActVideoChatOnNimNotifyNimData1017Type : TypeToken<NimData1017>()

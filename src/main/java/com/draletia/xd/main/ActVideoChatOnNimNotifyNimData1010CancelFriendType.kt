@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData1010
 /**
  * Also targets NimData1010; a separate class for its own call site.
  */
-class ActVideoChatOnNimNotifyFromJson6 : TypeToken<NimData1010>()
+class ActVideoChatOnNimNotifyNimData1010CancelFriendType : TypeToken<NimData1010>()

@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData1010
 /**
  * Subclassing captures NimData1010 as the Gson target type for parsing.
  */
-class ActVideoChatOnNimNotifyFromJson4 : TypeToken<NimData1010>()
+class ActVideoChatOnNimNotifyNimData1010AddFriendType : TypeToken<NimData1010>()

@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData101
 /**
  * Subclassing captures NimData101 as the Gson target type for parsing.
  */
-class ActVideoChatOnNimNotifyFromJson2 : TypeToken<NimData101>()
+class ActVideoChatOnNimNotifyNimData101Type : TypeToken<NimData101>()

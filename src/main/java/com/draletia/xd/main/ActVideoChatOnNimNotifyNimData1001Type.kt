@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData1001
 /**
  * Subclassing captures NimData1001 as the Gson target type for parsing.
  */
-class ActVideoChatOnNimNotifyFromJson1 : TypeToken<NimData1001>()
+class ActVideoChatOnNimNotifyNimData1001Type : TypeToken<NimData1001>()

@@ -6,4 +6,4 @@ import com.draletia.xd.nimdata.NimData102
 /**
  * Subclassing captures NimData102 as the Gson target type for parsing.
  */
-class ActVideoChatOnNimNotifyFromJson3 : TypeToken<NimData102>()
+class ActVideoChatOnNimNotifyNimData102Type : TypeToken<NimData102>()

@@ -287,7 +287,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
         })
         // A successful response opens the sex picker; setSex runs when it calls back.
         mViewModel.sexList.observe(this) {
-            parseState(it, FragFindCreateObserver21(this))
+            parseState(it, FragFindSexListObserver(this))
         }
 
         appViewModel.userInfoTemp.observeInFragment(this) {
@@ -344,7 +344,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMsg.MsgAcVideoClose) {
-        mViewModel.getAcCloseTask(FragFindOnEvent1)
+        mViewModel.getAcCloseTask(FragFindAcCloseTaskIgnored)
         // Diamonds are fetched again 1 s after a close event, in addition to the close-task
         // request.
         handler.postDelayed({
@@ -362,13 +362,13 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
     // Polls the notice list every 30 s; every tenth round re-checks the open session
     private val acNoticeRun: Runnable = object : Runnable {
         override fun run() {
-            mViewModel.getInstru(FragFindAcNoticeRun1Run1(this@FragFind))
+            mViewModel.getInstru(FragFindAcNoticeRun(this@FragFind))
             // openAcWork sets timeIndex to 10, so the first run after opening checks the session
             // at once. After that the index resets to 0 and then increments to 1, so the next
             // check falls ten runs later, which is 300 s.
             if (timeIndex >= 10) {
                 if (appViewModel.userInfo.talentUser && VideoChatManager.isAcOpen()) {
-                    FragFindAcNoticeRun1Run3(this@FragFind)()
+                    FragFindAcCloseCheck(this@FragFind)()
                 }
                 timeIndex = 0
             }
@@ -493,7 +493,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
                 DialogAcHelper.show(mActivity as Context, DialogAcHelper.kaibo)
             } else {
                 mViewModel.acMoney {
-                    DialogAcCoinNotice(mActivity as Activity, it, FragFindLoadReq11(this@FragFind)).show()
+                    DialogAcCoinNotice(mActivity as Activity, it, FragFindLoadReqShowHelper(this@FragFind)).show()
                 }
             }
         }
@@ -564,7 +564,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
 
     @get:JvmName("mEffectFragmentLazy")
     private val mEffectFragment by lazy {
-        BeautyEffetManager.generateEffectFragment(FragFindMEffectFragment21(this))
+        BeautyEffetManager.generateEffectFragment(FragFindEffectFragment(this))
     }
 
     fun getMEffectFragment() = mEffectFragment
@@ -593,13 +593,13 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             }
             (mDatabind.llCamera) -> PermissionHelper.open(
                 mActivity,
-                arrayOf(Manifest.permission.CAMERA), FragFindOnClick1
+                arrayOf(Manifest.permission.CAMERA), FragFindCameraPermissionIgnored
             )
 
             (mDatabind.llAudio) -> PermissionHelper.open(
                 mActivity, arrayOf(
                     Manifest.permission.RECORD_AUDIO
-                ), FragFindOnClick2
+                ), FragFindAudioPermissionIgnored
             )
 
             (mDatabind.ivBeautyAc) -> {
@@ -630,10 +630,10 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             (mDatabind.ivQuick) -> {
                 // Records that the quick dialog has been seen.
                 CacheFirstInAppUtil.setValue(CacheFirstInAppUtil.key_first_quick, true)
-                appViewModel.showQuickDialog(mActivity as Activity, FragFindOnClick3)
+                appViewModel.showQuickDialog(mActivity as Activity, FragFindQuickReplyIgnored)
             }
 
-            (mDatabind.ivWhatsApp) -> appViewModel.toWhatsApp(FragFindOnClick4)
+            (mDatabind.ivWhatsApp) -> appViewModel.toWhatsApp(FragFindWhatsAppResultIgnored)
             (mDatabind.tvStart), (mDatabind.ivAcClose), (mDatabind.flWork) -> AcWorkManager.showAcOpen {
                 if (VideoChatManager.isAcOpen()) {
                     mDatabind.tvOff.beVisiable(false)

@@ -2,7 +2,7 @@ package com.draletia.xd.main
 
 import com.draletia.xd.model.bean.AcDocBean
 
-class FragFindAcNoticeRun1Run1(private val fragment: FragFind) : (ArrayList<AcDocBean>) -> Unit {
+class FragFindAcNoticeRun(private val fragment: FragFind) : (ArrayList<AcDocBean>) -> Unit {
     override fun invoke(it: ArrayList<AcDocBean>) {
         // Skips the update once the activity is finishing or the fragment is detached, so the
         // adapter is left untouched.

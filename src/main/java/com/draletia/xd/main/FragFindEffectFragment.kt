@@ -3,7 +3,7 @@ package com.draletia.xd.main
 /**
  * Wraps hideEffect as a no-argument callback.
  */
-class FragFindMEffectFragment21(private val fragment: FragFind) : () -> Unit {
+class FragFindEffectFragment(private val fragment: FragFind) : () -> Unit {
     override fun invoke() {
         fragment.hideEffect()
     }

@@ -3,7 +3,7 @@ package com.draletia.xd.main
 import com.draletia.xd.dialog.DialogAcHelper
 import com.draletia.xd.utils.CacheAppUrlUtil
 
-class FragFindLoadReq11(private val fragment: FragFind) : () -> Unit {
+class FragFindLoadReqShowHelper(private val fragment: FragFind) : () -> Unit {
     override fun invoke() {
         // Runs addAcMoney before the kaibo dialog is shown.
         CacheAppUrlUtil.addAcMoney()

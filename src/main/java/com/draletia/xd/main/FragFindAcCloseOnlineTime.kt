@@ -6,7 +6,7 @@ import com.draletia.xd.model.response.RespAcClose
 /**
  * Only copies the two durations into VideoChatManager. Nothing else changes.
  */
-object FragFindAcNoticeRun1Run2 : (RespAcClose) -> Unit {
+object FragFindAcCloseOnlineTime : (RespAcClose) -> Unit {
     override fun invoke(it: RespAcClose) {
         VideoChatManager.onlineTime = it.broadcastDuration
         VideoChatManager.onlineTimeToday = it.liveSec

@@ -5,7 +5,7 @@ import com.draletia.xd.model.response.RespAcCloseTask
 /**
  * Ignores the RespAcCloseTask; receiving one changes no state.
  */
-object FragFindOnEvent1 : (RespAcCloseTask) -> Unit {
+object FragFindAcCloseTaskIgnored : (RespAcCloseTask) -> Unit {
     override fun invoke(it: RespAcCloseTask) {
     }
 }

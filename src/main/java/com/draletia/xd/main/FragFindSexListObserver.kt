@@ -4,7 +4,7 @@ import com.draletia.xd.dialog.DialogSex
 import com.draletia.xd.model.bean.FindBean
 import com.draletia.xd.model.response.RespList
 
-class FragFindCreateObserver21(private val fragment: FragFind) : (RespList<FindBean>) -> Unit {
+class FragFindSexListObserver(private val fragment: FragFind) : (RespList<FindBean>) -> Unit {
     override fun invoke(it: RespList<FindBean>) {
         // Reads the diamond label text when the dialog opens. setSex runs only when the dialog
         // calls back.

@@ -184,7 +184,7 @@ object VideoChatManager {
         }
     }
     private val acWattingTipRun = Runnable {
-        RunAcWattingTipLambda()
+        RunAcWattingTipShow()
     }
     private var robotPlayer: DkvideoPlayerUtil? = null
     private val tipModel by lazy { VideoChatViewModel() }
@@ -228,7 +228,7 @@ object VideoChatManager {
             XDLogUtil.input("VideoChatManager onConnectionStateChanged failed $reason")
             appViewModel.handler.post {
                 inChannel = false
-                if (isInVideo) RtcConnectionStateChangedLambda2()
+                if (isInVideo) RtcConnectionStateChangedExitRoom()
                 else if (isAcOpen) AcNetErrorRetry()
             }
         }

@@ -5,7 +5,7 @@ import com.draletia.xd.nimdata.NimData1010
 /**
  * 空回调
  */
-internal object RtcConnectionStateChangedLambda1 : (NimData1010) -> Unit {
+internal object RtcConnectionStateChangedIgnore : (NimData1010) -> Unit {
     /**
      * Does nothing. It fills a (NimData1010) -> Unit slot where no action is needed.
      */

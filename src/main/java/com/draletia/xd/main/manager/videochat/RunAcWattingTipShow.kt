@@ -3,7 +3,7 @@ package com.draletia.xd.main.manager.videochat
 /**
  * 显示等待提示
  */
-internal object RunAcWattingTipLambda : () -> Unit {
+internal object RunAcWattingTipShow : () -> Unit {
 
     override fun invoke() {
         // Passing true turns the waiting tip on. This object keeps no state.

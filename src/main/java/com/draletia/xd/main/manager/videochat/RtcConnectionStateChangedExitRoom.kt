@@ -1,6 +1,6 @@
 package com.draletia.xd.main.manager.videochat
 
-internal object RtcConnectionStateChangedLambda2 : () -> Unit {
+internal object RtcConnectionStateChangedExitRoom : () -> Unit {
     override fun invoke() {
         // Uses closeReasonType8. The room number is null when nimData1010 is null.
         VideoChatManager.exitRoom(VideoChatManager.closeReasonType8, VideoChatManager.nimData1010?.roomNo)

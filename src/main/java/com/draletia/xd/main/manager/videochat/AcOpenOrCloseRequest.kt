@@ -15,19 +15,19 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 
 //开启或关闭AC 的实际操作
-internal fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseViewModel,
-                    loadingMessage: String, cmd : Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, openInlined:Boolean, sucessInlined: (Boolean) -> Unit){
+internal fun acOpenOrCloseRequest(isShowDialog: Boolean, viewModel: BaseViewModel,
+                    loadingMessage: String, cmd : Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, open:Boolean, done: (Boolean) -> Unit){
 
     // The loading dialog opens before the request is posted, and both the success and the error
     // callbacks dismiss it, so it closes however the request ends.
     if (isShowDialog) {
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     com.draletia.xd.base.appViewModel.postSocket(
         MsgBody(cmd, baseReq ,
             {
                 if (isShowDialog) {
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
                 }
 
                 try {
@@ -40,19 +40,19 @@ internal fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseVie
                     // The socket callback is not on the main thread, so the result is delivered on
                     // Main.
                     GlobalScope.launch(Dispatchers.Main) {
-                        AcOpenOrCloseSuccessAction(data, openInlined, sucessInlined)()
+                        AcOpenOrCloseSuccessAction(data, open, done)()
                     }
 
                 }catch (e: Exception) {
                     //服务器错误
                     GlobalScope.launch(Dispatchers.Main) {
-                            AcOpenOrCloseFailureAction(openInlined, sucessInlined)()
+                            AcOpenOrCloseFailureAction(open, done)()
                     }
                 }
             },
             {
                 if (isShowDialog) {
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
                 }
 
                 // Generic error handling runs first, even for ban errors.
@@ -62,7 +62,7 @@ internal fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseVie
                 GlobalScope.launch(Dispatchers.Main) {
                     // Code 622 while opening, with a non-empty errorLog, posts a ban event. A null
                     // or empty errorLog gives no toast and no callback.
-                    if(openInlined == true && it.errCode == 622){
+                    if(open == true && it.errCode == 622){
                         val errorLog = it.errorLog
                         if (errorLog != null) {
                             if (errorLog.isNotEmpty()) {
@@ -80,8 +80,8 @@ internal fun acOpenOrCloseRequest(isShowDialog: Boolean, thisPostSocket: BaseVie
 
                         // Only a failed close reports false to the callback. A failed open only
                         // shows the toast.
-                        if (openInlined == false){
-                            sucessInlined(false)
+                        if (open == false){
+                            done(false)
                         }
                     }
                 }

@@ -13,14 +13,14 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Socket success handler. It closes the dialog, then runs succInlined on Main.
+ * Socket success handler. It closes the dialog, then runs succ on Main.
  */
-class AgreeFindSocketSuccess(private val isShowDialog: Boolean, private val thisPostSocket: BaseViewModel,
-                             private val succInlined: () -> Unit) : (NetInfoResponse) -> Unit {
+class AgreeFindSocketSuccess(private val isShowDialog: Boolean, private val viewModel: BaseViewModel,
+                             private val succ: () -> Unit) : (NetInfoResponse) -> Unit {
 
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
 
         try {
@@ -31,7 +31,7 @@ class AgreeFindSocketSuccess(private val isShowDialog: Boolean, private val this
                 JSON.parseObject(json, type) else JSON.parseObject("{}", type)
 
             GlobalScope.launch(Dispatchers.Main) {
-                succInlined()
+                succ()
             }
         }catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Sends cmd over the socket and hands resultInlined the parsed diamond value and first goods item.
+ * Sends cmd over the socket and hands result the parsed diamond value and first goods item.
  */
-class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val thisPostSocket: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val resultInlined: kotlin.Function2<kotlin.Long, com.draletia.xd.model.response.RespDiamond?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val viewModel: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val result: kotlin.Function2<kotlin.Long, com.draletia.xd.model.response.RespDiamond?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+            viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }
         getAppViewModel().postSocket(MsgBody(cmd, baseReq, { it: NetInfoResponse ->
             if (isShowDialog) {
                 // Dismissed before parsing, so the dialog closes even when parsing throws.
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
                 val data: Any? = if (RespDiamonds::class.java.equals(RespEmpty::class.java)) {
@@ -36,12 +36,12 @@ class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val 
                     // Anything that is not a JSON object is parsed as an empty object
                     if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<RespDiamonds>(json, type) else JSON.parseObject<RespDiamonds>("{}", type)
                 }
-                // resultInlined is invoked on the main thread.
+                // result is invoked on the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
                     val diamonds = data as RespDiamonds
                     // Passes the diamond field and the first goods entry, or null when goodsList
                     // is empty.
-                    resultInlined.invoke(diamonds.diamond, diamonds.goodsList.firstOrNull())
+                    result.invoke(diamonds.diamond, diamonds.goodsList.firstOrNull())
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -51,7 +51,7 @@ class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val 
         }, { it: AppException ->
             if (isShowDialog) {
                 // The error path also closes the dialog opened before sending.
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             }
             // Error display is handed to doError with the caller's showError and showNetWorkError
             // flags.

@@ -69,8 +69,8 @@ class ActWeb : BaseActivity<WebViewModel,ActWebBinding>(){
         webSettings.mediaPlaybackRequiresUserGesture = false
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mDatabind.webView.webViewClient = object: WebViewClient(){
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
             }
 
         }

@@ -68,23 +68,23 @@ class ActSearchFriend : BaseActivity<FriendsViewModel, ActSearchFriendBinding>()
 
 
         mDatabind.searchFriendEdit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The clear button shows whenever there is text. The search button shows only
                 // before the first result has arrived (isFirst).
-                if ((p0?.length ?: 0) > 0) {
+                if ((s?.length ?: 0) > 0) {
                     mDatabind.searchFriendDelete.visibility = View.VISIBLE
                 } else {
                     mDatabind.searchFriendDelete.visibility = View.GONE
                 }
-                if ((p0?.length ?: 0) > 0)
+                if ((s?.length ?: 0) > 0)
                     if (isFirst)
                         mDatabind.searchFriendBtn.visibility = View.VISIBLE
                     else

@@ -232,24 +232,24 @@ object NimManager {
         NimUIKit.login(LoginInfo(account, token), object : RequestCallback<LoginInfo?> {
             // Only a successful login posts the login event, after the listener has run. Failure
             // and exception only report false to the listener.
-            override fun onSuccess(p0: LoginInfo?) {
+            override fun onSuccess(loginInfo: LoginInfo?) {
                 XDLogUtil.e("NimManager login success")
                 listener?.invoke(true)
                 loginInfoObserver?.invoke(true)
                 EventBus.getDefault().post(EventMsg.MsgNimLogin())
             }
 
-            override fun onFailed(p0: Int) {
-                XDLogUtil.e("NimManager login failed:$p0")
+            override fun onFailed(code: Int) {
+                XDLogUtil.e("NimManager login failed:$code")
                 listener?.invoke(false)
                 loginInfoObserver?.invoke(false)
             }
 
-            override fun onException(p0: Throwable?) {
-                XDLogUtil.e("NimManager login exception:${p0?.message}")
+            override fun onException(exception: Throwable?) {
+                XDLogUtil.e("NimManager login exception:${exception?.message}")
                 listener?.invoke(false)
                 loginInfoObserver?.invoke(false)
-                p0?.printStackTrace()
+                exception?.printStackTrace()
             }
         })
     }

@@ -161,7 +161,7 @@ class ChatVideoService : Service(), View.OnClickListener {
             if (nimData != null && nimData?.isRobot == false) {
                 AgoraRtcHelper.setupRemoteVideo(it, nimData?.userId ?: 0)
             } else {
-                nimData?.let { it1 -> VideoChatManager.playRobot(it, it1.rebootVideoUrl) }
+                nimData?.let { data -> VideoChatManager.playRobot(it, data.rebootVideoUrl) }
             }
         }
 

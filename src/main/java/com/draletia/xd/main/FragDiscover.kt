@@ -1,7 +1,5 @@
 package com.draletia.xd.main
 
-import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -39,10 +37,10 @@ class FragDiscover : BaseFragment<DiscoverViewModel, FragDiscoverBinding>() ,Vie
         DiscoverAdapter { item, i ->
 
             if(appViewModel.userInfo.xLevel!=0 && i!=0)
-                appViewModel.preCallVideo(mActivity as Activity, 8, item.userId)
+                appViewModel.preCallVideo(mActivity, 8, item.userId)
 
             else if (!DialogDiscover.isShowing) {
-                DialogDiscover(mActivity as Activity, acFree,item) {
+                DialogDiscover(mActivity, acFree,item) {
                     // Cleared before the reload so the next dialog does not reuse a stale flag;
                     // freshData sets it again from the response.
                     acFree=false
@@ -153,7 +151,7 @@ class FragDiscover : BaseFragment<DiscoverViewModel, FragDiscoverBinding>() ,Vie
         }
 
         if(v==mDatabind.ivHead){
-            ActMy.start(mActivity as Context)
+            ActMy.start(mActivity)
         }else if(v==mDatabind.ivReflush){
             // A tap during a running refresh is ignored; swipe refreshes skip this check.
             if (mDatabind.swipeLayout.isRefreshing)
@@ -161,7 +159,7 @@ class FragDiscover : BaseFragment<DiscoverViewModel, FragDiscoverBinding>() ,Vie
 
             freshData()
         }else if(v==mDatabind.ivRanking){
-            ActRanking.newInstance(mActivity as Context)
+            ActRanking.newInstance(mActivity)
         }else if(v==mDatabind.tvMsg){
             // Tapping the tab already selected does nothing.
             if(currIndex!=0) {

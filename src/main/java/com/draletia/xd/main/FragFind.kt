@@ -2,7 +2,6 @@ package com.draletia.xd.main
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -212,7 +211,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
         appViewModel.hasEvent.value?.let { hasEventUrl = it }
 
         // stackFromEnd keeps the newest notices anchored at the bottom of the list.
-        mDatabind.rv.init(LinearLayoutManager(mActivity as Context).apply {
+        mDatabind.rv.init(LinearLayoutManager(mActivity).apply {
             stackFromEnd = true
         }, acNoticeAdapter)
 
@@ -480,7 +479,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
     operator fun next() {
         // Only normal users can start matching. Everyone else gets a waiting toast.
         if (appViewModel.userInfo.isNormalUser()) {
-            ActVideoChatFind.start(mActivity as Context)
+            ActVideoChatFind.start(mActivity)
         } else {
             appViewModel.sToast(getString(R.string.agenctiswaiting))
         }
@@ -490,10 +489,10 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             // Once getAcMoney is set, the help dialog opens directly. Otherwise the acMoney result
             // is shown first, and the help dialog follows from that dialog's callback.
             if (CacheAppUrlUtil.getAcMoney()) {
-                DialogAcHelper.show(mActivity as Context, DialogAcHelper.kaibo)
+                DialogAcHelper.show(mActivity, DialogAcHelper.kaibo)
             } else {
                 mViewModel.acMoney {
-                    DialogAcCoinNotice(mActivity as Activity, it, FragFindLoadReqShowHelper(this@FragFind)).show()
+                    DialogAcCoinNotice(mActivity, it, FragFindLoadReqShowHelper(this@FragFind)).show()
                 }
             }
         }
@@ -630,7 +629,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
             (mDatabind.ivQuick) -> {
                 // Records that the quick dialog has been seen.
                 CacheFirstInAppUtil.setValue(CacheFirstInAppUtil.key_first_quick, true)
-                appViewModel.showQuickDialog(mActivity as Activity, FragFindQuickReplyIgnored)
+                appViewModel.showQuickDialog(mActivity, FragFindQuickReplyIgnored)
             }
 
             (mDatabind.ivWhatsApp) -> appViewModel.toWhatsApp(FragFindWhatsAppResultIgnored)
@@ -646,24 +645,24 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
 
             (mDatabind.ivCenter) -> startActivity<HostCenterActivity>()
             (mDatabind.acFindTask) -> startActivity<ActAcDayTask>()
-            (mDatabind.ivPic), (mDatabind.ivPicAc) -> ActMy.start(mActivity as Context)
-            (mDatabind.pagBox) -> ActBox.newInstance(mActivity as Context)
-            (mDatabind.pagSign) -> ActiviteCenterActivity.newInstance(mActivity as Context)
-            (mDatabind.pagUserTask) -> ActUserTask.start(mActivity as Context)
-            (mDatabind.ivRanking) -> ActRanking.newInstance(mActivity as Context)
-            (mDatabind.ivRankingAc) -> ActRanking.newInstance(mActivity as Context, 4, 1)
+            (mDatabind.ivPic), (mDatabind.ivPicAc) -> ActMy.start(mActivity)
+            (mDatabind.pagBox) -> ActBox.newInstance(mActivity)
+            (mDatabind.pagSign) -> ActiviteCenterActivity.newInstance(mActivity)
+            (mDatabind.pagUserTask) -> ActUserTask.start(mActivity)
+            (mDatabind.ivRanking) -> ActRanking.newInstance(mActivity)
+            (mDatabind.ivRankingAc) -> ActRanking.newInstance(mActivity, 4, 1)
             (mDatabind.pagAcData) -> {
                 // This hides the tip that openAcWork shows.
                 mDatabind.llAcDataTip.beVisiable(false)
                 startActivity<ActAcOver>()
             }
 
-            (mDatabind.pagUserEvent) -> ActRanking.newInstance(mActivity as Context, 1)
+            (mDatabind.pagUserEvent) -> ActRanking.newInstance(mActivity, 1)
             (mDatabind.pagEmail) -> {
-                DialogEmailList(mActivity as Context).show()
+                DialogEmailList(mActivity).show()
             }
             (mDatabind.pagEmailAc) -> {
-                DialogEmailList(mActivity as Context).show()
+                DialogEmailList(mActivity).show()
             }
         }
     }

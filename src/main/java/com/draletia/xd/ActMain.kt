@@ -787,8 +787,8 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                             mViewModel.sendAcIm()
                     }
                 } else {
-                    val temp = (acImTime - appData.imPushOnlineT1)
-                    if (temp > 0 && temp % appData.imPushOnlineX1 == 0) {
+                    val secondsAfterT1 = (acImTime - appData.imPushOnlineT1)
+                    if (secondsAfterT1 > 0 && secondsAfterT1 % appData.imPushOnlineX1 == 0) {
                         if (appViewModel.userInfo.userId > 0 && !appViewModel.userInfo.talentUser)
                             mViewModel.sendAcIm()
                     }

@@ -239,8 +239,8 @@ class FragGameWeb : BaseFragment<ActGameViewModel, FragGameWebBinding>() {
                 XDLogUtil.e("BaiShunInterface sendGameAction $  -->291")
                 if (gameInfo.gameMode != "2" || gameInfo.userId == 0) return
                 val js = JSONObject(params)
-                val type1 = js.optString("type").toInt()
-                when (type1) {
+                val actionType = js.optString("type").toInt()
+                when (actionType) {
                     3 -> {
                         XDLogUtil.e("BaiShunInterface sendGameAction $params -->274")
                         val id =

@@ -66,8 +66,8 @@ internal class BeautyFrameCallback(private val api: ByteDanceBeautyAPIImpl) :
         }
 
         val ef = api.effectManager
-        val ef2 = ef?.effectManager
-        val face106s = if (ef != null && ef2 != null) ef2.faceDetectResult else null
+        val renderManager = ef?.effectManager
+        val face106s = if (ef != null && renderManager != null) renderManager.faceDetectResult else null
         if (face106s != null) {
             val hasFace = face106s.face106s.isNotEmpty()
             // A switch between face and no face restarts the no-face timer.

@@ -3,21 +3,25 @@ package com.draletia.xd.main.manager.videochat
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
+import com.draletia.xd.base.BaseReq
 import com.draletia.xd.base.getAppViewModel
+import com.draletia.xd.model.response.RespDiamond
 import com.draletia.xd.model.response.RespDiamonds
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.MsgBody
 import com.draletia.xd.net.NetInfoResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Sends cmd over the socket and hands result the parsed diamond value and first goods item.
  */
-class GetDiamondsPostSocket(public val isShowDialog: kotlin.Boolean, public val viewModel: me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel, public val loadingMessage: kotlin.String, public val cmd: kotlin.Int, public val baseReq: com.draletia.xd.base.BaseReq, public val showError: kotlin.Boolean, public val showNetWorkError: kotlin.Boolean, public val result: kotlin.Function2<kotlin.Long, com.draletia.xd.model.response.RespDiamond?, kotlin.Unit>) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
-    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+class GetDiamondsPostSocket(public val isShowDialog: Boolean, public val viewModel: BaseViewModel, public val loadingMessage: String, public val cmd: Int, public val baseReq: BaseReq, public val showError: Boolean, public val showNetWorkError: Boolean, public val result: (Long, RespDiamond?) -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (isShowDialog) {
             viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }

@@ -269,7 +269,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             isNewUser = true
             shapeReport()//推广激活上报
         }
-        mViewModel.getVersionInfo_2()
+        mViewModel.getVersionInfo()
         appViewModel.getRobot()
         GreenDamHelper.loadGreenDamList(this@ActMain, CacheAppData.getValue().sensitivityTxtURL)
         mViewModel.queryVideo { it?.let(ActMainInitDataHandler) }

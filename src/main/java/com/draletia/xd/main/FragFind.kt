@@ -255,7 +255,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
                 VideoChatManager.showOrDissAcOpenWindow(true);
                 freshStatu()
 
-                mViewModel.getDiamon_2()
+                mViewModel.getDiamon()
                 mDatabind.ivCamera.isSelected =
                     PermissionHelper.hasPermiss(mActivity, Manifest.permission.CAMERA)
                 mDatabind.ivAudio.isSelected =
@@ -347,7 +347,7 @@ class FragFind : BaseFragment<FindViewModel, FragFindBinding>(), View.OnClickLis
         // Diamonds are fetched again 1 s after a close event, in addition to the close-task
         // request.
         handler.postDelayed({
-            mViewModel.getDiamon_2()
+            mViewModel.getDiamon()
         }, 1000)
     }
 

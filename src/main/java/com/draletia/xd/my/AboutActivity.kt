@@ -69,7 +69,7 @@ class AboutActivity : BaseActivity<SetViewModel, ActAboutBinding>(), View.OnClic
                 ActP2PChat.startP2PSession(this, appViewModel.userInfo.heyaHelperAccId)
             }
             mDatabind.tvUpdate -> {
-                viewModel.getVersionInfo_2()
+                viewModel.getVersionInfo()
             }
         }
     }

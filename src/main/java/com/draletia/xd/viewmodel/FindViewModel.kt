@@ -110,7 +110,7 @@ class FindViewModel : BaseViewModel() {
      * Only talent users fetch the balance here and publish this week's coins to diamon. Other users
      * defer to appViewModel.upDiamon, so diamon is not set for them.
      */
-    fun getDiamon_2() {
+    fun getDiamon() {
         if (appViewModel.userInfo.talentUser)
             DiamonPostSocket(false, this, "loading...", Cmd.incomeMsg, ReqType(1), true, false, this).execute()
         else appViewModel.upDiamon()

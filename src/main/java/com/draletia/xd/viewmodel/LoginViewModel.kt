@@ -107,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     //获取版本信息
-    fun getVersionInfo_2() {
+    fun getVersionInfo() {
         val resultState = versionInfo
         // This call shows no loading dialog and no network error. It is the only caller that
         // passes an error callback, so its failures reach versionInfo as onAppError.

@@ -30,7 +30,7 @@ class MainViewModel : BaseViewModel() {
     var userInfo = MutableLiveData<RespBaseUserInfo>()
 
 
-    fun getVersionInfo_2() {
+    fun getVersionInfo() {
         // Success and error both land in versionInfo as a ResultState, so one observer handles
         // both; postValue makes this safe from a background callback.
         postSocket<RespVersionInfo>(cmd = Cmd.version, req = ReqVersionType(), isShowDialog = true , isErrorShowToast =  false,

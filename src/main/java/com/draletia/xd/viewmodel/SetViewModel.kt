@@ -33,7 +33,7 @@ class SetViewModel : BaseViewModel() {
      * 获取最新版本信息
      */
     var versionInfo = MutableLiveData<ResultState<RespVersionInfo>>()
-    fun getVersionInfo_2() {
+    fun getVersionInfo() {
         viewModelScope.launch {
             appViewModel.postSocket(MsgBody(Cmd.version, ReqVersionType(),
                 { reqsuc: NetInfoResponse ->

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.state.paresResult
  * Same success handling as setTagListPostSocket, with the response type fixed to RespTag so no
  * reified type parameter is needed.
  */
-class TagListResponseLambda( private val isShowDialog : Boolean, private val baseViewModel: BaseViewModel,
+class TagListResponseHandler( private val isShowDialog : Boolean, private val baseViewModel: BaseViewModel,
                              private val resultState: MutableLiveData<ResultState<RespTag>>, private val errorResultState: MutableLiveData<ResultState<RespEmpty>> ): (NetInfoResponse) -> Unit
 {
     override fun invoke(resp: NetInfoResponse)

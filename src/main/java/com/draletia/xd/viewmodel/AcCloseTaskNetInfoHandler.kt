@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.network.AppException
 class AcCloseTaskNetInfoHandler(
     private val isShowDialog: Boolean,
     private val thisPostSocket: BaseViewModel,
-    private val succInlined: (RespAcCloseTask) -> Unit,
+    private val succ: (RespAcCloseTask) -> Unit,
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(netInfo: NetInfoResponse) {
         if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
@@ -42,10 +42,10 @@ class AcCloseTaskNetInfoHandler(
             }
             GlobalScope.launch(Dispatchers.Main) {
                 // The callback runs on the main thread after parsing has finished.
-                succInlined(resultData as RespAcCloseTask)
+                succ(resultData as RespAcCloseTask)
             }
         } catch (ignored: Exception) {
-            // A parse failure is reported with code -1 instead of calling succInlined.
+            // A parse failure is reported with code -1 instead of calling succ.
             GlobalScope.launch(Dispatchers.Main) {
                 AcCloseTaskErrorCoroutine(AppException(-1, "Poor signal, try later.")).run()
             }

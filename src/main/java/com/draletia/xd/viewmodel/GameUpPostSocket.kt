@@ -85,21 +85,21 @@ fun GameFoodViewModel.gameUpPostSocket(
                     }
                 }
             },
-            { de2 ->
+            { error ->
                 if (isShowDialog)
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
 
                 // On failure, code 1803 skips the toast, 1701 opens the coin pay screen and 802
                 // the diamond one.
-                appViewModel.doError(showError, de2, showNetWorkError)
+                appViewModel.doError(showError, error, showNetWorkError)
                 // The toast and the activity launch need the main thread.
                 GlobalScope.launch(Dispatchers.Main) {
-                    if (de2.errCode!=1803)
-                        appViewModel.sToast(de2.errorMsg)
-                    if (de2.errCode == 1701)
+                    if (error.errCode!=1803)
+                        appViewModel.sToast(error.errorMsg)
+                    if (error.errCode == 1701)
                         ActPay.newInstance(context, ActPay.typeCoin)
 
-                    if (de2.errCode == 802)
+                    if (error.errCode == 802)
                         ActPay.newInstance(context, ActPay.typeDiamond)
                 }
             }

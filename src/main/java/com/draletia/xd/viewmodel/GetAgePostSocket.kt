@@ -10,13 +10,13 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.state.ResultState
 
 /**
- * resultState receives only parsed successes. resultState1 receives both request errors and parse
+ * resultState receives only parsed successes. errorState receives both request errors and parse
  * failures, so callers must observe both.
  */
-suspend fun BaseViewModel.postSocketMsgFind(isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespList<FindBean>>>, resultState1: MutableLiveData<ResultState<RespList<FindBean>>>) {
+suspend fun BaseViewModel.postSocketMsgFind(isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespList<FindBean>>>, errorState: MutableLiveData<ResultState<RespList<FindBean>>>) {
     if (isShowDialog){
         thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
     }
     // The dialog shown above is dismissed by either handler.
-    getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetAgeSuccessHandler(isShowDialog, thisPostSocket, resultState, resultState1),GetAgeErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError, resultState1)))
+    getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetAgeSuccessHandler(isShowDialog, thisPostSocket, resultState, errorState),GetAgeErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError, errorState)))
 }

@@ -18,7 +18,7 @@ class GetAgeSuccessHandler(
     private val isShowDialog: Boolean,
     private val thisPostSocket: BaseViewModel,
     private val resultState: MutableLiveData<ResultState<RespList<FindBean>>>,
-    private val resultState1: MutableLiveData<ResultState<RespList<FindBean>>>
+    private val errorState: MutableLiveData<ResultState<RespList<FindBean>>>
 ) : (NetInfoResponse) -> Unit {
     /**
      * The dialog is dismissed before parsing, so it closes even when parsing throws.
@@ -53,7 +53,7 @@ class GetAgeSuccessHandler(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                resultState1.getAgePoorSignal()
+                errorState.getAgePoorSignal()
 
             }
         }

@@ -14,7 +14,7 @@ class GetTaskPostSocket(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
 
-    private val resultInlined: () -> Unit
+    private val result: () -> Unit
 ) {
     fun run() {
         // The dialog is posted before the socket request, so it is already pending when either
@@ -25,7 +25,7 @@ class GetTaskPostSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                TaskSuccessHandler(isShowDialog, model, resultInlined),
+                TaskSuccessHandler(isShowDialog, model, result),
                 TaskErrorHandler(isShowDialog, model, showError, showNetWorkError)
             )
         )

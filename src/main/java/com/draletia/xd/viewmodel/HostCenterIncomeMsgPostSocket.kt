@@ -17,10 +17,10 @@ suspend fun hostCenterIncomeMsgPostSocket(
     showError: Boolean,
     showNetWorkError: Boolean,
     resultState: MutableLiveData<ResultState<RespIncomMsg>>,
-    resultState1: MutableLiveData<ResultState<RespIncomMsg>>
+    errorState: MutableLiveData<ResultState<RespIncomMsg>>
 ) {
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
-    // Both handlers get isShowDialog and model. resultState1 goes to both the response and error
+    // Both handlers get isShowDialog and model. errorState goes to both the response and error
     // handlers, while resultState goes only to the response handler.
-    appViewModel.postSocket(MsgBody(cmd, baseReq, IncomeMsgSuccess(isShowDialog,model,resultState,resultState1), IncomeMsgError(isShowDialog,model,showError,showNetWorkError,resultState1)))
+    appViewModel.postSocket(MsgBody(cmd, baseReq, IncomeMsgSuccess(isShowDialog,model,resultState,errorState), IncomeMsgError(isShowDialog,model,showError,showNetWorkError,errorState)))
 }

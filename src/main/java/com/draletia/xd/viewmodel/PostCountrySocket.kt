@@ -20,13 +20,13 @@ import me.hgj.jetpackmvvm.state.paresException
 
 /**
  * Sends cmd over the app socket. A parsed reply goes to resultState; parse failures and network
- * errors both go to resultState1, and the loading dialog is dismissed on either path.
+ * errors both go to errorState, and the loading dialog is dismissed on either path.
  */
 fun BaseViewModel.postCountrySocket(
     isShowDialog: Boolean, model: BaseViewModel, loadingMessage: String,
     cmd: Int, baseReq: BaseReq,
     showError: Boolean, showNetWorkError: Boolean,
-    resultState: MutableLiveData<ResultState<RespList<FindBean>>>, resultState1: MutableLiveData<ResultState<RespList<FindBean>>>
+    resultState: MutableLiveData<ResultState<RespList<FindBean>>>, errorState: MutableLiveData<ResultState<RespList<FindBean>>>
 ) {
     if (isShowDialog) {
         model.loadingChange.showDialog.postValue(loadingMessage)
@@ -61,9 +61,9 @@ fun BaseViewModel.postCountrySocket(
                     }
 
                 } catch (e: Exception) {
-                    // Any parse exception is reported to resultState1 as code -1.
+                    // Any parse exception is reported to errorState as code -1.
                     GlobalScope.launch(Dispatchers.Main) {
-                        resultState1.paresException(AppException(-1, "Poor signal, try later."))
+                        errorState.paresException(AppException(-1, "Poor signal, try later."))
                     }
                 }
             },
@@ -72,7 +72,7 @@ fun BaseViewModel.postCountrySocket(
                 if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                 getAppViewModel().doError(showError, it, showNetWorkError)
                 GlobalScope.launch(Dispatchers.Main) {
-                    resultState1.paresException(it)
+                    errorState.paresException(it)
                 }
             }
         )

@@ -23,7 +23,7 @@ suspend fun queryPropSocketRequest(
     report: Boolean,
     toast: Boolean,
     callback: (RespQueryProps?) -> Unit,
-    callback2: (RespQueryProps?) -> Unit
+    failCallback: (RespQueryProps?) -> Unit
 ) {
     if (dialog) {
         vm.loadingChange.showDialog.postValue(msg)
@@ -56,22 +56,22 @@ suspend fun queryPropSocketRequest(
                         callback(respProps)
                     }
                 } catch (e: Exception) {
-                    // On a parse failure, callback2 receives an empty RespQueryProps, just as on a
+                    // On a parse failure, failCallback receives an empty RespQueryProps, just as on a
                     // socket failure. Callers therefore handle one fallback shape.
                     GlobalScope.launch(Dispatchers.Main) {
                         AppException(-1, "Poor signal, try later.")
-                        callback2(RespQueryProps())
+                        failCallback(RespQueryProps())
                     }
                 }
             }, {
                 if (dialog) {
                     vm.loadingChange.dismissDialog.postValue(false)
                 }
-                // The error is handled here before callback2 is queued on the main thread.
+                // The error is handled here before failCallback is queued on the main thread.
                 appViewModel.doError(report, it, toast)
 
                 GlobalScope.launch(Dispatchers.Main) {
-                    callback2(RespQueryProps())
+                    failCallback(RespQueryProps())
                 }
 
             }

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Inline with a reified T so the RespEmpty check and the TypeToken see the real type. cbInlined is
+ * Inline with a reified T so the RespEmpty check and the TypeToken see the real type. cb is
  * crossinline because it runs inside the socket lambdas.
  */
 inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
@@ -24,7 +24,7 @@ inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
                                                   baseReq: BaseReq,
                                                   showError: Boolean = true,
                                                   showNetWorkError: Boolean = true,
-                                                  crossinline cbInlined: (T) -> Unit) {
+                                                  crossinline cb: (T) -> Unit) {
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq, {
         // Dismissing before parsing means the dialog closes even if parsing throws.
@@ -42,10 +42,10 @@ inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject(json, type)
                 else JSON.parseObject("{}", type)
             }
-            // Parsing runs on the socket callback's thread; only cbInlined is moved to the main
+            // Parsing runs on the socket callback's thread; only cb is moved to the main
             // thread.
             GlobalScope.launch(Dispatchers.Main) {
-                cbInlined(data)
+                cb(data)
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

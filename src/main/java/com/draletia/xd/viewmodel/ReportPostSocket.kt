@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Sends one socket request and, on a reply, publishes typeInlined to viewModel.reportState.
+ * Sends one socket request and, on a reply, publishes reportType to viewModel.reportState.
  */
 class ReportPostSocket(
     private val isShowDialog: Boolean,
@@ -25,7 +25,7 @@ class ReportPostSocket(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val viewModel: MyVideoViewModel,
-    private val typeInlined: Int
+    private val reportType: Int
 ) {
     fun run() {
         if(isShowDialog){
@@ -57,7 +57,7 @@ class ReportPostSocket(
                 GlobalScope.launch(Dispatchers.Main) {
                     // LiveData.value may only be set on the main thread, hence the Main
                     // dispatcher. A parse exception skips this update.
-                    viewModel.reportState.value=typeInlined
+                    viewModel.reportState.value=reportType
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

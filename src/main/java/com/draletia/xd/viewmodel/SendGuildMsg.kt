@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
-// Sends [cmd] over the socket; the parsed reply goes to reState, failures go to reState2.
+// Sends [cmd] over the socket; the parsed reply goes to reState, failures go to errorState.
 inline fun <reified T : RespGuild> sendGuildMsg(
     isShowDialog: Boolean,
     model: BaseViewModel,
@@ -28,7 +28,7 @@ inline fun <reified T : RespGuild> sendGuildMsg(
     showError: Boolean,
     showNetWorkError: Boolean,
     reState: MutableLiveData<ResultState<Any>>,
-    reState2: MutableLiveData<ResultState<Any>>
+    errorState: MutableLiveData<ResultState<Any>>
 ) {
     // postValue lets show and dismiss run from whatever thread calls the socket callbacks.
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
@@ -51,10 +51,10 @@ inline fun <reified T : RespGuild> sendGuildMsg(
                 reState.paresResult(realData)
             }
         } catch (e: Exception) {
-            // Parse failures reach reState2 as code -1 with a fixed message; the caught exception
+            // Parse failures reach errorState as code -1 with a fixed message; the caught exception
             // is dropped.
             GlobalScope.launch(Dispatchers.Main) {
-                reState2.paresException(
+                errorState.paresException(
                     AppException(
                         -1,
                         "Poor signal, try later."
@@ -64,10 +64,10 @@ inline fun <reified T : RespGuild> sendGuildMsg(
         }
     }, {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
-        // The app view model handles the error first; reState2 then gets it unchanged.
+        // The app view model handles the error first; errorState then gets it unchanged.
         getAppViewModel().doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
-            reState2.paresException(
+            errorState.paresException(
                 it
             )
         }

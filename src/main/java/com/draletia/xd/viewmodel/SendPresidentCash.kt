@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
-// Sends [cmd] over the socket; the parsed reply goes to reState, failures go to reState2.
+// Sends [cmd] over the socket; the parsed reply goes to reState, failures go to errorState.
 inline fun <reified T : RespEmpty> sendPresidentCash(
     isShowDialog: Boolean,
     model: BaseViewModel,
@@ -27,7 +27,7 @@ inline fun <reified T : RespEmpty> sendPresidentCash(
     showError: Boolean,
     showNetWorkError: Boolean,
     reState: MutableLiveData<ResultState<Any>>,
-    reState2: MutableLiveData<ResultState<Any>>
+    errorState: MutableLiveData<ResultState<Any>>
 ) {
     // postValue lets the dialog be shown and dismissed from any thread the socket callbacks use.
     if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
@@ -49,9 +49,9 @@ inline fun <reified T : RespEmpty> sendPresidentCash(
                 reState.paresResult(realData)
             }
         } catch (e: Exception) {
-            // Any parse exception becomes code -1 with a fixed message before reaching reState2.
+            // Any parse exception becomes code -1 with a fixed message before reaching errorState.
             GlobalScope.launch(Dispatchers.Main) {
-                reState2.paresException(
+                errorState.paresException(
                     AppException(
                         -1,
                         "Poor signal, try later."
@@ -61,10 +61,10 @@ inline fun <reified T : RespEmpty> sendPresidentCash(
         }
     }, {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
-        // The app view model handles the error, then reState2 gets the same exception.
+        // The app view model handles the error, then errorState gets the same exception.
         getAppViewModel().doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
-            reState2.paresException(
+            errorState.paresException(
                 it
             )
         }

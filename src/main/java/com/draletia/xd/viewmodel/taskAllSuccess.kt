@@ -6,7 +6,7 @@ import com.draletia.xd.model.response.RespTaskDataItem
 
 suspend fun taskAllSuccess(
     data: Any, result: (list: ArrayList<RespTaskDataItem>, cangetAD: Int) -> Unit,
-    taskInlined: ArrayList<RespTaskDataItem>
+    tasks: ArrayList<RespTaskDataItem>
 ) {
     (data as RespList<RespTask>).list?.forEach {
         var taskItem = it
@@ -16,10 +16,10 @@ suspend fun taskAllSuccess(
             } else {
                 itemItem.leveal = taskItem.level
             }
-            taskInlined.add(itemItem)
+            tasks.add(itemItem)
         }
     }
     // Items are appended to the caller's list, so earlier entries stay; the second argument is
     // always 2.
-    result.invoke(taskInlined, 2)
+    result.invoke(tasks, 2)
 }

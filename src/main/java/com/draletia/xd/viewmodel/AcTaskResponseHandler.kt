@@ -30,16 +30,15 @@ internal class AcTaskResponseHandler(
                 RespEmpty()
             } else {
                 appViewModel
-                val json = jsonString
                 // The anonymous subclass keeps the generic RespAllTask type at runtime for
                 // fastjson.
                 val typeToken = object : TypeToken<RespAllTask>() {}
                 val type = typeToken.type
                 // Anything that is not a JSON object is parsed as an empty object
-                if (TextUtils.isEmpty(json) || !json.startsWith("{")) {
+                if (TextUtils.isEmpty(jsonString) || !jsonString.startsWith("{")) {
                     com.alibaba.fastjson.JSON.parseObject("{}", type)
                 } else {
-                    com.alibaba.fastjson.JSON.parseObject(json, type)
+                    com.alibaba.fastjson.JSON.parseObject(jsonString, type)
                 }
             }
             // Delivered on Dispatchers.Main so success can update UI.

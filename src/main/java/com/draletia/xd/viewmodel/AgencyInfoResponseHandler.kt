@@ -29,15 +29,14 @@ internal class AgencyInfoResponseHandler(
                 RespEmpty()
             } else {
                 appViewModel
-                val json = jsonString
                 // The named token subclass provides the full generic type that fastjson needs.
                 val typeToken = AgencyInfoTypeToken()
                 val type = typeToken.type
                 // Anything that is not a JSON object is parsed as an empty object
-                if (TextUtils.isEmpty(json) || !json.startsWith("{")) {
+                if (TextUtils.isEmpty(jsonString) || !jsonString.startsWith("{")) {
                     com.alibaba.fastjson.JSON.parseObject("{}", type)
                 } else {
-                    com.alibaba.fastjson.JSON.parseObject(json, type)
+                    com.alibaba.fastjson.JSON.parseObject(jsonString, type)
                 }
             }
             // Delivered on Dispatchers.Main so success can update UI.

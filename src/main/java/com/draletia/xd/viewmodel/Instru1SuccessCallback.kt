@@ -39,13 +39,11 @@ class Instru1SuccessCallback(
                 else JSON.parseObject<RespAcDoc>("{}", type)
             }
             GlobalScope.launch(Dispatchers.Main) {
-                val any = parseObject.doc2
-                onSuccess(any)
+                onSuccess(parseObject.doc2)
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                val it1 = AppException(-1, "Poor signal, try later.")
-                appViewModel.doError(true, it1, true)
+                appViewModel.doError(true, AppException(-1, "Poor signal, try later."), true)
             }
         }
     }

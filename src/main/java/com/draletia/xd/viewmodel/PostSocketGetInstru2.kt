@@ -28,10 +28,8 @@ suspend fun postSocketGetInstru2(
     // postValue lets the loading dialog be requested from any thread; msg is the text shown while
     // the socket request is pending.
     if (isShowDialog) model.loadingChange.showDialog.postValue(msg)
-    // 请求体
-    val baseReq = dataObject
     val msgBody = MsgBody(
-        cmd, baseReq, {
+        cmd, dataObject, {
             // The dialog is closed before parsing, so it still closes if parsing throws below.
             if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
             try {

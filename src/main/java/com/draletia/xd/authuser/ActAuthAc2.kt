@@ -49,7 +49,7 @@ class ActAuthAc2: BaseActivity<ActAuthAcViewModel, ActAuthAc2Binding>(), View.On
                 mDatabind.tvInstruTip.beVisiable(true)
                 mDatabind.tvInstru.beVisiable(true)
 
-                mViewModel.getInstru1 {
+                mViewModel.getOkInstru {
                     // This builds a numbered list such as "1.a\n2.b\n", which keeps a trailing
                     // newline.
                     var string = ""

@@ -49,7 +49,7 @@ class ActAuthAc3 : BaseActivity<ActAuthAcViewModel, ActAuthAc3Binding>(), View.O
 
         AgoraRtcHelper.setLocalVideo(mDatabind.remoteVideoViewContainer)
 
-        mViewModel.getInstru2 {
+        mViewModel.getStepInstru {
             stepInfo.addAll(it)
             changeStatu(1)
         }

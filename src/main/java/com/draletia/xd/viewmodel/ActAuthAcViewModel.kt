@@ -37,7 +37,7 @@ class ActAuthAcViewModel : BaseViewModel() {
         )
     }
 
-    fun getInstru1(succ: (data: ArrayList<AcDocBean>) -> Unit) {
+    fun getOkInstru(succ: (data: ArrayList<AcDocBean>) -> Unit) {
         val req = ReqType(2)
         postSocket<RespAcDoc>(
             cmd = Cmd.auth_ac_instru,
@@ -46,7 +46,7 @@ class ActAuthAcViewModel : BaseViewModel() {
         )
     }
 
-    fun getInstru2(succ: (data: ArrayList<AcDocBean>) -> Unit) {
+    fun getStepInstru(succ: (data: ArrayList<AcDocBean>) -> Unit) {
         val req = ReqType(2)
         postSocket<RespAcDoc>(
             cmd = Cmd.auth_ac_instru,

@@ -23,13 +23,13 @@ class AcCloseResponseHandler(
     private val succ: (RespAcClose) -> Unit,  //成功回调
     private val error: () -> Unit
 ) : (NetInfoResponse) -> Unit {
-    override fun invoke(p1: NetInfoResponse) {
+    override fun invoke(response: NetInfoResponse) {
         // The dialog is dismissed before parsing, so it closes even if parsing throws.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             var t: Any? = null
             t = if (RespAcClose::class == RespEmpty::class) RespEmpty() else {
-                val dataString: String? = appViewModel.run { p1.json }
+                val dataString: String? = appViewModel.run { response.json }
                 val type: Type = object : TypeToken<RespAcClose?>() {}.type
                 // An empty payload, or one not starting with "{", is parsed as "{}". This yields a
                 // default RespAcClose instead of an error.

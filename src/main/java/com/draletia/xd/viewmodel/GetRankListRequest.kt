@@ -68,6 +68,6 @@ internal class GetRankListRequest(
             GetRankListRequest(isShowDialog, thisPostSocket, loadingMessage, cmd, baseReq, showError,
                     showNetWorkError, completion as Continuation<Any?>, resultState, errorState)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-            (create(p1, p2) as GetRankListRequest).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+            (create(scope, completion) as GetRankListRequest).invokeSuspend(Result.success(Unit))
 }

@@ -26,7 +26,7 @@ class GetVersionInfoRequest (
      * Shows the dialog before posting so the response and error handlers, which dismiss it under
      * the same flag, have one to close.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (isShowDialog) {
             viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }

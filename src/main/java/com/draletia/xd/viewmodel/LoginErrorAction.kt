@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.AppException
  * Lambda：错误处理
  */
 class LoginErrorAction (private val exception: AppException) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
     }
 }

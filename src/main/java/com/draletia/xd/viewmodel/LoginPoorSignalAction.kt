@@ -11,7 +11,7 @@ class LoginPoorSignalAction : suspend (CoroutineScope) -> Unit {
     /**
      * Launched on Main when parsing a login response throws.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val exception = AppException(-1, "Poor signal, try later.")
         appViewModel.doError(true, exception, true)
     }

@@ -21,7 +21,7 @@ class LoginRequest (
     private val email: String,
     private val userState: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (isShowDialog) {
             viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }

@@ -12,7 +12,7 @@ class LoginRetrySucceedAction (
     private val email: String,
     private val userState: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same cast rule as LoginSucceedAction: data must be a non-null RespRegister or this
         // throws.
         loginViewModel.postSucceed(email, userState, data as RespRegister, loginViewModel.userLiveData)

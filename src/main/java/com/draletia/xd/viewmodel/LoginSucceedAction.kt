@@ -12,7 +12,7 @@ class LoginSucceedAction (
     private val email: String,
     private val userState: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws unless data is a non-null RespRegister, which LoginResponseHandler
         // supplies after parsing.
         loginViewModel.postSucceed(email, userState, data as RespRegister, loginViewModel.userLiveData)

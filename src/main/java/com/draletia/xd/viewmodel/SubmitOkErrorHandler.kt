@@ -17,9 +17,9 @@ class SubmitOkErrorHandler(
      * Dismisses the loading dialog first, then passes the exception to doError with both display
      * flags.
      */
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
-        appViewModel.doError(showError, p1, showNetWorkError)
+        appViewModel.doError(showError, error, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {}
     }
 }

@@ -21,14 +21,14 @@ class SubmitOkSuccessHandler(
     private val viewModel: BaseViewModel,
     private val succ: () -> Unit
 ): Function1<NetInfoResponse, Unit>{
-    override fun invoke(p1: NetInfoResponse) {
+    override fun invoke(response: NetInfoResponse) {
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val data: Any? = if ((RespEmpty::class as Any) == RespEmpty::class) {
                 RespEmpty()
             } else {
                 appViewModel
-                val json = p1.json
+                val json = response.json
                 val type = object : TypeToken<RespEmpty>() {}.type
                 // A blank reply, or one not starting with "{", falls back to parsing "{}".
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<RespEmpty>(json, type)

@@ -18,9 +18,9 @@ internal class TaskErrorHandler(
     private val showNetWorkError: Boolean
 ) : (AppException) -> Unit {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
-        appViewModel.doError(showError,p1,showNetWorkError)
+        appViewModel.doError(showError,error,showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
         }
     }

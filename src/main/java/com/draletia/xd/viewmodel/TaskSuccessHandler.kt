@@ -23,14 +23,14 @@ internal class TaskSuccessHandler(
     private val result: () -> Unit
 ) : (NetInfoResponse) -> Unit {
 
-    override fun invoke(p1: NetInfoResponse) {
+    override fun invoke(response: NetInfoResponse) {
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             // Non-JSON-object payloads are parsed as an empty object
             val data: RespList<RespTask> = if ((RespList::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespList<RespTask>
             } else {
-                val json = p1.json
+                val json = response.json
                 // The anonymous TypeToken subclass keeps RespTask as the element type, so list
                 // items are built as RespTask.
                 val type = object : TypeToken<RespList<RespTask>>() {}.type

@@ -10,7 +10,6 @@ import com.draletia.xd.model.response.RespAgencyMember
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.net.MsgBody
-import com.draletia.xd.net.NetInfoResponse
 import com.draletia.xd.network.Cmd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -51,7 +50,7 @@ class AgencyMemberViewModel : BaseViewModel() {
                                 if ((RespList::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty()
                                 } else {
-                                    val json = (it as NetInfoResponse).json
+                                    val json = it.json
                                     val type: Type = object : TypeToken<RespList<RespAgencyMember>>() {}.type
                                     // Only JSON objects are parsed; anything else yields an empty object
                                     if (!TextUtils.isEmpty(json) && json.startsWith("{")) {

@@ -45,7 +45,7 @@ internal class LikeUserRequest(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
         // Runtime type given to fastjson so the reply is built as RespUserLike.
-        val dataType = TypeToken.get(RespUserLike::class.java).type as java.lang.reflect.Type
+        val dataType = TypeToken.get(RespUserLike::class.java).type
         // The dialog is closed before parsing, so it closes even when parsing throws.
         val successHandler = { it: NetInfoResponse ->
             //关闭进度框

@@ -6,6 +6,5 @@ import com.draletia.xd.model.response.RespGameFoodWin
  * data must be a RespGameFoodWin, or the cast throws.
  */
 fun GameFoodViewModel.gameWinSuccessCoroutine(data: Any?, gameFoodViewModel: GameFoodViewModel) {
-    val data2 = data as RespGameFoodWin
-    gameFoodViewModel.gameWinInfo = data2
+    gameFoodViewModel.gameWinInfo = data as RespGameFoodWin
 }

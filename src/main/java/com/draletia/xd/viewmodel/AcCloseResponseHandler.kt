@@ -27,8 +27,8 @@ class AcCloseResponseHandler(
         // The dialog is dismissed before parsing, so it closes even if parsing throws.
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            var t: Any? = null
-            t = if (RespAcClose::class == RespEmpty::class) RespEmpty() else {
+            var result: Any? = null
+            result = if (RespAcClose::class == RespEmpty::class) RespEmpty() else {
                 val dataString: String? = appViewModel.run { response.json }
                 val type: Type = object : TypeToken<RespAcClose?>() {}.type
                 // An empty payload, or one not starting with "{", is parsed as "{}". This yields a
@@ -40,7 +40,7 @@ class AcCloseResponseHandler(
             }
             // succ always runs on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
-                succ(t as RespAcClose)
+                succ(result as RespAcClose)
             }
         } catch (e: Exception) {
             // Any parse or cast failure reaches the caller only as error().

@@ -43,14 +43,14 @@ fun activatePostSocket(
                 // getOrThrow rethrows any parse failure into the catch below instead of returning
                 // null.
                 data = appViewModel.runCatching {
-                    val t = object : TypeToken<RespBaseUserInfo>() {}.type
+                    val type = object : TypeToken<RespBaseUserInfo>() {}.type
                     // 非JSON对象的响应按空对象解析
                     if (TextUtils.isEmpty(it.json) || !it.json.startsWith("{")) {
                         // A blank or non-object body is parsed as "{}", which yields a default
                         // RespBaseUserInfo rather than a parse error.
-                        JSON.parseObject<RespBaseUserInfo>("{}", t)
+                        JSON.parseObject<RespBaseUserInfo>("{}", type)
                     } else {
-                        JSON.parseObject<RespBaseUserInfo>(it.json, t)
+                        JSON.parseObject<RespBaseUserInfo>(it.json, type)
                     }
                 }.getOrThrow()
             }

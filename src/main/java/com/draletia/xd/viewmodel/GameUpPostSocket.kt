@@ -45,14 +45,14 @@ fun GameFoodViewModel.gameUpPostSocket(
                     // Dismissed before parsing, so the dialog also closes when parsing throws.
                     baseViewModel.loadingChange.dismissDialog.postValue(false)
                 try {
-                    var k: Any? = null
+                    var reply: Any? = null
                     if (RespGameFoodUp::class == RespEmpty::class)
-                        k = RespEmpty() as RespGameFoodUp
+                        reply = RespEmpty() as RespGameFoodUp
                     else {
                         val json = response.json
                         val type = GameUpRespTypeToken().type
                         // Anything that is not a JSON object is parsed as an empty object
-                        k = if (!TextUtils.isEmpty(json) && json.startsWith("{"))
+                        reply = if (!TextUtils.isEmpty(json) && json.startsWith("{"))
                             JSON.parseObject<RespGameFoodUp>(json, type)
                         else
                             JSON.parseObject<RespGameFoodUp>("{}", type)
@@ -61,7 +61,7 @@ fun GameFoodViewModel.gameUpPostSocket(
                     // LiveData value must be set on the main thread, so the update and callback
                     // are posted there.
                     GlobalScope.launch(Dispatchers.Main) {
-                        val up = k as RespGameFoodUp
+                        val up = reply as RespGameFoodUp
                         if (isDiamond)
                             gameFoodViewModel.memberCoins.value = up.diamonds
                         else

@@ -6,7 +6,7 @@ import com.draletia.xd.model.response.RespList
 class GetGameUserListCoroutine(private val data:Any?,private val callback:(Any?)->Unit) {
     fun run() {
         // data must be a non-null RespList; anything else throws here.
-        val resonseResponse = data as RespList<GameUserInfo>
-        callback.invoke(resonseResponse.list)
+        val respList = data as RespList<GameUserInfo>
+        callback.invoke(respList.list)
     }
 }

@@ -38,7 +38,7 @@ class InstruPostSocket(
                     // parsing throws.
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
                     try {
-                        val t: Any = if (RespAcDoc::class == RespEmpty::class) {
+                        val result: Any = if (RespAcDoc::class == RespEmpty::class) {
                             RespEmpty()
                         } else {
                             val json = it.json
@@ -50,7 +50,7 @@ class InstruPostSocket(
                         // The list is changed and succ is called on Dispatchers.Main, so observers
                         // see acDocList updated on the main thread.
                         GlobalScope.launch(Dispatchers.Main) {
-                            val doc = t as RespAcDoc
+                            val doc = result as RespAcDoc
                             // Clearing and then adding keeps the same list instance, which is the
                             // one handed to succ.
                             findViewModel.acDocList.clear()

@@ -34,14 +34,14 @@ class LoginResponseHandler(
             } else {
                 appViewModel
                 val json = it.json
-                val t = LoginRegisterTypeToken().type
+                val type = LoginRegisterTypeToken().type
                 // 非 JSON 对象时按空对象解析
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
-                    JSON.parseObject<RespRegister>(json, t)
+                    JSON.parseObject<RespRegister>(json, type)
                 } else {
                     // Empty or non-object text, such as an array, yields a RespRegister with
                     // default field values.
-                    JSON.parseObject<RespRegister>("{}", t)
+                    JSON.parseObject<RespRegister>("{}", type)
                 }
             }
             // Parsing stays on the calling thread; only delivering the result moves to Main.

@@ -41,7 +41,7 @@ suspend inline fun postExposureMsg(
                 if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
 
             try {
-                val o: Any =
+                val result: Any =
                     if (RespExposure::class.java == RespEmpty::class.java) {
                         RespEmpty() as RespExposure
                     } else {
@@ -57,7 +57,7 @@ suspend inline fun postExposureMsg(
 
                 // The reply is delivered on the main dispatcher, so reCallBack may touch UI.
                 GlobalScope.launch(Dispatchers.Main) {
-                    reCallBack(o as RespExposure)
+                    reCallBack(result as RespExposure)
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

@@ -42,7 +42,7 @@ suspend inline fun postFreeFind(
                 if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
 
             try {
-                val o: Any =
+                val result: Any =
                     if (RespFreeFind::class.java == RespEmpty::class.java) {
                         RespEmpty() as RespFreeFind
                     } else {
@@ -57,7 +57,7 @@ suspend inline fun postFreeFind(
                     }
 
                 GlobalScope.launch(Dispatchers.Main) {
-                    cb(o as RespFreeFind)
+                    cb(result as RespFreeFind)
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

@@ -40,11 +40,11 @@ fun BaseViewModel.withdrawal(
             val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty()
             }else{
-                val t= it.json
+                val json= it.json
                 var type = object : com.google.gson.reflect.TypeToken<RespEmpty>(){}.type
                 // An empty body, or one not starting with "{", becomes a default RespEmpty instead
                 // of a parse error.
-                if (TextUtils.isEmpty(t) || !t.startsWith("{")) JSON.parseObject("{}", type) else JSON.parseObject(t,type)
+                if (TextUtils.isEmpty(json) || !json.startsWith("{")) JSON.parseObject("{}", type) else JSON.parseObject(json,type)
             }
             // GlobalScope is not cancelled when this view model is cleared, so the LiveData can
             // still be set afterwards.

@@ -50,11 +50,11 @@ class ZxReasonModel : BaseViewModel() {
                    val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                        RespEmpty()
                    }else{
-                       val t= it.json
+                       val json= it.json
                        var type = object : com.google.gson.reflect.TypeToken<RespEmpty>(){}.type
                        // An empty or non-object body yields a default RespEmpty rather than
                        // reaching the catch.
-                       if (TextUtils.isEmpty(t) || !t.startsWith("{")) JSON.parseObject("{}", type) else JSON.parseObject(t,type)
+                       if (TextUtils.isEmpty(json) || !json.startsWith("{")) JSON.parseObject("{}", type) else JSON.parseObject(json,type)
                    }
                    GlobalScope.launch(Dispatchers.Main) {
                        respZx.paresResult(result)

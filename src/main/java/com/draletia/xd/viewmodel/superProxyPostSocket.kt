@@ -32,7 +32,7 @@ suspend fun superProxyPostSocket(
                 // The dialog is dismissed before parsing, so it closes even when parsing throws.
                 thisPostSocket.loadingChange.dismissDialog.postValue(false)
             try {
-                val o: Any = if (RespSuperProxy::class.java == RespEmpty::class.java) {
+                val result: Any = if (RespSuperProxy::class.java == RespEmpty::class.java) {
                     RespEmpty()
                 } else {
                     getAppViewModel()
@@ -48,7 +48,7 @@ suspend fun superProxyPostSocket(
                 }
                 // succ always runs on the main dispatcher, never on the socket callback's thread.
                 GlobalScope.launch(Dispatchers.Main) {
-                    succ.invoke(o as RespSuperProxy)
+                    succ.invoke(result as RespSuperProxy)
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

@@ -6,8 +6,7 @@ import com.draletia.xd.model.response.RespAllTask
 
     fun run() {
         // Throws if data is null or not a RespAllTask.
-        val resultResponse = data as RespAllTask
-        result(resultResponse)
+        result(data as RespAllTask)
     }
 
 }

@@ -11,6 +11,5 @@ import me.hgj.jetpackmvvm.state.paresException
  * Reports a parse failure as an AppException with fixed code -1 and a fixed message.
  */
 suspend fun MutableLiveData<ResultState<RespList<FindBean>>>.getAgePoorSignal() {
-    val exc = AppException(-1, "Poor signal, try later.")
-    paresException(exc)
+    paresException(AppException(-1, "Poor signal, try later."))
 }

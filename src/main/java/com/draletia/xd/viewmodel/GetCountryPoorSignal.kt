@@ -11,6 +11,5 @@ import me.hgj.jetpackmvvm.state.paresException
  * Parse failures surface as AppException code -1 with a fixed "Poor signal" message.
  */
 suspend fun MutableLiveData<ResultState<RespList<FindBean>>>.getCountryPoorSignal() {
-    val exc = AppException(-1, "Poor signal, try later.")
-    paresException(exc)
+    paresException(AppException(-1, "Poor signal, try later."))
 }

@@ -7,6 +7,5 @@ suspend fun starRecordSuccess(
     succ: (NimData1010)->Unit,
 ){
     // A null or non-NimData1010 value throws here, so succ only ever gets a NimData1010.
-    val nimData1010 = value as NimData1010
-    succ.invoke(nimData1010)
+    succ.invoke(value as NimData1010)
 }

@@ -49,8 +49,7 @@ class UserInfoResponseHandler(private val isShowDialog: Boolean, private val thi
             // A parse failure reports a generic code -1 error to errorResultState only, so
             // resultState receives only parsed results.
             GlobalScope.launch(Dispatchers.Main) {
-                val errorResponse: AppException = AppException(-1, "Poor signal, try later.")
-                errorResultState.paresException(errorResponse)
+                errorResultState.paresException(AppException(-1, "Poor signal, try later."))
             }
         }
     }

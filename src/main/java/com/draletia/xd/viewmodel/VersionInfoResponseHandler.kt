@@ -47,8 +47,7 @@ class VersionInfoResponseHandler(
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {
-                val execption = AppException(-1, "Poor signal, try later.")
-                errorState.paresException(execption)
+                errorState.paresException(AppException(-1, "Poor signal, try later."))
             }
         }
     }

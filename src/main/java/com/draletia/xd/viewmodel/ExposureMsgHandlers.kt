@@ -7,9 +7,9 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * 回调对象
  */
-fun exposureMsgReCallBack(it: Any, reCallBack: (RespExposureMsg) -> Unit) {
+fun exposureMsgReCallBack(result: Any, reCallBack: (RespExposureMsg) -> Unit) {
     // This throws ClassCastException unless the value is a RespExposure.
-    val data = (it as RespExposure).info
+    val data = (result as RespExposure).info
     // A null info never invokes reCallBack.
     if (data != null) reCallBack(data)
 }

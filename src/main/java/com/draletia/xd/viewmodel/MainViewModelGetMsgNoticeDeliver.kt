@@ -2,7 +2,7 @@ package com.draletia.xd.viewmodel
 
 import com.draletia.xd.model.response.RespMsgNoticeList
 
-internal fun mainViewModelGetMsgNoticeDeliver(it: Any?, succ: (RespMsgNoticeList) -> Unit) {
+internal fun mainViewModelGetMsgNoticeDeliver(data: Any?, succ: (RespMsgNoticeList) -> Unit) {
     // A null or differently typed value throws here, before succ runs.
-    succ(it as RespMsgNoticeList)
+    succ(data as RespMsgNoticeList)
 }

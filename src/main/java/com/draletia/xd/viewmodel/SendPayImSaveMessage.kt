@@ -11,11 +11,11 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 /**
  * Picks a random doc entry and stores it as a local pay message in the P2P session.
  */
-fun sendPayImSaveMessage(it: Any?, netId: String) {
+fun sendPayImSaveMessage(data: Any?, netId: String) {
     // The cast throws on null or any non-RespAcDoc value. An empty doc list stores nothing.
-    if((it as RespAcDoc).doc.isNotEmpty()) {
+    if((data as RespAcDoc).doc.isNotEmpty()) {
         // Shuffling a copy picks one entry at random and leaves doc unchanged.
-        it.doc.shuffled().firstOrNull()?.also { bean ->
+        data.doc.shuffled().firstOrNull()?.also { bean ->
             TPayAttachment().also {
                 it.content = bean.context
                 it.pic = bean.url

@@ -2,7 +2,7 @@ package com.draletia.xd.viewmodel
 
 import com.draletia.xd.model.response.RespBaseUserInfo
 
-fun MainViewModel.shareSourceSetUserInfo(it: Any?) {
+fun MainViewModel.shareSourceSetUserInfo(data: Any?) {
     // A null or non-RespBaseUserInfo argument makes the cast throw.
-    userInfo.value = (it as RespBaseUserInfo)
+    userInfo.value = (data as RespBaseUserInfo)
 }

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.AppException
  * Holds only the AppException it was built with and defines no behaviour.
  */
 class UploadErrorLog (
-    private val it: AppException
+    private val exception: AppException
 )

@@ -5,7 +5,6 @@ import com.netease.nim.uikit.business.session.attachment.TPayAttachment
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 
 /**
@@ -26,7 +25,7 @@ fun sendPayImSaveMessage(data: Any?, netId: String) {
                         netId,
                         SessionTypeEnum.P2P,
                         bean.context,
-                        it as MsgAttachment
+                        it
                     )
                 // The message is stored in local history with netId as the sender account, not
                 // sent.

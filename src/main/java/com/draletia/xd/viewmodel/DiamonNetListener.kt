@@ -40,7 +40,7 @@ class DiamonNetListener(private val diamonIsShowDialog: Boolean,
 
             GlobalScope.launch(Dispatchers.Main) {
                 // A missing data or thisWeekCoin posts "0", so observers always receive a value.
-                viewModel.diamon.postValue((respBody as RespIncomMsg).data?.thisWeekCoin?: "0")
+                viewModel.diamon.postValue(respBody.data?.thisWeekCoin?: "0")
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespAcCloseTask
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -29,7 +28,6 @@ class AcCloseTaskNetInfoHandler(
             val resultData: Any? = if (RespAcCloseTask::class.java as Any == RespEmpty::class.java) {
                 RespEmpty() as RespAcCloseTask
             } else {
-                appViewModel
                 val json = netInfo.json
                 val type = object : TypeToken<RespAcCloseTask>() {}.type
                 // Empty or non-object bodies parse as "{}", so the callback gets a default

@@ -37,7 +37,6 @@ class  AcMatchListViewModel : BaseViewModel() {
                     val respPageList: RespListPage<RespAcMatch> = if (RespListPage::class == RespEmpty::class) {
                         RespEmpty() as RespListPage<RespAcMatch>
                     } else {
-                        appViewModel
                         val json = it.json
                         // The anonymous TypeToken subclass keeps the generic arguments, so
                         // pageList items are built as RespAcMatch instead of plain maps.

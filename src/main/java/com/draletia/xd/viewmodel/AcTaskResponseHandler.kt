@@ -2,7 +2,6 @@ package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespAllTask
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -29,7 +28,6 @@ internal class AcTaskResponseHandler(
             val obj: Any? = if (RespAllTask::class == RespEmpty::class) {
                 RespEmpty()
             } else {
-                appViewModel
                 // The anonymous subclass keeps the generic RespAllTask type at runtime for
                 // fastjson.
                 val typeToken = object : TypeToken<RespAllTask>() {}

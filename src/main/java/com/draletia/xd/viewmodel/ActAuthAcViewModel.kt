@@ -122,7 +122,6 @@ private inline fun <reified T> BaseViewModel.postSocket(
                 val data: T = if (T::class == RespEmpty::class) {
                     RespEmpty() as T
                 } else {
-                    getAppViewModel()
                     val json = response.json
                     // T is reified, so the token keeps type arguments such as ArrayList<AcDocBean>
                     // that T::class would lose.

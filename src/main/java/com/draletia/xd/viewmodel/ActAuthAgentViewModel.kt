@@ -48,7 +48,6 @@ private inline fun <reified T> BaseViewModel.postSocket(
                 val data: Any? = if (RespEmpty::class.java.equals(T::class.java)) {
                     RespEmpty()
                 } else {
-                    appViewModel
                     val json = response.json
                     val type = object : TypeToken<T>() {}.type
                     // A body that is empty or does not start with "{" is parsed as "{}", so back

@@ -1,7 +1,6 @@
 package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespGuildInfoData
 import com.draletia.xd.net.NetInfoResponse
@@ -28,7 +27,6 @@ internal class AgencyInfoResponseHandler(
             val obj: Any? = if (RespGuildInfoData::class == RespEmpty::class) {
                 RespEmpty()
             } else {
-                appViewModel
                 // The named token subclass provides the full generic type that fastjson needs.
                 val typeToken = AgencyInfoTypeToken()
                 val type = typeToken.type

@@ -74,7 +74,6 @@ class ApplyRecordViewModel : BaseViewModel() {
                                 if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespApplyRecord>
                                 } else {
-                                    appViewModel
                                     val json = it.json
                                     val type = object : TypeToken<RespListPage<RespApplyRecord>>() {}.type
                                     // Only non-empty text starting with "{" is parsed as-is.
@@ -163,7 +162,6 @@ class ApplyRecordViewModel : BaseViewModel() {
                                 if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespApplyRecord>
                                 } else {
-                                    appViewModel
                                     val json = it.json
                                     val type = object : TypeToken<RespListPage<RespApplyRecord>>() {}.type
                                     if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
@@ -237,7 +235,6 @@ class ApplyRecordViewModel : BaseViewModel() {
                                 if ((RespListPage::class.java as Any) == RespEmpty::class.java) {
                                     RespEmpty() as RespListPage<RespRecordItem>
                                 } else {
-                                    appViewModel
                                     val json = it.json
                                     val type = object : TypeToken<RespListPage<RespRecordItem>>() {}.type
                                     if (!TextUtils.isEmpty(json) && json.startsWith("{")) {

@@ -41,7 +41,6 @@ class CertifitcateViewModel : BaseViewModel() {
                         val result: RespEmpty = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                             RespEmpty()
                         } else {
-                            appViewModel
                             val json = response.json
                             val type = object : TypeToken<RespEmpty>() {}.type
                             // Only JSON objects are parsed; anything else falls back to an empty object

@@ -38,7 +38,6 @@ class CleanMsgPostSocketCoroutine(
                         val resultEmpty: Any? = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                             RespEmpty()
                         } else {
-                            appViewModel
                             val json = netInfo.json
                             val type = object : TypeToken<RespEmpty>() {}.type
                             // Only a body starting with "{" is parsed; empty or non-object text

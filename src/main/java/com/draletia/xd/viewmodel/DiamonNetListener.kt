@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespIncomMsg
 import com.draletia.xd.net.NetInfoResponse
@@ -27,7 +26,6 @@ class DiamonNetListener(private val diamonIsShowDialog: Boolean,
                     if (RespIncomMsg::class == RespEmpty::class) {
                         RespEmpty() as RespIncomMsg
                     } else {
-                        getAppViewModel()
                         val json = it.json
                         val type = object : TypeToken<RespIncomMsg>() {}.type
                         // Empty or non-object bodies parse as "{}" rather than throwing.

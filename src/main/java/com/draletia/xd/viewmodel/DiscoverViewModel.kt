@@ -44,7 +44,6 @@ class DiscoverViewModel:BaseViewModel(){
                     val data: Any = if (RespDiscovers::class == RespEmpty::class) {
                         RespEmpty()
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespDiscovers>() {}.type
                         // 非JSON对象的返回按空对象解析

@@ -44,7 +44,6 @@ class EditPassViewModel:BaseViewModel() {
                     val data = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
                         RespEmpty()
                     } else {
-                        appViewModel
                         val json = response.json
                         val type = object : TypeToken<RespEmpty>() {}.type
                         // only JSON objects are parsed, anything else falls back to an empty object

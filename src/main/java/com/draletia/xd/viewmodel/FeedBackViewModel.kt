@@ -48,7 +48,6 @@ class FeedBackViewModel : BaseViewModel() {
                     val data: ReqProblem = if (ReqProblem::class == RespEmpty::class) {
                         RespEmpty() as ReqProblem
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<ReqProblem>() {}.type
                         // anything that is not a JSON object is parsed as an empty object

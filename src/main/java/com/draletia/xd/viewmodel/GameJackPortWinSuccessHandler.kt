@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespGameJackPortWin
 import com.draletia.xd.net.NetInfoResponse
@@ -31,7 +30,6 @@ class GameJackPortWinSuccessHandler(
             var json: RespGameJackPortWin? =
                 if (RespGameJackPortWin::class == RespEmpty::class) RespEmpty() as RespGameJackPortWin
                 else {
-                    getAppViewModel()
                     val type = object : TypeToken<RespGameJackPortWin>() {}.type
                     // Only bodies starting with "{" are parsed. An empty or non-object body parses
                     // "{}" into a default object, so cb still gets a value.

@@ -40,7 +40,6 @@ suspend fun gameListPostSocket(
             val result = if (tClass == RespEmpty::class) {
                 RespEmpty() as RespGameList
             } else {
-                getAppViewModel()
                 val json = it.json
                 val type = object : TypeToken<RespGameList>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

@@ -51,7 +51,6 @@ internal class GameUserInfoRequest(
                         val resp: RespGameFoodInfo = if (RespGameFoodInfo::class.java.equals(RespEmpty::class.java)) {
                             RespEmpty() as RespGameFoodInfo
                         } else {
-                            getAppViewModel()
                             val json = netResponse.json
                             val type = object : TypeToken<RespGameFoodInfo>() {}.type
                             // Payloads that are not a JSON object are parsed as an empty object

@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.bean.FindBean
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespList
@@ -31,8 +30,6 @@ class GetAgeSuccessHandler(
             val respData = if (RespList::class == RespEmpty::class) {
                 RespEmpty() as RespList<FindBean>
             } else {
-                // This call's result is not used.
-                getAppViewModel()
                 val json = it.json
                 // Gives the parser the full RespList<FindBean> type, not the erased RespList.
                 val type = GetAgeRespListType().type

@@ -44,7 +44,6 @@ fun BaseViewModel.getInstruPostSocket(
                     val result: RespAcDoc = if (RespAcDoc::class == RespEmpty::class) {
                         RespEmpty() as RespAcDoc
                     } else {
-                        appViewModel
                         val json = it.json
                         // The TypeToken subclass keeps the RespAcDoc type at runtime for
                         // parseObject.

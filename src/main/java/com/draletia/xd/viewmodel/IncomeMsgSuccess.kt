@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespIncomMsg
 import com.draletia.xd.net.NetInfoResponse
@@ -32,7 +31,6 @@ class IncomeMsgSuccess(
             val resp: RespIncomMsg = if (RespIncomMsg::class == RespEmpty::class) {
                 RespEmpty() as RespIncomMsg
             } else {
-                appViewModel
                 val json = it.json
                 val type = IncomeMsgTypeToken().type
                 // Only a JSON object is parsed; anything else yields an empty response

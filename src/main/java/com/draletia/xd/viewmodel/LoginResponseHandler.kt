@@ -2,7 +2,6 @@ package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespRegister
 import com.draletia.xd.net.NetInfoResponse
@@ -32,7 +31,6 @@ class LoginResponseHandler(
             val data = if (RespRegister::class == RespEmpty::class) {
                 RespEmpty() as RespRegister
             } else {
-                appViewModel
                 val json = it.json
                 val type = LoginRegisterTypeToken().type
                 // 非 JSON 对象时按空对象解析

@@ -152,7 +152,6 @@ class LoginViewModel : BaseViewModel() {
                     val data: T = if (T::class == RespEmpty::class) {
                         RespEmpty() as T
                     } else {
-                        appViewModel
                         val json = response.json
                         // Reified T lets TypeToken capture the full generic type for fastjson.
                         val type: Type = object : TypeToken<T>() {}.type

@@ -40,7 +40,6 @@ class MyPropsViewModel: BaseViewModel() {
                     val r: RespMyProps = if (RespMyProps::class == RespEmpty::class) {
                         RespEmpty() as RespMyProps
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespMyProps>() {}.type
                         // Fall back to an empty object when the payload is not a JSON object

@@ -48,7 +48,6 @@ class MyViewModel : BaseViewModel() {
                         val result: RespBaseUserInfo = if (RespBaseUserInfo::class == RespEmpty::class) {
                             RespEmpty() as RespBaseUserInfo
                         } else {
-                            getAppViewModel()
                             val json = response.json
                             // The Gson TypeToken only supplies the target type, and fastjson does
                             // the parsing.

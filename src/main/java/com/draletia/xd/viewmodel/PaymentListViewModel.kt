@@ -37,7 +37,6 @@ class PaymentListViewModel  : BaseViewModel() {
                         val data: RespEmpty? = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
                             RespEmpty()
                         } else {
-                            appViewModel
                             val json = it.json
                             val type = object : TypeToken<RespEmpty>() {}.type
                             // Only JSON objects are parsed; anything else falls back to an empty object

@@ -188,7 +188,6 @@ class PersonlInfoViewModel : BaseViewModel() {
                             val result: T = if ((RespEmpty::class.java as Any) == T::class.java) {
                                 RespEmpty() as T
                             } else {
-                                getAppViewModel()
                                 val json = response.json
                                 // Works only because T is reified by the inline function; the
                                 // token captures the concrete response type.

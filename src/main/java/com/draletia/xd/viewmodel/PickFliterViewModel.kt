@@ -55,7 +55,6 @@ class PickFliterViewModel:BaseViewModel() {
                             val result: RespPickFliter = if (RespPickFliter::class == RespEmpty::class) {
                                 RespEmpty() as RespPickFliter
                             } else {
-                                appViewModel
                                 val json = it.json
                                 val type = object : TypeToken<RespPickFliter>() {}.type
                                 // Anything that is not a JSON object is parsed as an empty object

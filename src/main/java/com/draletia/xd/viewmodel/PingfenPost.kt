@@ -64,7 +64,6 @@ fun postPingfen(
                     val data: RespList<RespUserPingFen> = if (RespList::class == RespEmpty::class) {
                         RespEmpty() as RespList<RespUserPingFen>
                     } else {
-                        appViewModel
                         val json = it.json
                         // The anonymous TypeToken subclass keeps the generic argument
                         // RespUserPingFen at runtime for fastjson.

@@ -42,7 +42,6 @@ fun BaseViewModel.postCountrySocket(
                         if (RespList::class == RespEmpty::class) {
                             RespEmpty() as RespList<FindBean>
                         } else {
-                            getAppViewModel()
                             val json = it.json
                             val type = object : TypeToken<RespList<FindBean>>() {}.type
                             // Only bodies starting with "{" are parsed; empty or other text parses

@@ -50,7 +50,6 @@ suspend fun FragRankingViewModel.postRankRule(
                     val parsed = if (RespRankRule::class == RespEmpty::class) {
                         RespEmpty() as RespRankRule
                     } else {
-                        getAppViewModel()
                         val json = data.json
                         // The anonymous subclass keeps the generic type so fastjson knows what to
                         // build.

@@ -37,7 +37,6 @@ suspend fun postSocketGetInstru1(
                 val data: RespAcDoc = if (RespAcDoc::class == RespEmpty::class) {
                     RespEmpty() as RespAcDoc
                 } else {
-                    getAppViewModel()
                     val json = it.json
                     val type: Type = object :
                         TypeToken<RespAcDoc>() {}.type

@@ -50,7 +50,6 @@ class PropStoreViewModel : BaseViewModel() {
                                 if (RespList::class.java.equals(RespEmpty::class.java)) {
                                     RespEmpty() as RespList<RespUserPingFen>
                                 } else {
-                                    appViewModel
                                     val json = it.json
                                     // The anonymous TypeToken subclass keeps the RespUserPingFen
                                     // type argument at runtime, so list items are parsed as that

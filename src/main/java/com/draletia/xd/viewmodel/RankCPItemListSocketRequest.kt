@@ -43,7 +43,6 @@ class RankCPItemListSocketRequest(
                         if (RespRankCPList::class.java == RespEmpty::class.java) {//ApiResponse<RespEmpty>()不解析data需求
                             RespEmpty() as RespRankCPList
                         } else {
-                            appViewModel
                             val json = it.json
                             val responseType = object : TypeToken<RespRankCPList>() {}.type
                             // A blank reply, or one that is not a JSON object such as "[]", is

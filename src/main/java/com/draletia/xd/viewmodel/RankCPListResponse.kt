@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespRankCPList
 import com.draletia.xd.net.NetInfoResponse
@@ -31,7 +30,6 @@ class RankCPListResponse(
                 if (RespRankCPList::class.java == RespEmpty::class.java) {//ApiResponse<RespEmpty>()不解析data需求
                     RespEmpty() as RespRankCPList
                 } else {
-                    appViewModel
                     val json = it.json
                     val responseType = object : TypeToken<RespRankCPList>() {}.type
                     // An empty or non-object reply falls back to "{}", so callback gets default

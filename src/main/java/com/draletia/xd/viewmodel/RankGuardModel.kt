@@ -38,7 +38,6 @@ class RankGuardModel : BaseViewModel() {
                     val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as RespRankList
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespRankList>() {}.type
                         // Payloads that are not a JSON object are parsed as an empty object
@@ -73,7 +72,6 @@ class RankGuardModel : BaseViewModel() {
                     val data: RespRankList = if (RespRankList::class.java.equals(RespEmpty::class.java)) {
                         RespEmpty() as RespRankList
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespRankList>() {}.type
                         // Payloads that are not a JSON object are parsed as an empty object

@@ -41,7 +41,6 @@ fun FragRankingViewModel.rankListPostSocket(
                 val data: RespRankList = if ((RespRankList::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as RespRankList
                 } else {
-                    appViewModel
                     val json = it.json
                     val type = object : TypeToken<RespRankList>() {}.type
                     // An empty or non-object payload parses "{}", so success still gets a

@@ -30,7 +30,6 @@ internal class RankLvResponseHandler(
             val resp: RespRankLv = if (RespRankLv::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty() as RespRankLv
             } else {
-                getAppViewModel()
                 val json = response.json
                 val type = object : TypeToken<RespRankLv>() {}.type
                 // Payloads that are not a JSON object are parsed as an empty object

@@ -43,7 +43,6 @@ class ReportPostSocket(
                 val respData: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                     RespEmpty()
                 } else {
-                    getAppViewModel()
                     val json = it.json
                     val type = object : TypeToken<RespEmpty>() {}.type
                     // An empty body, or one not starting with "{", is parsed as "{}" and gives an

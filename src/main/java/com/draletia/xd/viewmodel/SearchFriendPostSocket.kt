@@ -41,7 +41,6 @@ fun SearchFriendPostSocket(
                     val baseResp = if (RespBaseUserInfo::class == RespEmpty::class) {
                         RespEmpty() as RespBaseUserInfo
                     } else {
-                        appViewModel
                         val json = it.json
                         // The anonymous TypeToken subclass keeps RespBaseUserInfo as the type
                         // argument at runtime, for parseObject.

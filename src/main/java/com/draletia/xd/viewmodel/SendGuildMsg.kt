@@ -37,7 +37,6 @@ inline fun <reified T : RespGuild> sendGuildMsg(
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             val realData = if (T::class.java == RespEmpty::class.java) RespEmpty() as T else {
-                getAppViewModel()
                 val json = it.json
                 // TypeToken keeps T's generic arguments; this needs T reified, which the inline
                 // function allows.

@@ -2,7 +2,6 @@ package com.draletia.xd.viewmodel
 
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespAcDoc
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -26,7 +25,6 @@ class SendPayImNetInfoHandler(private val isShowDialog: Boolean, private val mod
             val resp: RespAcDoc = if (RespAcDoc::class == RespEmpty::class) {
                 RespEmpty() as RespAcDoc
             } else {
-                appViewModel
                 val json = it.json
                 val type = SendPayImRespAcDocToken().type
                 // Only JSON objects are parsed; anything else yields an empty object

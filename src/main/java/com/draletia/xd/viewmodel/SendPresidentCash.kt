@@ -36,7 +36,6 @@ inline fun <reified T : RespEmpty> sendPresidentCash(
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
             val realData = if (T::class.java == RespEmpty::class.java) RespEmpty() as T else {
-                getAppViewModel()
                 val json = it.json
                 // TypeToken captures T with its generic arguments; this relies on T being reified.
                 val type = object : TypeToken<T>() {}.type

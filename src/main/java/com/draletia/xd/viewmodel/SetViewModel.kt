@@ -38,7 +38,6 @@ class SetViewModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.version, ReqVersionType(),
                 { reqsuc: NetInfoResponse ->
                     try {
-                        appViewModel
                         val json = reqsuc.json
                         val type = object : TypeToken<RespVersionInfo>() {}.type
                         // anything that is not a JSON object is parsed as an empty one
@@ -81,7 +80,6 @@ class SetViewModel : BaseViewModel() {
             appViewModel.postSocket(MsgBody(Cmd.getNotify, BaseReq(),
                 { reqsuc: NetInfoResponse ->
                     try {
-                        appViewModel
                         val json = reqsuc.json
                         val type = object : TypeToken<RespNotifact>() {}.type
                         // anything that is not a JSON object is parsed as an empty one

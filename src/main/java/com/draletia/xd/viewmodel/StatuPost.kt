@@ -53,7 +53,6 @@ fun postStatu(
                     val data: RespAuthUserStatu = if (RespAuthUserStatu::class == RespEmpty::class) {
                         RespEmpty() as RespAuthUserStatu
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespAuthUserStatu>() {}.type
                         // Anything that is not a JSON object is parsed as an empty one

@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +26,6 @@ class SubmitOkSuccessHandler(
             val data: Any? = if ((RespEmpty::class as Any) == RespEmpty::class) {
                 RespEmpty()
             } else {
-                appViewModel
                 val json = response.json
                 val type = object : TypeToken<RespEmpty>() {}.type
                 // A blank reply, or one not starting with "{", falls back to parsing "{}".

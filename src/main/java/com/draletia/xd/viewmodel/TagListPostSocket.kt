@@ -41,7 +41,6 @@ inline fun <reified T : Any> tagListPostSocket(
             val result: T = when (clazz) { //为了提高解析速度，直接判断
                 RespEmpty::class.java -> RespEmpty() as T
                 else -> {
-                    appViewModel
                     val json = it.json
                     val type = object : TypeToken<T>() {}.type
                     // A null or empty body, or one not starting with "{", is parsed as "{}". T

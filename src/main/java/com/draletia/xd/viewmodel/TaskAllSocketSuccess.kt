@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespList
 import com.draletia.xd.model.response.RespTask
@@ -31,7 +30,6 @@ class TaskAllSocketSuccess(
             val resp: RespList<*> = if (RespList::class == RespEmpty::class) {
                 RespEmpty() as RespList<*>
             } else {
-                appViewModel
                 val json = it.json
                 val type = object : TypeToken<RespList<RespTask>>() {}.type
                 // Only a JSON object is parsed; anything else yields an empty response

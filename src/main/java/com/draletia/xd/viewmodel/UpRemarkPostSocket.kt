@@ -38,7 +38,6 @@ fun upRemarkPostSocket (
             val result: RespEmpty = when (clazz) { //为了提高解析速度，直接判断
                 RespEmpty::class.java -> RespEmpty()
                 else -> {
-                    appViewModel
                     val json = it.json
                     val type = object : TypeToken<RespEmpty>() {}.type
                     // A null, empty or non-object body falls back to "{}", so an empty reply still

@@ -3,7 +3,6 @@ package com.draletia.xd.viewmodel
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +29,6 @@ class UploadNetInfoHandler(
             val respData: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {
                 RespEmpty()
             } else {
-                getAppViewModel()
                 val json = it.json
                 val type = object : TypeToken<RespEmpty>() {}.type
                 // Blank or non-object bodies fall back to "{}", so parsing yields an empty

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.getAppViewModel
 import com.draletia.xd.model.response.RespBaseUserInfo
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
@@ -30,7 +29,6 @@ class UserInfoResponseHandler(private val isShowDialog: Boolean, private val thi
             val result = if (tClass == RespEmpty::class) {
                 RespEmpty() as RespBaseUserInfo
             } else {
-                getAppViewModel()
                 val json = it.json
                 val type = object : TypeToken<RespBaseUserInfo>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

@@ -38,7 +38,6 @@ class VerificationCodeModel :BaseViewModel(){
                         if ((RespAcCode::class.java as Any) == RespEmpty::class.java) {
                             RespEmpty() as RespAcCode
                         } else {
-                            getAppViewModel()
                             val json = it.json
                             val type = object : TypeToken<RespAcCode>() {}.type
                             // only JSON objects are parsed, anything else yields an empty entity

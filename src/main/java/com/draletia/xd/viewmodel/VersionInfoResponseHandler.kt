@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.model.response.RespVersionInfo
 import com.draletia.xd.net.NetInfoResponse
@@ -34,7 +33,6 @@ class VersionInfoResponseHandler(
             val data = (if (RespVersionInfo::class == RespEmpty::class) {
                 RespEmpty() as RespVersionInfo
             } else {
-                appViewModel
                 val json = it.json
                 val type = object : TypeToken<RespVersionInfo>() {}.type
                     // An empty or non-object body falls back to "{}", yielding default fields.

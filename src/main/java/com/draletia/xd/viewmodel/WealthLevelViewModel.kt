@@ -51,7 +51,6 @@ class WealthLevelViewModel:BaseViewModel() {
                             val data: RespWealthLevelList = if (RespWealthLevelList::class == RespEmpty::class) {
                                 RespEmpty() as RespWealthLevelList
                             } else {
-                                appViewModel
                                 val json = it.json
                                 val type = object : TypeToken<RespWealthLevelList>() {}.type
                                 // Only a JSON object is parsed; anything else falls back to an empty object

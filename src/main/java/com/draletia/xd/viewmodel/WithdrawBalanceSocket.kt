@@ -52,7 +52,6 @@ class WithdrawBalanceSocketSuccess<T : Any>(
             // Parsing is skipped only when RespWithdrawBalance is RespEmpty; the cast to T is
             // unchecked, so a wrong T fails where the value is read.
             val data = if (RespWithdrawBalance::class == RespEmpty::class) RespEmpty() as T else {
-                appViewModel
                 val json = it.json
                 val type = object : TypeToken<RespWithdrawBalance>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

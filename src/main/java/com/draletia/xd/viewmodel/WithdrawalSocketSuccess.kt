@@ -4,7 +4,6 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.google.gson.reflect.TypeToken
-import com.draletia.xd.base.appViewModel
 import com.draletia.xd.model.response.RespEmpty
 import com.draletia.xd.net.NetInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +29,6 @@ class WithdrawalSocketSuccess<T : Any>(
             // This comparison is always true, so the reply body is never read and every success
             // delivers a new RespEmpty.
             val data = if (RespEmpty::class == RespEmpty::class) RespEmpty() as T else {
-                appViewModel
                 val json = it.json
                 val type = object : TypeToken<RespEmpty>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

@@ -35,7 +35,6 @@ suspend fun superProxyPostSocket(
                 val result: Any = if (RespSuperProxy::class.java == RespEmpty::class.java) {
                     RespEmpty()
                 } else {
-                    getAppViewModel()
                     val json = it.json
                     val type: Type = object : TypeToken<RespSuperProxy?>() {}.type
                     // An empty body, or one not starting with "{" (such as an array), is parsed as

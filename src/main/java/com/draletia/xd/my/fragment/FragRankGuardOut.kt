@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draletia.xd.R
-import com.draletia.xd.adapter.RankingGuardOut1Adapter
-import com.draletia.xd.adapter.RankingGuardOut2Adapter
+import com.draletia.xd.adapter.RankingGuardOutTopAdapter
+import com.draletia.xd.adapter.RankingGuardOutListAdapter
 import com.draletia.xd.base.BaseFragment
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.databinding.FragRankGuardOutBinding
@@ -20,13 +20,13 @@ import com.draletia.xd.viewmodel.RankGuardModel
 class FragRankGuardOut : BaseFragment<RankGuardModel, FragRankGuardOutBinding>() {
 
     //守护榜 头部
-    val guardAdapter1 by lazy { RankingGuardOut1Adapter(mActivity) }
+    val guardAdapter1 by lazy { RankingGuardOutTopAdapter(mActivity) }
 
     //守护榜 列表
-    val guardAdapter2: RankingGuardOut2Adapter by lazy {
+    val guardAdapter2: RankingGuardOutListAdapter by lazy {
         // On tap, fetch the gift list first if no gift is cached yet, then open the dialog. If the
         // fetched list is empty, giftBean stays null and nothing opens.
-        RankingGuardOut2Adapter(mActivity) { item ->
+        RankingGuardOutListAdapter(mActivity) { item ->
             if (giftBean == null) {
                 appViewModel.getGiftList(2) {
                     giftBean = it.giftList.firstOrNull()

@@ -17,7 +17,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView
 /**
  * Row with a wealth progress bar. Taps on ivVip hand the item to cb.
  */
-class RankingGuardOut2Adapter(
+class RankingGuardOutListAdapter(
     val ctx: Activity,
     val cb: (RankBean) -> Unit
 ) : BaseQuickAdapter<RankBean, BaseViewHolder>(R.layout.item_rank_guard_out_2) {

@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.imageview.HeadImageView
 /**
  * Pair row: the current user alongside each listed user, shown as "me&other".
  */
-class RankingGuardOut1Adapter(
+class RankingGuardOutTopAdapter(
     val ctx: Activity
 ) : BaseQuickAdapter<RankBean, BaseViewHolder>(R.layout.item_rank_guard_out_1) {
     /**

@@ -46,8 +46,8 @@ class AcLevelDesAdapter : BaseSectionQuickAdapter<VipDesSection, BaseViewHolder>
         helper.getView<View>(R.id.ivPic)
             .setOnClickListener {
                 if (ClickUtil.canClick()) {
-                    item.respVipPrivilege?.let { it1 ->
-                        DialogVipDes(context, it1).show()
+                    item.respVipPrivilege?.let { privilege ->
+                        DialogVipDes(context, privilege).show()
                     }
                 }
             }

@@ -18,16 +18,16 @@ class GameFoodUserAdapter(val isDiamon: Boolean) :
         ivHead.upHead(item.pic, item.frameUrl)
 
 
-        val sb = helper.getView<ScrollTextView>(R.id.tvName)
-        // str1 ends in two spaces and one more space follows it; the icon span covers that extra
-        // space at index str1.length. For the nickname "Ann", str1 is 5 characters and the icon
+        val tvName = helper.getView<ScrollTextView>(R.id.tvName)
+        // nameWithGap ends in two spaces and one more space follows it; the icon span covers that extra
+        // space at index nameWithGap.length. For the nickname "Ann", nameWithGap is 5 characters and the icon
         // replaces index 5, ahead of the amount.
-        val str1 = item.nickName + "  "
-        sb.setText(SpannableStringBuilder(str1 + " " + Utils.numToMoneyK(item.memberCoins)).apply {
+        val nameWithGap = item.nickName + "  "
+        tvName.setText(SpannableStringBuilder(nameWithGap + " " + Utils.numToMoneyK(item.memberCoins)).apply {
             setSpan(
-                ImageSpan(sb.context, if (isDiamon) R.drawable.ic_diamon_8 else R.drawable.ic_coin_8),
-                str1.length,
-                str1.length + 1,
+                ImageSpan(tvName.context, if (isDiamon) R.drawable.ic_diamon_8 else R.drawable.ic_coin_8),
+                nameWithGap.length,
+                nameWithGap.length + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         })

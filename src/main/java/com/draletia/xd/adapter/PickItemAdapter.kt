@@ -108,7 +108,7 @@ class PickItemAdapter(
         }
     }
 
-    override fun getView(paramView: View?, paramViewGroup: ViewGroup?): View {
+    override fun getView(convertView: View?, parent: ViewGroup?): View {
         holder = View.inflate(mContext, R.layout.item_match_vp_card, null)
         rootView = holder?.rootView as ViewGroup
         holder?.let {
@@ -194,7 +194,7 @@ class PickItemAdapter(
             recyclerView = it.findViewById<RecyclerView>(R.id.video_recyleView)
             val manager = ViewPagerLayoutManager2(this.context, OrientationHelper.VERTICAL)
             val mAdapter = MatchItemAdapter(item.albumList)
-            recyclerView?.let { it1 -> it1.init(manager, mAdapter) }
+            recyclerView?.let { rv -> rv.init(manager, mAdapter) }
             if (!isSignle) {
                 bar.visibility = View.VISIBLE
                 tvProcess.visibility = View.VISIBLE
@@ -292,7 +292,7 @@ class PickItemAdapter(
     fun playVideo() {
     }
 
-    fun log(st1: String, st2: String) {
+    fun log(tag: String, msg: String) {
         callBack.getCurrentIndex(this)
     }
 

@@ -30,12 +30,12 @@ class RankingGuardOutTopAdapter(
     override fun convert(holder: BaseViewHolder, item: RankBean) {
         val typeface = Typeface.createFromAsset(context.assets, "fonts/Akrobat-ExtraBold.otf")
         holder.getView<TextView>(R.id.tvValue).setTypeface(typeface)
-        val  s1= if (item.nickName.length < 7) {
+        val  otherName= if (item.nickName.length < 7) {
             item.nickName
         } else {
             item.nickName.take(6) + "..."
         }
-        holder.setText(R.id.tvName, myName + "&" + s1)
+        holder.setText(R.id.tvName, myName + "&" + otherName)
         holder.setText(R.id.tvValue, item.value)
         // The second head always shows the current user, not the item.
         holder.getView<HeadImageView>(R.id.ivHead2)

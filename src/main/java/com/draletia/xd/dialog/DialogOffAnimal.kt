@@ -26,13 +26,13 @@ class DialogOffAnimal(val cxt: Context, val type: Int) : CenterPopView(cxt) {
     private lateinit var mDatabind: DialogOffAnimalBinding
 
     val boxListaner = object : PAGView.PAGViewListener {
-        override fun onAnimationStart(p0: PAGView?) {
+        override fun onAnimationStart(view: PAGView?) {
         }
 
         // The listener is removed first so a repeated end event cannot open the follow-up twice.
         // Type 1 shows DialogVip only from the vipList callback, type 2 opens ActPay, and other
         // types just dismiss.
-        override fun onAnimationEnd(p0: PAGView?) {
+        override fun onAnimationEnd(view: PAGView?) {
             mDatabind.pagInfo?.removeListener(this)
             if (type == 1) {
                 getAppViewModel().vipList(true){
@@ -44,13 +44,13 @@ class DialogOffAnimal(val cxt: Context, val type: Int) : CenterPopView(cxt) {
             dismiss()
         }
 
-        override fun onAnimationCancel(p0: PAGView?) {
+        override fun onAnimationCancel(view: PAGView?) {
         }
 
-        override fun onAnimationRepeat(p0: PAGView?) {
+        override fun onAnimationRepeat(view: PAGView?) {
         }
 
-        override fun onAnimationUpdate(p0: PAGView?) {
+        override fun onAnimationUpdate(view: PAGView?) {
 
         }
     }

@@ -24,10 +24,10 @@ class DialogOpenNotifiction(val cxt: Context, val history: Boolean) : CenterPopV
     private lateinit var mDatabind: DialogOpenNotifictionBinding
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Rapid repeat taps are dropped here, so the settings screen cannot be opened twice.
         if (!ClickUtil.canClick()) return
-        when (p0?.id) {
+        when (v?.id) {
             R.id.tv_open -> {
                 PermissionHelper.goSetting(cxt)
                 dismiss()

@@ -21,10 +21,10 @@ class DialogOpenSuspension(val cxt: Context, val type: Int, val cb: (isOpen: Boo
             .asCustom(this)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Throttled taps return before cb, so each accepted click reports exactly once.
         if (!ClickUtil.canClick()) return
-        when (p0?.id) {
+        when (v?.id) {
             R.id.tv_open -> {
                 cb(true)
                 dismiss()

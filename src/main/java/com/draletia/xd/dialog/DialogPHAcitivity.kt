@@ -20,7 +20,7 @@ class DialogPHAcitivity(val cxt: Context, val body: RespFirstShowTipItem) : Cent
             .asCustom(this)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         ClickUtil.canClick()
     }
 

@@ -48,17 +48,17 @@ class DialogTagInfo(
         body.allTagList.forEach {
             it.setType(0)
             list.add(it)
-            it.childList?.forEach { it1 ->
-                it1.setType(1)
+            it.childList?.forEach { child ->
+                child.setType(1)
                 // Selection is reset first, then set only when the child's tagId appears in
                 // myTagList, so state left on the item objects is overwritten.
-                it1.setSelect(false)
+                child.setSelect(false)
                 body.myTagList.find {
-                    return@find it.tagId == it1.tagId
+                    return@find it.tagId == child.tagId
                 }?.let {
-                    it1.setSelect(true)
+                    child.setSelect(true)
                 }
-                list.add(it1)
+                list.add(child)
             }
         }
         var recyleView = view.findViewById<RecyclerView>(R.id.recyleView)
@@ -95,16 +95,16 @@ class DialogTagInfo(
                 // submit runs only after at least one item tap; confirming without any tap just
                 // closes the sheet.
                 if (click) {
-                    var mutableListOf = mutableListOf<Int>()
+                    var selectedTagIds = mutableListOf<Int>()
                     list.forEach {
                         if (it.isSelect() == true) {
                             // A null tagId is submitted as 0.
-                            mutableListOf.add(it.tagId ?: 0)
+                            selectedTagIds.add(it.tagId ?: 0)
                         }
                     }
                     // On the JVM, mutableListOf() returns a java.util.ArrayList, so this cast
                     // succeeds.
-                    submit(mutableListOf as ArrayList<Int>)
+                    submit(selectedTagIds as ArrayList<Int>)
                 }
                 dismiss()
             }

@@ -93,16 +93,16 @@ class DialogVersionUpdate(var ctx: AppCompatActivity, var isForce: Boolean, var 
         fun show(activity: AppCompatActivity, versionInfo: VersionInfo): Boolean {
             if (versionInfo.versionId.isEmpty())
                 return false
-            val s1 = versionInfo.versionId
-            val s2 = "1.9.71"
+            val newVersion = versionInfo.versionId
+            val minVersion = "1.9.71"
             // Only versions strictly above "1.9.71" are offered.
-            if (!isVersionGreater(s1, s2))
+            if (!isVersionGreater(newVersion, minVersion))
                 return false
             isShowing = true
             // Forced when the server marks install == 1 or lastInstall is above the same
             // threshold.
             val isForce = (versionInfo.install == 1
-                    || isVersionGreater(versionInfo.lastInstall, s2))
+                    || isVersionGreater(versionInfo.lastInstall, minVersion))
             val times = CacheVersion.getValue(versionInfo.versionId)
             val currentTimes = System.currentTimeMillis()
             // 1000 * 60 * 60 * 24 = 86,400,000 ms, which is one day.

@@ -61,8 +61,8 @@ class BountyTaskAdapter(val activity: Activity) :
 
         // Splitting an empty string yields one empty entry, so the empty case is checked first to
         // get an empty list and hide the progress area.
-        val list2 = if (item.levelRewardStr.isEmpty()) arrayListOf<String>() else item.levelRewardStr.split(",")
-        holder.setGone(R.id.clProgress, list2.isEmpty())
+        val levelRewards = if (item.levelRewardStr.isEmpty()) arrayListOf<String>() else item.levelRewardStr.split(",")
+        holder.setGone(R.id.clProgress, levelRewards.isEmpty())
         holder.getView<ImageView>(R.id.ivTip1).setOnClickListener {
             if (ClickUtil.canClick()) {
                 DialogPicTip(activity, item.icon3).show()
@@ -81,7 +81,7 @@ class BountyTaskAdapter(val activity: Activity) :
             holder.setGone(R.id.cl_special_task, task?.askList.isNullOrEmpty())
 
             val progress: ProgressBar = holder.itemView.findViewById(R.id.progress)
-            if (list2.isNotEmpty()) {
+            if (levelRewards.isNotEmpty()) {
                 val coin = holder.getView<FrameLayout>(R.id.clCoin)
                 // Clears reward markers from the item this recycled view showed before, otherwise
                 // they would pile up.
@@ -90,8 +90,8 @@ class BountyTaskAdapter(val activity: Activity) :
                 progress.post {
                     // Gap between markers, so the first sits at 0 and the last at the bar's far
                     // end. Example: width 300 and 4 rewards give offsets 0, 100, 200, 300.
-                    val barWith = progress.width * 1.0f / max(1, list2.size - 1)
-                    list2.forEachIndexed { index, reward ->
+                    val barWith = progress.width * 1.0f / max(1, levelRewards.size - 1)
+                    levelRewards.forEachIndexed { index, reward ->
                         val layout = LayoutInflater.from(context).inflate(R.layout.layout_task_statu, null)
                         coin.addView(
                             layout,
@@ -137,7 +137,7 @@ class BountyTaskAdapter(val activity: Activity) :
                 }
                 // Overall percent over size-1 gaps, clamped to 0..100. Example: level 2, fraction
                 // 0.5, 4 rewards gives 1.5 * 100 / 3 = 50.
-                progress?.progress = min(100f, max(0f, (item.level - 1f + progressItem) * 100f / max(1, list2.size - 1))).toInt()
+                progress?.progress = min(100f, max(0f, (item.level - 1f + progressItem) * 100f / max(1, levelRewards.size - 1))).toInt()
             }
 
             val specialTask = item.specialTask?.askList?.firstOrNull()

@@ -92,21 +92,21 @@ class DialogRankEventGift(
             item.awardList.withIndex().forEach {
                 // Only the first three awards have slots in the layout
                 if (it.index < ivGift.size) {
-                    val item1 = it.value
+                    val award = it.value
                     findViewById<View>(llGift[it.index]).visibility = View.VISIBLE
-                    GlideLoader.load(findViewById<ImageView>(ivGift[it.index]), item1.icon)
-                    GlideLoader.load(findViewById<ImageView>(ivLightGift[it.index]), item1.picLogo)
-                    findViewById<TextView>(tvName[it.index]).text = item1.name
+                    GlideLoader.load(findViewById<ImageView>(ivGift[it.index]), award.icon)
+                    GlideLoader.load(findViewById<ImageView>(ivLightGift[it.index]), award.picLogo)
+                    findViewById<TextView>(tvName[it.index]).text = award.name
                     findViewById<View>(ivGift[it.index]).setOnClickListener {
                         if (ClickUtil.canClick()) {
                             // Types 3 and 5 play effectUrl, falling back to the icon when it is
                             // empty. Every other type always plays the icon.
-                            if (item1.type != 3 && item1.type != 5) {
-                                gIftPlayer.play(item1.icon, item1.days)
+                            if (award.type != 3 && award.type != 5) {
+                                gIftPlayer.play(award.icon, award.days)
                             } else {
                                 gIftPlayer.play(
-                                    if (item1.effectUrl.isEmpty()) item1.icon else item1.effectUrl,
-                                    item1.days
+                                    if (award.effectUrl.isEmpty()) award.icon else award.effectUrl,
+                                    award.days
                                 )
                             }
                         }

@@ -56,10 +56,10 @@ public class BuyPropsGyAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_buy_props, null);
             holder = new ViewHolder();
-            holder.iv_prop = (ImageView) convertView.findViewById(R.id.iv_prop);
-            holder.iv_prop_big = (ImageView) convertView.findViewById(R.id.iv_prop_big);
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.tv_name_big = (TextView) convertView.findViewById(R.id.tv_name_big);
+            holder.iv_prop = convertView.findViewById(R.id.iv_prop);
+            holder.iv_prop_big = convertView.findViewById(R.id.iv_prop_big);
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
+            holder.tv_name_big = convertView.findViewById(R.id.tv_name_big);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

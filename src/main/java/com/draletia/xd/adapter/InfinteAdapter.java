@@ -118,7 +118,7 @@ public class InfinteAdapter extends PagerAdapter {
         private ImageView imageView;
 
         public ImageViewHolder(View view) {
-            imageView = (ImageView) view.findViewById(R.id.iv);
+            imageView = view.findViewById(R.id.iv);
         }
     }
 
@@ -131,10 +131,10 @@ public class InfinteAdapter extends PagerAdapter {
         public String url;
 
         public VideoViewHolder(View view) {
-            image = (ImageView) view.findViewById(R.id.iv_thumb);
+            image = view.findViewById(R.id.iv_thumb);
             viewClick = view.findViewById(R.id.view_click);
-            iv_pause = (ImageView) view.findViewById(R.id.iv_pause);
-            flVideo = (FrameLayout) view.findViewById(R.id.fl_video);
+            iv_pause = view.findViewById(R.id.iv_pause);
+            flVideo = view.findViewById(R.id.fl_video);
             view.setTag(this);
         }
     }

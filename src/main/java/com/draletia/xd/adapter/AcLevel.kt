@@ -58,12 +58,12 @@ class AcLevel : BaseBannerAdapter<RespAcLevelList>() {
 
         holder.setText(R.id.tvTip2_left, item.remark)
 
-        val tView = holder.findViewById<TextView>(R.id.tvTip1)
+        val tvTip = holder.findViewById<TextView>(R.id.tvTip1)
         // Counts privileges unlocked at this level. For example, with typeStart values 1, 1, 2, 3,
         // 3 and id 2, the text reads "Privilege 3/5".
         val size = item.privilegeList.filter {
             it.typeStart <= item.id
         }.size
-        tView.text="${tView.context.getString(R.string.Privilege)} $size/${item.privilegeList.size}"
+        tvTip.text="${tvTip.context.getString(R.string.Privilege)} $size/${item.privilegeList.size}"
     }
 }

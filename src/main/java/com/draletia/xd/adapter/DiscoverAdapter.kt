@@ -37,16 +37,16 @@ class DiscoverAdapter( val cb: (item: RespDiscoverItem, videoType: Int) -> Unit)
 
         // onlineStatus 1 and 2 pick the dot colour. Any other value hides the view and clears its
         // image so a recycled row shows no stale dot.
-        val viewById = holder.itemView.findViewById<ImageView>(R.id.iv_state)
+        val ivState = holder.itemView.findViewById<ImageView>(R.id.iv_state)
         if (item.onlineStatus == 1) {
-            beVisiable(viewById, true)
-            viewById.setImageResource(R.drawable.shape_s_circle_42ff15)
+            beVisiable(ivState, true)
+            ivState.setImageResource(R.drawable.shape_s_circle_42ff15)
         } else if (item.onlineStatus == 2) {
-            beVisiable(viewById, true)
-            viewById.setImageResource(R.drawable.shape_s_circle_ffdc15)
+            beVisiable(ivState, true)
+            ivState.setImageResource(R.drawable.shape_s_circle_ffdc15)
         } else {
-            beVisiable(viewById, false)
-            viewById.setImageResource(0)
+            beVisiable(ivState, false)
+            ivState.setImageResource(0)
         }
 
         // videoType 1 means the ivVideo tap and 0 means the iv_head tap; both are gated by

@@ -43,8 +43,8 @@ class FreezeCoinDetailAdapter() :
         if(date.isNullOrEmpty() || !date.contains("-")) {
             return "0"
         } else {
-            val d = date.split("-")
-            return "${d[1].toInt()}.${d[2].toInt()}"
+            val dateParts = date.split("-")
+            return "${dateParts[1].toInt()}.${dateParts[2].toInt()}"
         }
     }
 }

@@ -26,9 +26,9 @@ class GiftAdapter(val cb: (GiftBean)->Unit) : BaseQuickAdapter<GiftBean, BaseVie
 
         // A gift with a positive num shows its count, such as "x3", in place of the diamond price.
         // Zero or less shows the price.
-        val g = item.num > 0
-        holder.setGone(R.id.tvDiamond, g)
-        holder.setGone(R.id.tvNum, !g)
+        val hasNum = item.num > 0
+        holder.setGone(R.id.tvDiamond, hasNum)
+        holder.setGone(R.id.tvNum, !hasNum)
 
         // selectItem starts at 0, so the first row is selected until a click.
         holder.getView<View>(R.id.clParent).isSelected = selectItem == holder.adapterPosition

@@ -37,19 +37,19 @@ class DialoStorePropDetail(val cxt: Context, var item: RespStoreProp) : CenterPo
         GlideLoader.load(mDatabind.ivProp,item.icon)
 
         val getWay = item.getWay.split(",")
-        val wds = arrayListOf<String>()
+        val wayNames = arrayListOf<String>()
         // Codes other than 1 to 5 are skipped, and the labels keep the order of the codes, so an
         // empty getWay leaves tvGetWay blank.
         getWay.forEach {
             when(it){
-                "1" -> wds.add(cxt.getString(R.string.pishop))
-                "2" -> wds.add(cxt.getString(R.string.obftask))
-                "3" -> wds.add(cxt.getString(R.string.ofsingin))
-                "4" -> wds.add(cxt.getString(R.string.oftrbox))
-                "5" -> wds.add(cxt.getString(R.string.ofromvip))
+                "1" -> wayNames.add(cxt.getString(R.string.pishop))
+                "2" -> wayNames.add(cxt.getString(R.string.obftask))
+                "3" -> wayNames.add(cxt.getString(R.string.ofsingin))
+                "4" -> wayNames.add(cxt.getString(R.string.oftrbox))
+                "5" -> wayNames.add(cxt.getString(R.string.ofromvip))
             }
         }
-        mDatabind.tvGetWay.text = wds.joinToString(",")
+        mDatabind.tvGetWay.text = wayNames.joinToString(",")
 
        // Type 5, or a validTime equal to this fixed value, shows "permanently valid" in place of
        // an expiry date.

@@ -12,7 +12,7 @@ class DialogCoinToDiamond(private val ctx: Activity,val cb:()->Unit) : CenterPop
     View.OnClickListener {
     private lateinit var mDatabind: DialogCoinToDiamondBinding
     var  isInput=false
-    val bite=13
+    val coinsPerDiamond=13
     var number=0
     init {
         // Touching outside and back press are ignored, so only the close button or a finished
@@ -74,9 +74,9 @@ class DialogCoinToDiamond(private val ctx: Activity,val cb:()->Unit) : CenterPop
     // Clamps the amount between 0 and the largest multiple of 100 the coin balance can pay for
     private fun cutOrAdd(nm:Int){
         val coinNum=appViewModel.coinLong
-        // Largest multiple of 100 the balance covers at bite coins each: a balance of 5000 gives
+        // Largest multiple of 100 the balance covers at coinsPerDiamond coins each: a balance of 5000 gives
         // 5000/1300*100 = 300, costing 3900.
-        val enableNum=(coinNum/(bite*100)*100).toInt()
+        val enableNum=(coinNum/(coinsPerDiamond*100)*100).toInt()
         number=nm
         // Both buttons are re-enabled first so a greyed state from an earlier clamp does not stick
         // after the amount moves back into range.
@@ -94,7 +94,7 @@ class DialogCoinToDiamond(private val ctx: Activity,val cb:()->Unit) : CenterPop
             mDatabind.ivAdd.setImageResource(R.drawable.icon_grey_add_porp)
         }
         // The cost in coins is shown beside the amount, e.g. 300 × 13 = 3900.
-        mDatabind.tvNum.text=(number*bite).toString()
+        mDatabind.tvNum.text=(number*coinsPerDiamond).toString()
         mDatabind.tvNumber.text=number.toString()
     }
 

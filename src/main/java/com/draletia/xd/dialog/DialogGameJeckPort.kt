@@ -153,7 +153,7 @@ class DialogGameJeckPort(
     internal fun startAnimation(id: Int, num: Int) {
         // Maps the result's luckOptionId to a wheel slot; any other id gives slot 0, so the wheel
         // stops after exactly 1800 degrees. For example, id 22 gives slot 3 and 1890 degrees.
-        val i = when (id) {
+        val slot = when (id) {
             21 -> 5
             22 -> 3
             23 -> 1
@@ -164,11 +164,11 @@ class DialogGameJeckPort(
         }
 
         // Five full turns plus 30 degrees per slot offset
-        val f = i * 30 + 1800.0f
+        val rotation = slot * 30 + 1800.0f
 
         // Always starts from 0, so each spin restarts from the same position regardless of the
         // previous stop.
-        val animator = ObjectAnimator.ofFloat(mDatabind.ivPan, "rotation", 0f, f.toFloat())
+        val animator = ObjectAnimator.ofFloat(mDatabind.ivPan, "rotation", 0f, rotation)
         animator.duration = 4000
         animator.interpolator = AccelerateDecelerateInterpolator()
 

@@ -29,13 +29,13 @@ class DialogInviteCode(
     override fun initPopupContent() {
         super.initPopupContent()
         mDatabind = DialogInviteCodeBinding.bind(popupImplView)
-        // When lastTime has already passed, l is zero or negative; CountDownTimer then calls
+        // When lastTime has already passed, leftMillis is zero or negative; CountDownTimer then calls
         // onFinish as soon as it starts, so the label ends at 00:00:00.
-        val l = lastTime - System.currentTimeMillis()
-        mDatabind.tvTime.text = DatetimeUtil.getDownTime(l)
+        val leftMillis = lastTime - System.currentTimeMillis()
+        mDatabind.tvTime.text = DatetimeUtil.getDownTime(leftMillis)
         mDatabind.tvOk?.setOnClickListener(this)
         mDatabind.ivBack?.setOnClickListener(this)
-        countDownTimer = object : CountDownTimer(l, 1000) {
+        countDownTimer = object : CountDownTimer(leftMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mDatabind.tvTime.text = DatetimeUtil.getDownTime(millisUntilFinished)
             }

@@ -55,13 +55,13 @@ class DialogRankCPGift(
         if (item.awardList.isNotEmpty()) {
             val llIds = listOf(R.id.llGift1, R.id.llGift2, R.id.llGift3)
             val icIds = listOf(R.id.ivGift1, R.id.ivGift2, R.id.ivGift3)
-            val icIds1 = listOf(R.id.ivGift1Light, R.id.ivGift2Light, R.id.ivGift3Light)
+            val icLightIds = listOf(R.id.ivGift1Light, R.id.ivGift2Light, R.id.ivGift3Light)
             val tvNames = listOf(R.id.tvName1, R.id.tvName2, R.id.tvName3)
             item.awardList.forEachIndexed { index, award ->
                 if (index < icIds.size) {
                     findViewById<View>(llIds[index]).visibility = View.VISIBLE
                     GlideLoader.load(findViewById<ImageView>(icIds[index]), award.icon)
-                    GlideLoader.load(findViewById<ImageView>(icIds1[index]), award.picLogo)
+                    GlideLoader.load(findViewById<ImageView>(icLightIds[index]), award.picLogo)
                     findViewById<TextView>(tvNames[index]).text = award.name
                     // gift点击播放动画
                     findViewById<View>(icIds[index]).setOnClickListener {

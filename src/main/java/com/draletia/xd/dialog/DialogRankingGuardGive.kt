@@ -78,23 +78,23 @@ class DialogRankingGuardGive(
 
 
         // Target place shown in both texts: 1 when first is set, otherwise item.rankLast.
-        val s = if (first) "1" else "${item.rankLast}"
+        val targetRank = if (first) "1" else "${item.rankLast}"
 
         mDatabind.tvPlace.setFormatTextBean(
             ctx.getString(R.string.after_sending_the_following_gifts_become_the_1_place_in_the_guardian_ranking),
-            FormatText().also { it.strValue = s; it.bold = true }
+            FormatText().also { it.strValue = targetRank; it.bold = true }
         )
         mDatabind.tvGive.text =
-            String.format(ctx.getString(R.string.no_1_fan), s)
+            String.format(ctx.getString(R.string.no_1_fan), targetRank)
         GlideLoader.load(mDatabind.ivIcon, giftBean.icon)
         mDatabind.tvName.text = giftBean.name
-        // Diamond gap to close, matched to the same target place as s.
+        // Diamond gap to close, matched to the same target place as targetRank.
         val diamond = if (first) item.diamondFirst else item.diamondLast
         // Round up to the number of gifts needed to cover the diamond gap
-        val g = diamond / giftBean.diamond + if ((diamond % giftBean.diamond) == 0L) 0 else 1
+        val giftCount = diamond / giftBean.diamond + if ((diamond % giftBean.diamond) == 0L) 0 else 1
         // A diamond gap of 250 and a gift price of 100 give 2 + 1 = 3 gifts. A gap of 0 gives 0,
         // so max keeps the count at least 1.
-        giveNum = max(1L, g).toInt()
+        giveNum = max(1L, giftCount).toInt()
         // Ranks of 1000 or more are shown as "999+".
         mDatabind.tvRank.text = if (item.rank < 1000) item.rank.toString() else "999+"
         mDatabind.tvNum.text = "x$giveNum"

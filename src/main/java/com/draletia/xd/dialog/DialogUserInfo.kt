@@ -90,10 +90,10 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
             mDatabind.recyleViewTag.visibility = GONE
         } else {
             mDatabind.recyleViewTag.visibility = VISIBLE
-            val adp = DialogUserTagAdapter()
-            adp.data = item.tagList ?: arrayListOf()
-            mDatabind.recyleViewTag.init(FlexboxLayoutManager(cxt), adp)
-            adp.notifyDataSetChanged()
+            val tagAdapter = DialogUserTagAdapter()
+            tagAdapter.data = item.tagList ?: arrayListOf()
+            mDatabind.recyleViewTag.init(FlexboxLayoutManager(cxt), tagAdapter)
+            tagAdapter.notifyDataSetChanged()
         }
         // With no kept entries, a static header image from item.pic replaces the pager.
         if (albumList.size > 0) {
@@ -113,8 +113,8 @@ class DialogUserInfo(val cxt: Context, var item: RespUserInfo) : CenterPopView(c
 
 
     private fun initRecyleData() {
-        val ada = MatchItemDialogAdapter(albumList)
-        mDatabind.recyleView.init(vpLayoutManager, ada)
+        val matchAdapter = MatchItemDialogAdapter(albumList)
+        mDatabind.recyleView.init(vpLayoutManager, matchAdapter)
         vpLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
             override fun onInitComplete() {
                 // The first entry auto-plays only while no other page has been shown.

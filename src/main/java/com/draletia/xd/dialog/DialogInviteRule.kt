@@ -22,10 +22,8 @@ class DialogInviteRule(val cxt: Activity, val value: Int) : CenterPopView(cxt), 
         super.initPopupContent()
         mDatabind = DialogInviteRulesBinding.bind(popupImplView)
         mDatabind.icClose?.setOnClickListener(this)
-        val tv1 = mDatabind.tv1
-        val str1 = cxt.getString(R.string.rule_invite_1)
-        tv1.setFormatTextBean(
-            str1, FormatText().apply {
+        mDatabind.tv1.setFormatTextBean(
+            cxt.getString(R.string.rule_invite_1), FormatText().apply {
                 bold = true
                 // value is a whole percent, so 10 shows as "10%" in bold.
                 strValue = "$value%"

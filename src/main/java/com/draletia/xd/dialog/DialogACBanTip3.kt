@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import java.text.NumberFormat
 import java.util.Locale
 
-class DialogACBanTip3(val ctx: Activity, val progress: Float) : CenterPopView(ctx),
+class DialogACBanTip3(val ctx: Activity, val liveChatPercent: Float) : CenterPopView(ctx),
     View.OnClickListener {
 
     private lateinit var mDatabind: DialogAcBanTip3Binding
@@ -45,16 +45,16 @@ class DialogACBanTip3(val ctx: Activity, val progress: Float) : CenterPopView(ct
         )
 
         // Locale.ENGLISH keeps '.' as the decimal separator on any device. At most two fraction
-        // digits are shown, e.g. progress 1.25 on row 3 gives "3.75h".
+        // digits are shown, e.g. liveChatPercent 1.25 on row 3 gives "3.75h".
         val instance = NumberFormat.getInstance(Locale.ENGLISH)
         instance.maximumFractionDigits = 2
 
 
-        // Rows are 1h to 12h in order. The second column is that hour count times progress.
+        // Rows are 1h to 12h in order. The second column is that hour count times liveChatPercent.
         list.forEachIndexed { index, it ->
             val i = index + 1
             it.tv1.text = "${i}h"
-            it.tv2.text = "${instance.format(i * progress)}h"
+            it.tv2.text = "${instance.format(i * liveChatPercent)}h"
         }
     }
 

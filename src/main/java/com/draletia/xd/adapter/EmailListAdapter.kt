@@ -19,13 +19,13 @@ class EmailListAdapter(val cb: (EmailData) -> Unit) :
 
     override fun convert(helper: BaseViewHolder, item: EmailData) {
         val rvGift = helper.getView<RecyclerView>(R.id.rvGift)
-        val gridLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // A fresh child adapter and layout manager are built on each bind, so a recycled row
         // always shows this item's statu and awardList.
         val giftAdapter = EmailListItemAdapter(R.layout.item_email_list_gift)
         giftAdapter.state = item.getStatu()
         giftAdapter.setList(item.awardList)
-        rvGift.init(gridLayoutManager, giftAdapter,false)
+        rvGift.init(layoutManager, giftAdapter,false)
         //----顶部内容
         GlideLoader.load(helper.getView<ImageView>(R.id.ivHead), item.iconUrl, R.drawable.defult_head)
         val viewStatus = item.viewStatus // 1:已读

@@ -46,15 +46,15 @@ class DialogACBanTip3(val ctx: Activity, val liveChatPercent: Float) : CenterPop
 
         // Locale.ENGLISH keeps '.' as the decimal separator on any device. At most two fraction
         // digits are shown, e.g. liveChatPercent 1.25 on row 3 gives "3.75h".
-        val instance = NumberFormat.getInstance(Locale.ENGLISH)
-        instance.maximumFractionDigits = 2
+        val format = NumberFormat.getInstance(Locale.ENGLISH)
+        format.maximumFractionDigits = 2
 
 
         // Rows are 1h to 12h in order. The second column is that hour count times liveChatPercent.
         list.forEachIndexed { index, it ->
             val i = index + 1
             it.tv1.text = "${i}h"
-            it.tv2.text = "${instance.format(i * liveChatPercent)}h"
+            it.tv2.text = "${format.format(i * liveChatPercent)}h"
         }
     }
 

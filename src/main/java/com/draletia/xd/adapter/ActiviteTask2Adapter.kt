@@ -106,13 +106,13 @@ class ActiviteTask2Adapter :
                         } else if (taskItem.askType == RespActiviteAskItem.ASKTYPE_MATCH) {
                             // 跳转去 match
                             appViewModel.finishToActivity(ActMain::class.java)
-                            EventBus.getDefault().post(EventMsg.MsgActMain(333))
+                            EventBus.getDefault().post(EventMsg.MsgActMain(ActMain.HOME_FIND))
                         } else if (taskItem.askType == RespActiviteAskItem.ASKTYPE_IM ||
                             taskItem.askType == RespActiviteAskItem.ASKTYPE_GIFT
                         ) {
                             //跳转去 IM
                             appViewModel.finishToActivity(ActMain::class.java)
-                            EventBus.getDefault().post(EventMsg.MsgActMain(111))
+                            EventBus.getDefault().post(EventMsg.MsgActMain(ActMain.HOME_MESSAGE))
                         } else if (taskItem.askType == RespActiviteAskItem.ASKTYPE_SHARE ||
                             taskItem.askType == RespActiviteAskItem.ASKTYPE_INVITE
                         ) {

@@ -979,7 +979,7 @@ class AppViewModel : BaseViewModel() {
                 cmd = cmd,
                 baseReq = req,
                 showError = false,
-                resultInlined = result
+                result = result
             )
         }
     }

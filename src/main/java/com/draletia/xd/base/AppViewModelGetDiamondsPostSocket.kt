@@ -15,7 +15,7 @@ class AppViewModelGetDiamondsPostSocket(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultInlined: (RespDiamonds) -> Unit
+    private val result: (RespDiamonds) -> Unit
 ) {
     fun send() {
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
@@ -25,11 +25,11 @@ class AppViewModelGetDiamondsPostSocket(
                 {
                     // Both callbacks dismiss the dialog, so it never stays open after a reply.
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
-                    DiamondsResponse(false, baseViewModel, resultInlined).invoke(it)
+                    DiamondsResponse(false, baseViewModel, result).invoke(it)
                 },
                 {
                     if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
-                    // On failure resultInlined is never called; only the shared error handling
+                    // On failure result is never called; only the shared error handling
                     // runs.
                     appViewModel.doError(showError, it, showNetWorkError)
                 }

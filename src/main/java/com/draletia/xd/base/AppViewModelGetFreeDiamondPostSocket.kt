@@ -11,8 +11,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Sends a free diamond request and always answers through resultInlined(true) or
- * resultInlined1(false).
+ * Sends a free diamond request and always answers through successResult(true) or
+ * errorResult(false).
  */
 class AppViewModelGetFreeDiamondPostSocket(
     private val isShowDialog: Boolean,
@@ -23,8 +23,8 @@ class AppViewModelGetFreeDiamondPostSocket(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val appViewModel: AppViewModel,
-    private val resultInlined: (pair: Boolean) -> Unit,
-    private val resultInlined1: (pair: Boolean) -> Unit
+    private val successResult: (pair: Boolean) -> Unit,
+    private val errorResult: (pair: Boolean) -> Unit
 ) {
     fun send() {
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)
@@ -49,17 +49,17 @@ class AppViewModelGetFreeDiamondPostSocket(
                         }
 
                         // Results go out on the main thread, and upDiamon is called before
-                        // resultInlined(true).
+                        // successResult(true).
                         GlobalScope.launch(Dispatchers.Main) {
                             appViewModel.upDiamon()
-                            resultInlined(true)
+                            successResult(true)
                         }
                     } catch (e: Exception) {
                         // Any exception while building the response reports false, like a request
                         // failure.
                         GlobalScope.launch(Dispatchers.Main) {
                             val error = AppException(-1, "Poor signal, try later.")
-                            resultInlined1(false)
+                            errorResult(false)
                         }
                     }
                 },
@@ -69,7 +69,7 @@ class AppViewModelGetFreeDiamondPostSocket(
                     // refreshes diamonds.
                     com.draletia.xd.base.appViewModel.doError(showError, ex, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {
-                        resultInlined1(false)
+                        errorResult(false)
                     }
                 }
             )

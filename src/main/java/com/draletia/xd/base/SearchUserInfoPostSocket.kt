@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Sends one socket request for cmd, optionally behind a loading dialog, and hands the typed result
- * to resultInlined.
+ * to result.
  */
 class SearchUserInfoPostSocket(
     private val isShowDialog: Boolean,
@@ -19,7 +19,7 @@ class SearchUserInfoPostSocket(
     private val baseReq: BaseReq,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
-    private val resultInlined: (RespBaseUserInfo) -> Unit
+    private val result: (RespBaseUserInfo) -> Unit
 ) {
     operator fun invoke() {
         //是否显示加载框
@@ -29,7 +29,7 @@ class SearchUserInfoPostSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                onSucc = SearchUserInfoCallback(isShowDialog,thisPostSocket,resultInlined),
+                onSucc = SearchUserInfoCallback(isShowDialog,thisPostSocket,result),
                 onFail = { e ->
                     if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Shows the optional loading dialog, posts cmd and baseReq over the socket and routes the reply to
- * resultInlined or to the shared error handling.
+ * result or to the shared error handling.
  */
 suspend fun BaseViewModel.sendChatTimeList(
     isShowDialog: Boolean = true,
@@ -20,10 +20,10 @@ suspend fun BaseViewModel.sendChatTimeList(
     baseReq: BaseReq,
     showError: Boolean = true,
     showNetWorkError: Boolean = true,
-    resultInlined: ((RespProps) -> Unit)
+    result: ((RespProps) -> Unit)
 ) {
 
-    val mSuccess =ChatTimeListCallback(isShowDialog, thisPostSocket,resultInlined)
+    val mSuccess =ChatTimeListCallback(isShowDialog, thisPostSocket,result)
     val mError: (err: AppException) -> Unit = {
         if (isShowDialog) {
             // Closes the dialog before the error is reported, so no dialog stays open after a

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * resultInlined receives true after a parsed reply; resultInlined1 receives false only for error
+ * successResult receives true after a parsed reply; errorResult receives false only for error
  * code 802.
  */
 class SendDiamondPostSocket(
@@ -25,8 +25,8 @@ class SendDiamondPostSocket(
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val viewModel: AppViewModel,
-    private val resultInlined: (Boolean) -> Unit,
-    private val resultInlined1: (Boolean) -> Unit
+    private val successResult: (Boolean) -> Unit,
+    private val errorResult: (Boolean) -> Unit
 ) {
     /**
      * Both paths close the loading dialog first, so a parse error never leaves it open.
@@ -57,13 +57,13 @@ class SendDiamondPostSocket(
                         // parsing succeeded.
                         GlobalScope.launch(Dispatchers.Main) {
                             viewModel.upDiamon((newT as RespDiamond).diamond)
-                            resultInlined(true)
+                            successResult(true)
                         }
                     } catch (e: Exception) {
                         GlobalScope.launch(Dispatchers.Main) {
                             appViewModel.doError(showError, AppException(-1, "Poor signal, try later."), showNetWorkError)
                             if (AppException(-1, "Poor signal, try later.").errCode==802) {
-                                resultInlined1(false)
+                                errorResult(false)
                             }
                         }
                     }
@@ -74,7 +74,7 @@ class SendDiamondPostSocket(
                     GlobalScope.launch(Dispatchers.Main) {
                         // Failures with other codes are reported only through doError; neither
                         // callback is called.
-                        if (e.errCode==802) { resultInlined1(false) }
+                        if (e.errCode==802) { errorResult(false) }
                     }
                 }
             )

@@ -693,13 +693,13 @@ class AppViewModel : BaseViewModel() {
         if (CacheFirstInAppUtil.getValue(CacheFirstInAppUtil.key_fb_like)) {
             return
         }
-        AppLinkData.fetchDeferredAppLinkData(mApplication) { p0 ->
-            if (p0 != null) {
-                val schemeSpecificPart = p0.targetUri?.schemeSpecificPart ?: return@fetchDeferredAppLinkData
-                val scheme = p0.targetUri?.scheme ?: return@fetchDeferredAppLinkData
+        AppLinkData.fetchDeferredAppLinkData(mApplication) { appLinkData ->
+            if (appLinkData != null) {
+                val schemeSpecificPart = appLinkData.targetUri?.schemeSpecificPart ?: return@fetchDeferredAppLinkData
+                val scheme = appLinkData.targetUri?.scheme ?: return@fetchDeferredAppLinkData
                 val activeLink = "${scheme}:${schemeSpecificPart}"
                 // An empty promotion code is treated like a missing one, and both end up as "".
-                val promotionCode = (p0.promotionCode ?: null)?.let { code ->
+                val promotionCode = (appLinkData.promotionCode ?: null)?.let { code ->
                     if (code.isNotEmpty()) {
                         code
                     } else {
@@ -1525,7 +1525,7 @@ class AppViewModel : BaseViewModel() {
                 showError = true,
                 showNetWorkError = false,
                 responseClass = RespEmpty::class.java,
-                zyUserInfo = {}
+                result = {}
             )
         }
     }

@@ -43,10 +43,10 @@ class ChangeRelationSocketAction(
         return action
     }
 
-    override fun invoke(p1: CoroutineScope?, p2: Continuation<*>?): Any? {
+    override fun invoke(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
         // Returns Unit as soon as the message is posted; the outcome arrives later through the
         // success or error callback.
-        return create(p2).invokeSuspend(Unit)
+        return create(completion).invokeSuspend(Unit)
     }
 
     fun invokeSuspend(result: Any): Any? {

@@ -28,7 +28,7 @@ class ChangeVideoResponseHandler(
     private val status: Int
 ) : (NetInfoResponse) -> Unit {
 
-    override operator fun invoke(p1: NetInfoResponse) {
+    override operator fun invoke(netInfo: NetInfoResponse) {
         if (isShowDialog) {
             baseViewModel.loadingChange.dismissDialog.postValue(false)
         }
@@ -37,7 +37,7 @@ class ChangeVideoResponseHandler(
             val mData: RespEmpty = if (RespEmpty::class == RespEmpty::class) {
                 RespEmpty()
             } else {
-                val json = p1.json
+                val json = netInfo.json
                 val jsonType = object : TypeToken<RespEmpty>() {}.type
                 if (!TextUtils.isEmpty(json) && json.startsWith("{")) {
                     JSON.parseObject<RespEmpty>(json, jsonType)

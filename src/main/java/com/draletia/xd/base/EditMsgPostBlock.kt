@@ -27,7 +27,7 @@ class EditMsgPostBlock(
     private val showNetWorkError: Boolean,
     private val viewModel: AppViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The dialog is shown only when isShowDialog is set; both callbacks dismiss it under the
         // same flag, so show and dismiss stay paired.
         if (isShowDialog) baseViewModel.loadingChange.showDialog.postValue(loadingMessage)

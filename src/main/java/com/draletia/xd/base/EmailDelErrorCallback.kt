@@ -14,11 +14,11 @@ class EmailDelErrorCallback(
 ) : (AppException) -> Unit {
     /**
      * Dismisses the dialog under the same isShowDialog flag used to show it, then lets doError
-     * report p1.
+     * report error.
      */
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
-        appViewModel.doError(showError, p1, showNetWorkError)
+        appViewModel.doError(showError, error, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
         }
     }

@@ -22,11 +22,11 @@ class EmailDelSuccessCallback(
     private val baseViewModel: BaseViewModel,
     private val cb: () -> Unit
 ) : (NetInfoResponse) -> Unit {
-    override fun invoke(p1: NetInfoResponse) {
+    override fun invoke(netInfo: NetInfoResponse) {
 
         if (isShowDialog) baseViewModel.loadingChange.dismissDialog.postValue(false)
         try {
-            val json = p1.json
+            val json = netInfo.json
             val data   =if (RespEmailList::class == RespEmpty::class) {
                 RespEmpty() as RespEmailList
             }else{

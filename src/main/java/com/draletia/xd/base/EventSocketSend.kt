@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
- * Sends cmd with baseReq over the app socket and hands the parsed reply to zyUserInfo on the main
+ * Sends cmd with baseReq over the app socket and hands the parsed reply to result on the main
  * thread.
  */
-suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,thisPostSocket:BaseViewModel,loadingMessage:String,cmd:Int,baseReq: BaseReq,responseClass: Class<T>,showError:Boolean,showNetWorkError: Boolean,zyUserInfo: (T) -> Unit,) {
+suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,thisPostSocket:BaseViewModel,loadingMessage:String,cmd:Int,baseReq: BaseReq,responseClass: Class<T>,showError:Boolean,showNetWorkError: Boolean,result: (T) -> Unit,) {
     // postValue is used because it may be called from any thread; the dialog is dismissed in both
     // callbacks.
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
@@ -26,7 +26,7 @@ suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,thisPo
                 // Anything that is not a JSON object is parsed as an empty object
                 val o: T = if (RespEmpty::class.java == responseClass) { RespEmpty() as T} else if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject(json, type) else JSON.parseObject("{}", type)
                 GlobalScope.launch(Dispatchers.Main) {
-                    zyUserInfo(o)
+                    result(o)
                 }
             }catch (e: Exception){
                 GlobalScope.launch(Dispatchers.Main) {

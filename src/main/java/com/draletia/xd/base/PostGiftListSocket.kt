@@ -61,12 +61,12 @@ suspend inline fun <reified T : Any> postGiftListSocket(
  * element type.
  */
 inline fun <reified T> AppViewModel.fromJsonToNetInfo(json: String): T {
-    var bean4: T
+    var bean: T
     val type = object : TypeToken<T>() {}.type
     // Anything that isn't a JSON object is parsed as an empty object
-    bean4 = if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<T>(
+    bean = if (!TextUtils.isEmpty(json) && json.startsWith("{")) JSON.parseObject<T>(
         json,
         type
     ) else JSON.parseObject<T>("{}", type)
-    return bean4
+    return bean
 }

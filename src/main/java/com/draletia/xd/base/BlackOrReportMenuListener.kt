@@ -37,12 +37,11 @@ internal class BlackOrReportMenuListener(
 
 			val model: BaseViewModel = viewModel
 			val typeCmd = Cmd.preventFriend
-			val xviewModel = viewModel
 			model.viewModelScope.launch {
 				//如果需要弹窗 就显示
 				model.loadingChange.showDialog.postValue("loading...")
 				appViewModel.postSocket(MsgBody(typeCmd, reqChangeState,
-					onSucc = PostSocketSuccessHandler(true, model, xviewModel),
+					onSucc = PostSocketSuccessHandler(true, model, viewModel),
 					onFail = {
 						model.loadingChange.dismissDialog.postValue(false)
 						appViewModel.doError(true, it, false)

@@ -38,9 +38,8 @@ class ChangeRelationSocketAction(
      * own copy.
      */
     fun create(completion: Continuation<*>?): ChangeRelationSocketAction {
-        val action = ChangeRelationSocketAction(isShowDialog, baseViewModel, loadingMessage, cmd,
+        return ChangeRelationSocketAction(isShowDialog, baseViewModel, loadingMessage, cmd,
             baseReq, showError, showNetWorkError, userId, type, viewModel, neteaseAccid)
-        return action
     }
 
     override fun invoke(scope: CoroutineScope?, completion: Continuation<*>?): Any? {

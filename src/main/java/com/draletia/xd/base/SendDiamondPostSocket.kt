@@ -56,7 +56,7 @@ class SendDiamondPostSocket(
                         // The balance update and callback run on the main thread, and only after
                         // parsing succeeded.
                         GlobalScope.launch(Dispatchers.Main) {
-                            viewModel.upDiamon((newT as RespDiamond).diamond)
+                            viewModel.upDiamon(newT.diamond)
                             successResult(true)
                         }
                     } catch (e: Exception) {

@@ -41,7 +41,7 @@ internal class BlackOrReportMenuListener(
 				//如果需要弹窗 就显示
 				model.loadingChange.showDialog.postValue("loading...")
 				appViewModel.postSocket(MsgBody(typeCmd, reqChangeState,
-					onSucc = PostSocketSuccessHandler(true, model, viewModel),
+					onSucc = BlackOrReportSuccessHandler(true, model, viewModel),
 					onFail = {
 						model.loadingChange.dismissDialog.postValue(false)
 						appViewModel.doError(true, it, false)

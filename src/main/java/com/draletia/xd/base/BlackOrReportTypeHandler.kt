@@ -40,7 +40,7 @@ internal class BlackOrReportTypeHandler constructor(private val viewModel: AppVi
                         MsgBody(
                             Cmd.report,
                             reportObj,
-                            PostSocketSuccessHandler(true, viewModel, viewModel),
+                            BlackOrReportSuccessHandler(true, viewModel, viewModel),
                             PostSocketErrorHandler(true, viewModel, true, false)
                         )
                     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
-internal class PostSocketSuccessHandler constructor(private val isShowDialog: Boolean, private val model: BaseViewModel, private val viewModel: AppViewModel) : (NetInfoResponse) -> Unit {
+internal class BlackOrReportSuccessHandler constructor(private val isShowDialog: Boolean, private val model: BaseViewModel, private val viewModel: AppViewModel) : (NetInfoResponse) -> Unit {
     override fun invoke(netInfo: NetInfoResponse) {
 
         // The dialog is dismissed before parsing, so it closes even if parsing throws.

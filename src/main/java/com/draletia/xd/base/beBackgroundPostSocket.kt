@@ -56,7 +56,7 @@ fun beBackgroundPostSocket(
                         }
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        val rrr = (data as RespEmpty)
+                        val resp = (data as RespEmpty)
                     }
                 }catch (e:Exception){
                     GlobalScope.launch(Dispatchers.Main) {

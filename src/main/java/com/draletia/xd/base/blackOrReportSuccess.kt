@@ -8,6 +8,6 @@ import com.draletia.xd.model.response.RespEmpty
  */
 fun blackOrReportSuccess(data:Any?,appViewModel: AppViewModel){
     // Throws before the toast if data is null or not RespEmpty.
-    val rrr = (data as RespEmpty)
+    val resp = (data as RespEmpty)
     appViewModel.sToast(R.string.Sucess)
 }

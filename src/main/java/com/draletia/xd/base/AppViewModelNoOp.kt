@@ -3,7 +3,7 @@ package com.draletia.xd.base
 /**
  * Shared instance for callers needing a ()->Unit that does nothing.
  */
-object AppViewModelUpDiamond:()->Unit{
+object AppViewModelNoOp:()->Unit{
     // No-op callback
     override fun invoke() {
     }

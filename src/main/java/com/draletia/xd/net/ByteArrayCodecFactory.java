@@ -104,8 +104,7 @@ public class ByteArrayCodecFactory implements ProtocolCodecFactory {
 			int r2 = (buf[offset + 2] & 0xff) << 16;
 			int r3 = (buf[offset + 3] & 0xff) << 24;
 
-			int i = r0 | r1 | r2 | r3;
-			return i;
+			return r0 | r1 | r2 | r3;
 		}
 		/**
 		 * Reads two bytes only, so the result is always 0 to 65535.
@@ -114,8 +113,7 @@ public class ByteArrayCodecFactory implements ProtocolCodecFactory {
 			int r0 = (buf[offset + 0] & 0xff) << 0;
 			int r1 = (buf[offset + 1] & 0xff) << 8;
 
-			int i = r0 | r1;
-			return i;
+			return r0 | r1;
 		}
 	}
 

@@ -197,10 +197,10 @@ object HttpUtil {
         if (str.isNullOrEmpty()) {
             return ""
         }
-        val filenameNotUpgrade = Pattern.compile(reg)
-        val mprUrl = filenameNotUpgrade.matcher(str)
-        if (mprUrl.find()) {
-            return mprUrl.group()
+        val lastSegmentPattern = Pattern.compile(reg)
+        val matcher = lastSegmentPattern.matcher(str)
+        if (matcher.find()) {
+            return matcher.group()
         }
         return ""
     }
@@ -217,9 +217,9 @@ object HttpUtil {
 
         override fun onResponse(call: Call, response: Response) {
             val dir = path
-            val dirName = name
+            val fileName = name
             // A missing name, directory or body takes the same path as a network error.
-            if (dirName.isNullOrBlank() || dir.isNullOrBlank() || response.body == null) {
+            if (fileName.isNullOrBlank() || dir.isNullOrBlank() || response.body == null) {
                 onFailure(call, IOException())
                 return
             }
@@ -237,7 +237,7 @@ object HttpUtil {
                     }
 
                     val file =
-                        File(dirFile, dirName)
+                        File(dirFile, fileName)
                     fos = FileOutputStream(file)
 
                     // This is -1 when the length is unknown. The percentage then goes negative,

@@ -116,7 +116,6 @@ fun RecyclerView.initFloatBtn(floatbtn: FloatingActionButton) {
     })
     floatbtn.backgroundTintList = SettingUtil.getOneColorStateList(appContext)
     floatbtn.setOnClickListener {
-        val layoutManager = layoutManager
         // Throws ClassCastException unless the layout manager is a LinearLayoutManager or a
         // subclass of it.
         val manager = layoutManager as LinearLayoutManager
@@ -507,9 +506,9 @@ fun ProgressBar.setCurrentProcess(completeNum:Float,askNum:Float){
  * even when askNum is 0.
  */
 fun ProgressBar.setCurrentProcess(front:Float,completeNum:Float,askNum:Float){
-    var response = 0f
+    var percent = 0f
     if (completeNum!=0f){
-        response = if (completeNum>=askNum){
+        percent = if (completeNum>=askNum){
             100f
         }else{
             // The percentage is truncated toward zero, so completeNum 3 of askNum 40 (7.5) shows
@@ -524,7 +523,7 @@ fun ProgressBar.setCurrentProcess(front:Float,completeNum:Float,askNum:Float){
             }
         }
     }
-    progress = (min(100f,max(0f,front+response))).toInt()
+    progress = (min(100f,max(0f,front+percent))).toInt()
 }
 
 fun TextView.setRemainTip(askType:Int,completeNum:Float,askNum:Float,fromAcClose:Boolean=false){
@@ -537,7 +536,7 @@ fun TextView.setRemainTip(askType:Int,completeNum:Float,askNum:Float,fromAcClose
     var tip = ""
     // For types 1 to 3 this unit is never used, because the text is built from hours and minutes
     // below.
-    val why = when(askType){
+    val unit = when(askType){
         1,2,3 -> "h"
         4,5 -> context.getString(R.string.ci)
         6 -> context.getString(R.string.people_remaining)
@@ -573,18 +572,18 @@ fun TextView.setRemainTip(askType:Int,completeNum:Float,askNum:Float,fromAcClose
                 text = spannable
             }
             4,5 -> {
-                tip = "${remainNum}${why}"
+                tip = "${remainNum}${unit}"
                 tip = context.getString(R.string.Remaining)+" $tip"
                 val spannable = SpannableStringBuilder(tip)
                 spannable.setSpan(ForegroundColorSpan(centerColor), context.getString(R.string.Remaining).length, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 text = spannable
             }
             6,7 -> {
-                text = "${remainNum} ${why}"
+                text = "${remainNum} ${unit}"
             }
             8->{
                 //diamonds 只有前面的数字改变色值
-                tip = "${remainNum} ${why}"
+                tip = "${remainNum} ${unit}"
                 val spannable = SpannableStringBuilder(tip)
                 // Only the leading digits are coloured, and their length is taken from remainNum's
                 // decimal form. For example, 120 colours the first 3 characters.

@@ -33,7 +33,7 @@ fun AppViewModel.postNewFriendOut(
     getAppViewModel().postSocket(msgBody = MsgBody(cmd, baseReq, { it: NetInfoResponse ->
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
-            var hashMap: RespNewFriendOut = if (RespNewFriendOut::class == RespEmpty::class) {
+            var resp: RespNewFriendOut = if (RespNewFriendOut::class == RespEmpty::class) {
                 RespEmpty() as RespNewFriendOut
             } else {
                 getAppViewModel()
@@ -49,7 +49,7 @@ fun AppViewModel.postNewFriendOut(
             // newFriendOut is assigned on the main thread, so observers see the value only after
             // this callback has returned.
             GlobalScope.launch(Dispatchers.Main) {
-                newFriendOut.value = hashMap
+                newFriendOut.value = resp
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

@@ -26,7 +26,7 @@ class OffParser(
         if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
         try {
 
-            val hashMap: RespOff = if (RespOff::class == RespEmpty::class) {
+            val resp: RespOff = if (RespOff::class == RespEmpty::class) {
                 RespEmpty() as RespOff
             } else {
                 getAppViewModel()
@@ -41,7 +41,7 @@ class OffParser(
             }
             // result runs only after invoke has returned.
             GlobalScope.launch(Dispatchers.Main) {
-                result?.invoke(hashMap)
+                result?.invoke(resp)
             }
         } catch (e: Exception) {
             GlobalScope.launch(Dispatchers.Main) {

@@ -24,7 +24,7 @@ suspend fun sendImChatDiamond(
     isShowError: Boolean,
     isShowNetError: Boolean,
     successCallBack: (RespImChatDiamond?) -> Unit,
-    thisL: AppViewModel,
+    owner: AppViewModel,
     errorCallBack: (RespImChatDiamond?) -> Unit
 ) {
     // Shown only when isShowDialog is true, and the error path dismisses it under the same flag.
@@ -34,7 +34,7 @@ suspend fun sendImChatDiamond(
             isShowDialog,
             thisPostSocket,
             successCallBack,
-            thisL,
+            owner,
             errorCallBack
         ),
         onFail = {
@@ -66,7 +66,7 @@ suspend fun sendImChatDiamond(
                         errorCallBack(respData.data)
                     }
                     else -> {
-                        thisL.sToast(it.errorMsg)
+                        owner.sToast(it.errorMsg)
                     }
                 }
             }

@@ -24,7 +24,7 @@ suspend fun sendInvite(
     baseReq: BaseReq,
     isShowError: Boolean,
     isShowNetError: Boolean,
-    thisL: AppViewModel,
+    owner: AppViewModel,
     cb: ((resp: RespGameFirst) -> Unit)
 ) {
     if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
@@ -47,7 +47,7 @@ suspend fun sendInvite(
                 }
                 // beInviteCode is cleared only after parsing succeeds, and before cb runs.
                 GlobalScope.launch(Dispatchers.Main) {
-                    thisL.beInviteCode = ""
+                    owner.beInviteCode = ""
                     cb(rp)
                 }
             } catch (e: Exception) {

@@ -119,8 +119,7 @@ class NimData1010: Serializable {
         get() {
             // Follows fakeUserId only. When falseUserId comes from falseId, this still returns the
             // real neteaseAccid.
-            val acid = if (fakeUserId > 0) fakeNeteaseAccid else neteaseAccid
-            return acid
+            return if (fakeUserId > 0) fakeNeteaseAccid else neteaseAccid
         }
 
 

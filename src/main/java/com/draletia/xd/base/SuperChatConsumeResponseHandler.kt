@@ -41,7 +41,7 @@ class SuperChatConsumeResponseHandler(
                 else JSON.parseObject("{}", type)
             // Switch to the main thread before opening the session and calling result.
             GlobalScope.launch(Dispatchers.Main) {
-                ActP2PChat.Companion.startP2PSession(ctx, chatId.toString())
+                ActP2PChat.Companion.startP2PSession(ctx, chatId)
                 result()
             }
         } catch (e: Exception) {

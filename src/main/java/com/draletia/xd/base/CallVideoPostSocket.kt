@@ -114,14 +114,14 @@ fun AppViewModel.callVideoPostSocket(
                                     if (errorLog != null) {
                                         if (errorLog.isNotEmpty()) {
                                             val type = CallVideoRespAcOpenErrorType().type
-                                            val fromJsonCustom =
+                                            val acOpenError =
                                                 if (!TextUtils.isEmpty(errorLog) && errorLog.startsWith("{"))
                                                     JSON.parseObject<RespAcOpenError>(errorLog, type)
                                                 else
                                                     JSON.parseObject<RespAcOpenError>("{}", type)
                                             DialogAcOpenError(
                                                 currentActivity,
-                                                fromJsonCustom
+                                                acOpenError
                                             ).show()
                                         }
                                     }
@@ -185,14 +185,14 @@ fun AppViewModel.callVideoPostSocket(
                                 if (errorLog != null) {
                                     if (errorLog.isNotEmpty()) {
                                         val type = CallVideoRespAcOpenErrorType().type
-                                        val fromJsonCustom =
+                                        val acOpenError =
                                             if (!TextUtils.isEmpty(errorLog) && errorLog.startsWith("{"))
                                                 JSON.parseObject<RespAcOpenError>(errorLog, type)
                                             else
                                                 JSON.parseObject<RespAcOpenError>("{}", type)
                                         DialogAcOpenError(
                                             currentActivity,
-                                            fromJsonCustom
+                                            acOpenError
                                         ).show()
                                     }
                                 }

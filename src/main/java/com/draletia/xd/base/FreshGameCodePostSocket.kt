@@ -52,8 +52,8 @@ inline fun AppViewModel.freshGameCodePostSocket(
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    val sException = AppException(-1, "Poor signal, try later.")
-                    appViewModel.doError(showError, sException, showNetWorkError)
+                    val error = AppException(-1, "Poor signal, try later.")
+                    appViewModel.doError(showError, error, showNetWorkError)
                 }
             }
         }, {

@@ -30,7 +30,7 @@ class DiamondOrderIdRequest(val isShowDialog: Boolean, val viewModel: BaseViewMo
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
-                var response1 = if ((RespOrderId::class.java as Any) == RespEmpty::class.java) {
+                var respOrderId = if ((RespOrderId::class.java as Any) == RespEmpty::class.java) {
                     RespEmpty() as RespOrderId
                 } else {
                     val json = response.json
@@ -46,7 +46,7 @@ class DiamondOrderIdRequest(val isShowDialog: Boolean, val viewModel: BaseViewMo
                 }
                 // Callbacks run on the main thread, whatever thread delivered the response.
                 GlobalScope.launch(Dispatchers.Main) {
-                    sucess(response1)
+                    sucess(respOrderId)
                 }
             } catch (e: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {

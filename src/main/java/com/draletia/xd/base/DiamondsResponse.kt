@@ -27,7 +27,7 @@ class DiamondsResponse(
         }
 
         try {
-            var response1 = if ((RespDiamonds::class.java as Any) == RespEmpty::class.java) {
+            var respDiamonds = if ((RespDiamonds::class.java as Any) == RespEmpty::class.java) {
                 RespEmpty() as RespDiamonds
             } else {
                 val json = it.json
@@ -43,7 +43,7 @@ class DiamondsResponse(
 
             // A null result drops the parsed value silently.
             GlobalScope.launch(Dispatchers.Main) {
-                result?.invoke(response1)
+                result?.invoke(respDiamonds)
             }
         } catch (e: Exception) {
             // On a parse failure result is never invoked.

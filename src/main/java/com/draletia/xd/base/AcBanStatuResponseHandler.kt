@@ -21,7 +21,7 @@ class AcBanStatuResponseHandler(private val isShowDialog: Boolean, private val t
         }
         try {
             // Only the empty response type skips JSON parsing
-            val o: RespAcBanStatu = if ((RespAcBanStatu::class.java as Any) == RespEmpty::class.java) {
+            val o: RespAcBanStatu = if (RespAcBanStatu::class.java == RespEmpty::class.java) {
                 RespEmpty() as RespAcBanStatu
             } else {
                 val json = it.json

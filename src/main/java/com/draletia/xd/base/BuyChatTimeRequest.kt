@@ -38,7 +38,7 @@ fun buyChatTimeRequest(
 			model.loadingChange.dismissDialog.postValue(false)
 		}
 		try {
-			val res: Any? = if ((RespBuyProps::class.java as Any) == RespEmpty::class.java) {
+			val res: Any? = if (RespBuyProps::class.java == RespEmpty::class.java) {
 				RespEmpty() as RespBuyProps
 			} else {
 				appViewModel

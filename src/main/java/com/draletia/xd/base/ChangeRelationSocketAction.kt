@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 import kotlin.coroutines.Continuation
-import kotlin.reflect.KClass
 
 /**
  * 改变关注Api请求
@@ -61,7 +60,7 @@ class ChangeRelationSocketAction(
                 }
                 try {
                     // Empty responses are not parsed; everything else is read as a JSON object
-                    val mData: ReqChangeState = if ((ReqChangeState::class as KClass<*>) == RespEmpty::class) {
+                    val mData: ReqChangeState = if (ReqChangeState::class == RespEmpty::class) {
                         RespEmpty() as ReqChangeState
                     } else {
                         val json = it.json

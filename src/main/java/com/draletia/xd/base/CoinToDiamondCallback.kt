@@ -26,7 +26,7 @@ internal class CoinToDiamondCallback(
         // Closed before parsing, so the dialog goes away even if parsing throws.
         if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
-            val result: RespEmpty = if ((RespEmpty::class.java as Any) == RespEmpty::class.java) {
+            val result: RespEmpty = if (RespEmpty::class.java == RespEmpty::class.java) {
                 RespEmpty()
             } else {
                 val json = it.json

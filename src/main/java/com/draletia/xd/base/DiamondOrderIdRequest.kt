@@ -30,7 +30,7 @@ class DiamondOrderIdRequest(val isShowDialog: Boolean, val viewModel: BaseViewMo
                 viewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
-                var respOrderId = if ((RespOrderId::class.java as Any) == RespEmpty::class.java) {
+                var respOrderId = if (RespOrderId::class.java == RespEmpty::class.java) {
                     RespEmpty() as RespOrderId
                 } else {
                     val json = response.json

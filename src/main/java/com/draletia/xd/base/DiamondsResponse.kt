@@ -27,7 +27,7 @@ class DiamondsResponse(
         }
 
         try {
-            var respDiamonds = if ((RespDiamonds::class.java as Any) == RespEmpty::class.java) {
+            var respDiamonds = if (RespDiamonds::class.java == RespEmpty::class.java) {
                 RespEmpty() as RespDiamonds
             } else {
                 val json = it.json

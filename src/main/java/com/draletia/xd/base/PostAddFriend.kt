@@ -43,7 +43,7 @@ class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val 
         }
         try {
             // Only the empty response type skips JSON parsing
-            val o: RespAddFriend = if ((RespAddFriend::class.java as Any) == RespEmpty::class.java) {
+            val o: RespAddFriend = if (RespAddFriend::class.java == RespEmpty::class.java) {
                 RespEmpty() as RespAddFriend
             } else {
                 val json = it.json

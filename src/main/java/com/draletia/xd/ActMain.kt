@@ -333,7 +333,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         super.onResume()
         pause = false
         if (CacheAppUrlUtil.getMyTip()) mDatabind.flMyTip.beVisiable(false)
-        appViewModel.getNewFriendOut_2()//数量未读
+        appViewModel.getNewFriendOut()//数量未读
         appViewModel.getRobot()
         appViewModel.getRankMainLv()
         appViewModel.setPushToken(CacheAppUrlUtil.getFirebaseToken())
@@ -458,7 +458,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             ImCallToastService.videoChange(nimData1010.roomNo, nimData1010.status)
         } else if (content.type == TNimType.add_friend) { //好友请求
             EventBus.getDefault().post(EventMsg.MsgFriendReq())
-            appViewModel.getNewFriendOut_2()
+            appViewModel.getNewFriendOut()
         } else if (content.type == TNimType.ok_friend) { //成为好友
             val jsonObject = JSONObject.parseObject(content.data.toString())
             val neteaseAccid = jsonObject.getString("neteaseAccid")

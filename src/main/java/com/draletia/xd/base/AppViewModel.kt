@@ -1293,7 +1293,7 @@ class AppViewModel : BaseViewModel() {
         }
     }
 
-    fun getNewFriendOut_2() {
+    fun getNewFriendOut() {
         val cmd = Cmd.new_friend_out
         val req = BaseReq()
         viewModelScope.launch {

@@ -66,7 +66,7 @@ fun AppViewModel.callVideoPostSocket(
                     // onSuccess always runs on the main thread, and only when info is non-null;
                     // otherwise nothing is reported.
                     GlobalScope.launch(Dispatchers.Main) {
-                        value.info?.let { it1 -> onSuccess(it1) }
+                        value.info?.let { info -> onSuccess(info) }
                     }
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {

@@ -75,15 +75,15 @@ inline fun <reified T> submitPayMsgPostSocket(
                     }
                 }
             },
-            { error1 ->
+            { exception ->
                 //如果需要再这里对错误/异常等统一处理 可以在此处处理
                 //关闭弹窗
                 if (isShowDialog) model.loadingChange.dismissDialog.postValue(false)
                 // Transport failures go through doError, then error receives that exception's
                 // errCode on main.
-                appViewModel.doError(showError, error1, showNetWorkError)
+                appViewModel.doError(showError, exception, showNetWorkError)
                 GlobalScope.launch(Dispatchers.Main) {
-                    error?.invoke(error1.errCode)
+                    error?.invoke(exception.errCode)
                 }
             },
         )

@@ -41,7 +41,7 @@ fun AppViewModel.getRobotSocket(
     }
 }
 
-val robotErrorInlined: RobotError = {
+val robotErrorIgnored: RobotError = {
 }
 
 
@@ -59,6 +59,6 @@ private fun CoroutineScope.robotErrorLaunch(
     exception: AppException
 ) {
     launch(Dispatchers.Main) {
-        robotErrorInlined.invoke(exception)
+        robotErrorIgnored.invoke(exception)
     }
 }

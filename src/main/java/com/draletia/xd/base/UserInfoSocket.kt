@@ -27,7 +27,7 @@ fun AppViewModel.getUserInfoSocket(
     showError: Boolean,//是否显示Toast
     showNetWorkError: Boolean,//是否显示网络异常
     result: ResultPageHandler,//成功回调
-    error: Error = userInfoErrorInlined//错误回调
+    error: Error = userInfoErrorIgnored//错误回调
 ) {
     // This follows the same flow as getRobot, but a success is decoded into RespBaseUserInfo
     // before reaching result.
@@ -50,7 +50,7 @@ fun AppViewModel.getUserInfoSocket(
 /**
  * This is the default error callback and does nothing.
  */
-val userInfoErrorInlined: Error = {
+val userInfoErrorIgnored: Error = {
 }
 
 

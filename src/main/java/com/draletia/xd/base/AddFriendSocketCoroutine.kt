@@ -34,14 +34,14 @@ class AddFriendSocketCoroutine(
   operator fun invoke() {
     // postValue lets the dialog be toggled from any thread; both callbacks dismiss it.
     if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
-    com.draletia.xd.base.appViewModel.postSocket(MsgBody(cmd, baseReq, { json ->
+    com.draletia.xd.base.appViewModel.postSocket(MsgBody(cmd, baseReq, { netInfo ->
       if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
       try {
         val data: RespAddFriend = if (RespAddFriend::class == RespEmpty::class) {
           RespEmpty() as RespAddFriend
         } else {
           com.draletia.xd.base.appViewModel
-          val body = json.json
+          val body = netInfo.json
           val type = object : TypeToken<RespAddFriend>() {}.type
           // only JSON objects are parsed; anything else falls back to an empty object
           if (!TextUtils.isEmpty(body) && body.startsWith("{")) JSON.parseObject(body, type)

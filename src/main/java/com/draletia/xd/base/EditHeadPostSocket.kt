@@ -53,12 +53,12 @@ suspend fun editHeadPostSocket(
                 onError(false)
             }
         }
-    }, { value ->
+    }, { error ->
         if (isShowDialog) {
             thisPostSocket.loadingChange.dismissDialog.postValue(false)
         }
         // appViewModel handles the error display first, then the caller is told.
-        appViewModel.doError(showError, value, showNetWorkError)
+        appViewModel.doError(showError, error, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
             onError(false)
         }

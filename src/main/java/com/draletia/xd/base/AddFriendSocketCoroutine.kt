@@ -40,7 +40,6 @@ class AddFriendSocketCoroutine(
         val data: RespAddFriend = if (RespAddFriend::class == RespEmpty::class) {
           RespEmpty() as RespAddFriend
         } else {
-          com.draletia.xd.base.appViewModel
           val body = netInfo.json
           val type = object : TypeToken<RespAddFriend>() {}.type
           // only JSON objects are parsed; anything else falls back to an empty object

@@ -29,7 +29,6 @@ class AddRequestResponseHandler(
       val data: RespAddQuickQeq = if (RespAddQuickQeq::class == RespEmpty::class) {
         RespEmpty() as RespAddQuickQeq
       } else {
-        appViewModel
         val body = json.json
         val type = object : TypeToken<RespAddQuickQeq>() {}.type
         // only JSON objects are parsed; anything else falls back to an empty object

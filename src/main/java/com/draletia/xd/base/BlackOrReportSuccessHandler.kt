@@ -23,7 +23,6 @@ internal class BlackOrReportSuccessHandler constructor(private val isShowDialog:
             val data: Any = if (RespEmpty::class == RespEmpty::class) {
                 RespEmpty()
             } else {
-                appViewModel
                 val json = netInfo.json
                 val type = object : TypeToken<RespEmpty>() {}.type
                 // Empty or non-object JSON is parsed as "{}", giving an empty object instead of a

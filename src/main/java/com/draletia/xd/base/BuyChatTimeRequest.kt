@@ -41,7 +41,6 @@ fun buyChatTimeRequest(
 			val res: Any? = if (RespBuyProps::class.java == RespEmpty::class.java) {
 				RespEmpty() as RespBuyProps
 			} else {
-				appViewModel
 				val json = it.json
 				val type: Type = object : TypeToken<RespBuyProps>() {}.type
 				// non-object payloads are parsed as an empty object

@@ -40,7 +40,6 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailListPostSocket(
                     val data: RespEmailList = if (RespEmailList::class == RespEmpty::class) {
                         RespEmpty() as RespEmailList
                     } else {
-                        appViewModel
                         val json = response.json
                         val type = object : TypeToken<RespEmailList>() {}.type
                         // Only a non-empty body starting with "{" is parsed. An empty body, a JSON

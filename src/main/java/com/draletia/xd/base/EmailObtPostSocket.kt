@@ -39,7 +39,6 @@ fun <AppViewModel : BaseViewModel> AppViewModel.emailObtPostSocket(
                     val data: RespAwardList = if (RespAwardList::class == RespEmpty::class) {
                         RespEmpty() as RespAwardList
                     } else {
-                        appViewModel
                         val json = response.json
                         val type = object : TypeToken<RespAwardList>() {}.type
                         // A body that is empty or doesn't start with "{" falls back to "{}", so cb

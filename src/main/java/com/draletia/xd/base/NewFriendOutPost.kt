@@ -36,7 +36,6 @@ fun AppViewModel.postNewFriendOut(
             var resp: RespNewFriendOut = if (RespNewFriendOut::class == RespEmpty::class) {
                 RespEmpty() as RespNewFriendOut
             } else {
-                getAppViewModel()
                 val json = it.json
                 val type = object : TypeToken<RespNewFriendOut>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

@@ -29,7 +29,6 @@ class OffParser(
             val resp: RespOff = if (RespOff::class == RespEmpty::class) {
                 RespEmpty() as RespOff
             } else {
-                getAppViewModel()
                 val json = it.json
                 val type = object : TypeToken<RespOff>() {}.type
                 // Anything that is not a JSON object is parsed as an empty object

@@ -38,7 +38,6 @@ fun postSocketRequest(
                     val obj: RespList<QuickRepliesBean> = if (RespList::class == RespEmpty::class) {
                         RespEmpty() as RespList<QuickRepliesBean>
                     } else {
-                        appViewModel
                         val json = it.json
                         val type = object : TypeToken<RespList<QuickRepliesBean>>() {}.type
                         // Non-object payloads are parsed as an empty object

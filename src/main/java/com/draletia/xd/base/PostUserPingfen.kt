@@ -43,7 +43,6 @@ inline fun postUserPingfen(
                     val result: RespEmpty = if (RespEmpty::class == RespEmpty::class) {
                         RespEmpty()
                     } else {
-                        getAppViewModel()
                         val json = it.json
                         val type = object : TypeToken<RespEmpty>() {}.type
                         if (!TextUtils.isEmpty(json) && json.startsWith("{")) {

@@ -29,7 +29,6 @@ class SearchUserInfoCallback(
             val obj: RespBaseUserInfo = if (RespBaseUserInfo::class == RespEmpty::class) {
                 RespEmpty() as RespBaseUserInfo
             } else {
-                appViewModel
                 val json = response.json
                 val type = object : TypeToken<RespBaseUserInfo>() {}.type
                 // Non-object payloads are parsed as an empty object

@@ -22,14 +22,14 @@ class AddRequestResponseHandler(
   private val success: ((RespAddQuickQeq) -> Unit)?
 ) :
   (NetInfoResponse) -> Unit {
-  override fun invoke(json: NetInfoResponse) {
+  override fun invoke(netInfo: NetInfoResponse) {
     // Dismissed before parsing, so the dialog closes even when parsing throws.
     if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false) //关闭dialog
     try {
       val data: RespAddQuickQeq = if (RespAddQuickQeq::class == RespEmpty::class) {
         RespEmpty() as RespAddQuickQeq
       } else {
-        val body = json.json
+        val body = netInfo.json
         val type = object : TypeToken<RespAddQuickQeq>() {}.type
         // only JSON objects are parsed; anything else falls back to an empty object
         if (!TextUtils.isEmpty(body) && body.startsWith("{")) JSON.parseObject(body, type)

@@ -1,4 +1,4 @@
-package com.draletia.xd.weight.match.naimate
+package com.draletia.xd.weight.match.animate
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter

@@ -1,4 +1,4 @@
-package com.draletia.xd.weight.match.naimate
+package com.draletia.xd.weight.match.animate
 
 import android.view.ViewPropertyAnimator
 import android.view.animation.Interpolator

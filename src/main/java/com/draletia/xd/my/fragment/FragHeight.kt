@@ -12,7 +12,7 @@ import com.draletia.xd.weight.height.DrawUtil
 
 class FragHeight : BaseFragment<EditProfileViewModel, FragHeightBinding>() {
     var isSecrecy = false
-    var mWeight = 155f
+    var mHeight = 155f
     override fun layoutId(): Int {
         return R.layout.frag_height
     }
@@ -29,21 +29,21 @@ class FragHeight : BaseFragment<EditProfileViewModel, FragHeightBinding>() {
             DrawUtil.dip2px(30f),
             DrawUtil.dip2px(36f)
         )
-        // The ruler runs from 100 to 220 and starts at mWeight.
-        mDatabind.dsrView.initViewParam(mWeight, 100f, 220f, 10)
+        // The ruler runs from 100 to 220 and starts at mHeight.
+        mDatabind.dsrView.initViewParam(mHeight, 100f, 220f, 10)
         mDatabind.dsrView.setValueChangeListener { value ->
-            mWeight = value
+            mHeight = value
             // toInt truncates, so 170.8 shows as "170cm".
-            mDatabind.tvValue.text = (mWeight.toInt().toString() + "cm")
+            mDatabind.tvValue.text = (mHeight.toInt().toString() + "cm")
         }
         // Both icons flip the same flag, so tapping either one toggles between hidden and shown.
         mDatabind.ivShow.setOnClickListener {
             isSecrecy = !isSecrecy
-            isSecrecy_2()
+            showSecrecyIcons()
         }
         mDatabind.ivSecrecy.setOnClickListener {
             isSecrecy = !isSecrecy
-            isSecrecy_2()
+            showSecrecyIcons()
         }
     }
 
@@ -54,29 +54,29 @@ class FragHeight : BaseFragment<EditProfileViewModel, FragHeightBinding>() {
         if (height.isNullOrEmpty()) {
             mDatabind.tvValue.text = "155cm"
             isSecrecy = true
-            isSecrecy_2()
+            showSecrecyIcons()
         } else {
             // Only values containing "cm" count as shown, e.g. "170cm" gives 170. If the number
-            // can't be parsed, mWeight stays 155 but the label still shows the stored text.
+            // can't be parsed, mHeight stays 155 but the label still shows the stored text.
             if (height.contains("cm")) {
                 val s = height.replace("cm", "")
                 try {
-                    mWeight = s.toFloat()
+                    mHeight = s.toFloat()
                 }catch (e:Exception){
 
                 }
                 mDatabind.tvValue.text = "${s}cm"
                 isSecrecy = false
-                isSecrecy_2()
+                showSecrecyIcons()
             } else {
                 isSecrecy = true
                 mDatabind.tvValue.text = "155cm"
-                isSecrecy_2()
+                showSecrecyIcons()
             }
         }
     }
 
-    private fun isSecrecy_2() {
+    private fun showSecrecyIcons() {
         if (isSecrecy) {
             mDatabind.ivSecrecy.setImageResource(R.drawable.icon_state_select)
             mDatabind.ivShow.setImageResource(R.drawable.icon_state_unselect)
@@ -93,7 +93,7 @@ class FragHeight : BaseFragment<EditProfileViewModel, FragHeightBinding>() {
         if (isSecrecy) {
             appViewModel.editMsg(ReqEditMsg().also { it.height = "" })
         } else {
-            appViewModel.editMsg(ReqEditMsg().also { it.height = mWeight.toInt().toString() })
+            appViewModel.editMsg(ReqEditMsg().also { it.height = mHeight.toInt().toString() })
         }
     }
 

@@ -142,9 +142,9 @@ class ActAuthAgent2 : BaseActivity<ActAuthAgentViewModel, ActAuthAgent2Binding>(
     override fun loadReq() {
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         if(!ClickUtil.canClick())return
-        if(p0 == mDatabind.tvOk){
+        if(v == mDatabind.tvOk){
             // The button stays clickable while greyed out, so the rule is enforced here as well.
             if (check()) {
                 mViewModel.submitOk {

@@ -28,11 +28,11 @@ class ActAuthAgent3 : BaseActivity<ActAuthAgentViewModel, ActAuthAgent3Binding>(
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Taps refused by ClickUtil.canClick() are ignored, so a quick double press does not
         // navigate twice.
         if(!ClickUtil.canClick())return
-        if (p0 == mDatabind.tvOk2) {
+        if (v == mDatabind.tvOk2) {
             // Agents return to ActMain after a MsgActMain event is posted; everyone else moves on
             // to ActChangeAdmin.
             if (appViewModel.userInfo.isAgent) {

@@ -83,8 +83,8 @@ class FeedBackActivity :
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length = p0?.length
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length
                 mDatabind.tvNumber.text="$length/800"
                 setSubmitState()
             }

@@ -82,11 +82,11 @@ class FragAgencyFreezeCoinDetail :
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
                 // Clearing the search box restores the cached unfiltered list without a new
                 // request. If nothing is cached yet, the current list stays.
-                if (p0 == null || p0.isEmpty()) {
+                if (s == null || s.isEmpty()) {
                     respData?.let {
                         it.pageList?.let { it1 ->
                             adapter.setNewInstance(it1)

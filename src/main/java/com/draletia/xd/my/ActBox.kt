@@ -143,17 +143,17 @@ class ActBox : BaseActivity<TreasureBoxViewModel, ActBoxBinding>(),View.OnClickL
                     val set = ConstraintSet()
                     set.clone(mDatabind.clTop)
 
-                    val pattern1 = boxInfo.backgroundRatio
-                    val ratio1 = if (pattern1.isEmpty()) "1.71" else pattern1
+                    val bgRatioSet = boxInfo.backgroundRatio
+                    val bgRatio = if (bgRatioSet.isEmpty()) "1.71" else bgRatioSet
                     // "H,1:r" makes height derive from width. With the 1.71 fallback, a 360px-wide
                     // view is about 616px tall.
-                    set.setDimensionRatio(R.id.ivBg, "H,1:$ratio1")
-                    val pattern2 = boxInfo.backgroundRatio
-                    val ratio2 = if (pattern2.isEmpty()) "1.71" else pattern2
-                    set.setDimensionRatio(R.id.pagBg, "H,1:$ratio2")
-                    val pattern3 = boxInfo.advertiseRatio
-                    val ratio3 = if (pattern3.isEmpty()) "0.53" else pattern3
-                    set.setDimensionRatio(R.id.pagHunting, "H,1:$ratio3")
+                    set.setDimensionRatio(R.id.ivBg, "H,1:$bgRatio")
+                    val pagBgRatioSet = boxInfo.backgroundRatio
+                    val pagBgRatio = if (pagBgRatioSet.isEmpty()) "1.71" else pagBgRatioSet
+                    set.setDimensionRatio(R.id.pagBg, "H,1:$pagBgRatio")
+                    val huntingRatioSet = boxInfo.advertiseRatio
+                    val huntingRatio = if (huntingRatioSet.isEmpty()) "0.53" else huntingRatioSet
+                    set.setDimensionRatio(R.id.pagHunting, "H,1:$huntingRatio")
                     set.applyTo(mDatabind.clTop)
 
                     // An empty path means nothing usable was downloaded, so the view keeps its

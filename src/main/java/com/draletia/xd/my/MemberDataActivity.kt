@@ -31,11 +31,11 @@ class MemberDataActivity : BaseActivity<MemberDataViewModel, ActMemberDataBindin
     val adapter:MemberDatadapter by lazy { MemberDatadapter() }
 
     /**
-     * orderField1 picks the sort column (1 = tvOnline, 2 = tvRandom) and orderType1 its direction
+     * orderField picks the sort column (1 = tvOnline, 2 = tvRandom) and orderType its direction
      * (1 shows the up arrow, 2 the down arrow); the first load sorts by column 1 with direction 2.
      */
-    var orderType1 = 2
-    var orderField1 = 1
+    var orderType = 2
+    var orderField = 1
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvOnline.setOnClickListener(this)
         mDatabind.tvRandom.setOnClickListener(this)
@@ -64,34 +64,34 @@ class MemberDataActivity : BaseActivity<MemberDataViewModel, ActMemberDataBindin
             mDatabind.tvOnline->{
                 // Tapping the column already active only flips the direction; tapping it from the
                 // other column makes it active and restarts at direction 2.
-                if (orderField1 == 1){
-                    orderType1 = if (orderType1==1){
+                if (orderField == 1){
+                    orderType = if (orderType==1){
                         2
                     }else{
                         1
                     }
                 }else{
-                    orderField1 = 1
-                    orderType1 = 2
+                    orderField = 1
+                    orderType = 2
                 }
-                mDatabind.tvOnline.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,if (orderType1==1)R.drawable.icon_member_up else R.drawable.icon_member_down,0)
+                mDatabind.tvOnline.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,if (orderType==1)R.drawable.icon_member_up else R.drawable.icon_member_down,0)
                 // Only the active column shows a direction arrow; the other is reset to the
                 // neutral icon.
                 mDatabind.tvRandom.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.drawable.icon_member_u_d,0)
                 getData()
             }
             mDatabind.tvRandom->{
-                if (orderField1 == 2){
-                    orderType1 = if (orderType1==1){
+                if (orderField == 2){
+                    orderType = if (orderType==1){
                         2
                     }else{
                         1
                     }
                 }else{
-                    orderField1 = 2
-                    orderType1 = 2
+                    orderField = 2
+                    orderType = 2
                 }
-                mDatabind.tvRandom.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,if (orderType1==1)R.drawable.icon_member_up else R.drawable.icon_member_down,0)
+                mDatabind.tvRandom.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,if (orderType==1)R.drawable.icon_member_up else R.drawable.icon_member_down,0)
                 mDatabind.tvOnline.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,R.drawable.icon_member_u_d,0)
                 getData()
             }
@@ -104,8 +104,8 @@ class MemberDataActivity : BaseActivity<MemberDataViewModel, ActMemberDataBindin
      */
     fun getData(){
         val req = ReqMemberData()
-        req.orderType = orderType1
-        req.orderField = orderField1
+        req.orderType = orderType
+        req.orderField = orderField
         viewModel.getMember(req)
     }
 

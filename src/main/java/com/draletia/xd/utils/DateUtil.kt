@@ -53,17 +53,17 @@ object DateUtil {
         val hours: Long
         val minutes: Long
         val seconds: Long
-        val temp = millisUntilFinished / 1000
-        seconds = temp % 60
-        minutes = temp / 60 % 60
-        val temp2 = temp / 3600
-        if (temp2 > 24) {
-            hours = temp2 % 24
-            val days = temp2.toInt() / 24
+        val totalSeconds = millisUntilFinished / 1000
+        seconds = totalSeconds % 60
+        minutes = totalSeconds / 60 % 60
+        val totalHours = totalSeconds / 3600
+        if (totalHours > 24) {
+            hours = totalHours % 24
+            val days = totalHours.toInt() / 24
             timeStr = StringBuilder().append(days).append("d ").toString()
         } else {
             timeStr = ""
-            hours = temp2
+            hours = totalHours
         }
         return timeStr + unitFormat(hours) + ":" + unitFormat(minutes) + ":" + unitFormat(seconds)
     }

@@ -124,7 +124,7 @@ class CatalogueView @JvmOverloads constructor(
         }
         // Width 0 fills the space between title and end icon; one line, ellipsized at the end when
         // it does not fit.
-        val param2 = LayoutParams(
+        val subTextParams = LayoutParams(
             0,
             LayoutParams.WRAP_CONTENT
         ).apply {
@@ -134,7 +134,7 @@ class CatalogueView @JvmOverloads constructor(
             rightToLeft=endIconView.id
             leftMargin = ScreenUtil.dip2px(context, 12F)
         }
-        addView(subText, param2)
+        addView(subText, subTextParams)
 
     }
 

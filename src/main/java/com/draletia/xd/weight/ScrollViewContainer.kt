@@ -78,11 +78,11 @@ class ScrollViewContainer : RelativeLayout {
             val paddingStart = paddingStart
             // Example: width 600, handle 100, padding 20 gives left limits 20..480.
             val range = width - doView!!.width - paddingStart
-            val left2 = left.coerceAtLeast(paddingStart).coerceAtMost(range)
+            val clampedLeft = left.coerceAtLeast(paddingStart).coerceAtMost(range)
             // The text fades twice as fast as the handle moves: with range 480, left 120 gives
             // 0.5, and from about 216 on it stays at the 0.1 floor.
-            textView?.setAlpha((1 - left2 * 1.0f / range * 2).coerceAtLeast(0.1f))
-            return left2
+            textView?.setAlpha((1 - clampedLeft * 1.0f / range * 2).coerceAtLeast(0.1f))
+            return clampedLeft
         }
 
         override fun onViewReleased(releasedChild: View, xvel: Float, yvel: Float) {

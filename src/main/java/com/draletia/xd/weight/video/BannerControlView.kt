@@ -59,13 +59,13 @@ class BannerControlView : ConstraintLayout, IControlComponent, View.OnClickListe
         progressBar.max = 1000
         progressBar.setBackgroundResource(R.drawable.dkplayer_layer_progress_bar)
 
-        var params1 = ConstraintLayout.LayoutParams(
+        var progressParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, ScreenUtil.dip2px(context, 2F)
         )
-        params1.rightToRight = 0
-        params1.leftToLeft = 0
-        params1.bottomToBottom = 0
-        this.addView(progressBar, params1)
+        progressParams.rightToRight = 0
+        progressParams.leftToLeft = 0
+        progressParams.bottomToBottom = 0
+        this.addView(progressBar, progressParams)
 
 
     }

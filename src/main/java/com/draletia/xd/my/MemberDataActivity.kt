@@ -14,7 +14,6 @@ import com.draletia.xd.base.appViewModel
 import com.draletia.xd.databinding.ActMemberDataBinding
 import com.draletia.xd.ext.init
 import com.draletia.xd.model.request.ReqMemberData
-import com.draletia.xd.model.response.RespMemberDataItem
 import com.draletia.xd.utils.ClickUtil
 import com.draletia.xd.viewmodel.MemberDataViewModel
 
@@ -46,7 +45,7 @@ class MemberDataActivity : BaseActivity<MemberDataViewModel, ActMemberDataBindin
             if (!ClickUtil.canClick()){
                 return@setOnItemChildClickListener
             }
-            val item = adapter.data[position] as RespMemberDataItem
+            val item = adapter.data[position]
             when(view.id){
                 R.id.iv_header->{
                     appViewModel.getUserInfoShow(this,item.userId.toString())

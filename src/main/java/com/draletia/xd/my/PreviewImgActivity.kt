@@ -142,11 +142,11 @@ class PreviewImgActivity : BaseActivity<SetViewModel, ActPreviewImgBinding>(), V
             removeView(videoUtil.mVideoView)
         }
 
-        val p = adapter.mapView[position] as FrameLayout?
+        val p = adapter.mapView[position]
         p?.let {
             // The page frame's tag carries the video URL.
             videoUtil.mVideoView?.setUrl(it.tag.toString())
-            (adapter.mapView[position] as FrameLayout?)?.addView(videoUtil.mVideoView)
+            adapter.mapView[position]?.addView(videoUtil.mVideoView)
             // Playback starts only for the owner, the first two items (positions 0 and 1), a VIP
             // level passing BIZID_8, or a talent user. Otherwise the video view is attached but
             // left stopped.

@@ -19,7 +19,6 @@ import com.draletia.xd.databinding.FragAgencyFreezecoinDetailBinding
 import com.draletia.xd.ext.init
 import com.draletia.xd.model.request.ReqIncom
 import com.draletia.xd.model.response.RespAgencyFreezeCoin
-import com.draletia.xd.model.response.RespAgencyIncomItem
 import com.draletia.xd.my.FreezeCoinDetailActivity
 import com.draletia.xd.utils.ClickUtil
 import com.draletia.xd.viewmodel.FreezeCoinDetailViewModel
@@ -62,9 +61,7 @@ class FragAgencyFreezeCoinDetail :
             when (view.id) {
 
                 R.id.iv_detail -> {
-                    // The adapter's list holds RespAgencyIncomItem entries, which the cast relies
-                    // on.
-                    val item = adapter.data[position] as RespAgencyIncomItem
+                    val item = adapter.data[position]
                     FreezeCoinDetailActivity.newInstance(
                         mActivity,
                         data - 1,

@@ -1,6 +1,5 @@
 package com.draletia.xd.my.fragment
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -139,7 +138,7 @@ class FragAgent : BaseFragment<HostCenterViewModel, ActAgencyCenterBinding>(), V
                 mDatabind.tvTab1.setTypeface(null, Typeface.NORMAL)
                 mDatabind.tvTab2.setTypeface(null, Typeface.BOLD)
             } else if (v == mDatabind.tvFreezeTip || v == mDatabind.tvAgencyFreezeTip) {
-                DialogIncomDetailQuesTip(mActivity as Activity, 5).show()
+                DialogIncomDetailQuesTip(mActivity, 5).show()
             } else if (v == mDatabind.ivFriend) {
                 // Clears the badge locally, asks the view model to clear message type 2, and posts
                 // 0 so every observer of inviteApplyNumber hides its badge. The list opens

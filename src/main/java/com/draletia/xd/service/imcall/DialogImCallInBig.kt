@@ -1,7 +1,6 @@
 package com.draletia.xd.service.imcall
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -102,7 +101,7 @@ class DialogImCallInBig(
                 ivMic.setOnClickListener(this@DialogImCallInBig)
                 ivMic.isSelected = VideoChatManager.isLocalAudioMute
                 localVideoViewContainer.apply {
-                    AgoraRtcHelper.setLocalVideo(this as ViewGroup)
+                    AgoraRtcHelper.setLocalVideo(this)
                     beVisiable(!VideoChatManager.isLocalVideoMute)
                 }
             }

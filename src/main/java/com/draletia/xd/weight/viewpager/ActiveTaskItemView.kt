@@ -58,7 +58,7 @@ class ActiveTaskItemView : ConstraintLayout {
         llContent = findViewById(R.id.ll_content)
         llRewardList = findViewById(R.id.ll_reward_list)
         adapter.setOnItemClickListener { _, _, position ->
-            val data = adapter.data[position] as RespActiviteAskItem
+            val data = adapter.data[position]
             // Completed asks ignore clicks.
             if (data.numDone >= data.num) {
                 return@setOnItemClickListener

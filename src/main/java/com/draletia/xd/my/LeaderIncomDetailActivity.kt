@@ -45,8 +45,7 @@ class LeaderIncomDetailActivity :
         )
         val adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                val fragment = list[position]
-                return fragment
+                return list[position]
             }
 
             override fun getItemCount(): Int {

@@ -22,8 +22,7 @@ object DateUtil {
         val date = Date(milSecond)
         // A new formatter is built on every call, so no instance is shared between threads.
         // Locale.ENGLISH keeps month and day names fixed whatever the device language.
-        val format2 = SimpleDateFormat(format, Locale.ENGLISH)
-        return format2.format(date)
+        return SimpleDateFormat(format, Locale.ENGLISH).format(date)
     }
 
     /**
@@ -358,7 +357,6 @@ object DateUtil {
         val sdf = SimpleDateFormat(format, NimUserInfoCache.locale)
         // str must be decimal epoch milliseconds, or parseLong throws NumberFormatException.
         val lcc = Date(java.lang.Long.parseLong(str))
-        val time = sdf.format(lcc)
-        return time
+        return sdf.format(lcc)
     }
 }

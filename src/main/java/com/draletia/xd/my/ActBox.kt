@@ -158,23 +158,23 @@ class ActBox : BaseActivity<TreasureBoxViewModel, ActBoxBinding>(),View.OnClickL
 
                     // An empty path means nothing usable was downloaded, so the view keeps its
                     // current state.
-                    HttpUtil.downFileSimple(boxInfo.advertise) { _, path1 ->
-                        if (path1.isEmpty()) {
+                    HttpUtil.downFileSimple(boxInfo.advertise) { _, path ->
+                        if (path.isEmpty()) {
                             return@downFileSimple
                         }
                         // View changes from the download callback are posted to the UI thread.
                         mDatabind.pagHunting.post {
-                            mDatabind.pagHunting.path = path1
+                            mDatabind.pagHunting.path = path
                             mDatabind.pagHunting.repeatCount = 0
                             mDatabind.pagHunting.play()
                         }
                     }
-                    HttpUtil.downFileSimple(boxInfo.background) { _, path1 ->
-                        if (path1.isEmpty()) {
+                    HttpUtil.downFileSimple(boxInfo.background) { _, path ->
+                        if (path.isEmpty()) {
                             return@downFileSimple
                         }
                         runOnUiThread {
-                            GlideLoader.loadUri(mDatabind.ivBg, GlideLoader.wrapperFile(path1))
+                            GlideLoader.loadUri(mDatabind.ivBg, GlideLoader.wrapperFile(path))
                         }
                     }
                     GlideLoader.load(mDatabind.ivOne, boxInfo.buttonOne)

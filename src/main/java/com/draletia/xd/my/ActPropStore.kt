@@ -265,9 +265,9 @@ class ActPropStore : BaseActivity<PropViewModel, ActPropStoreBinding>(), View.On
      * purchase dialog can handle gifts like props.
      */
     private fun getGiftData() {
-        appViewModel.getGiftList { it2 ->
+        appViewModel.getGiftList { gifts ->
             listGift.clear()
-            for (bean in it2.giftList) {
+            for (bean in gifts.giftList) {
                 var prop = RespStoreProp()
                 prop.icon = bean.icon
                 prop.id = bean.giftId

@@ -176,13 +176,13 @@ class ActVipDes : BaseActivity<SetViewModel, ActVipDesBinding>(), View.OnClickLi
         // privilegeList is null, only the three headers remain.
         list.clear()
         list.add(VipDesSection(null, getString(R.string.unlinchat)))
-        list.addAll(data.privilegeList?.filter { it1 -> it1.kind == 1 }
+        list.addAll(data.privilegeList?.filter { privilege -> privilege.kind == 1 }
             ?.map { vipPrivilege -> VipDesSection(vipPrivilege, "") } ?: emptyList())
         list.add(VipDesSection(null, getString(R.string.outstan)))
-        list.addAll(data.privilegeList?.filter { it2 -> it2.kind == 2 }
+        list.addAll(data.privilegeList?.filter { privilege -> privilege.kind == 2 }
             ?.map { vipPrivilege -> VipDesSection(vipPrivilege, "") } ?: emptyList())
         list.add(VipDesSection(null, getString(R.string.upsoexp)))
-        list.addAll(data.privilegeList?.filter { it3 -> it3.kind == 3 }
+        list.addAll(data.privilegeList?.filter { privilege -> privilege.kind == 3 }
             ?.map { vipPrivilege -> VipDesSection(vipPrivilege, "") } ?: emptyList())
         vipdesAdapter.vipType = data.vipInfo.vipType
         vipdesAdapter.setList(list)

@@ -45,10 +45,10 @@ class VerifyCodeActivity : BaseActivity<VerifyCodeViewModel, ActVerifyCodeBindin
         // Every emission opens EditPassActivity with the e-mail and the returned data passed as
         // "code".
         viewModel.verifyCodeState.observe(this) {
-            it.let { it2 ->
+            it.let { state ->
                 val intent = Intent(this,EditPassActivity::class.java)
                 intent.putExtra("email",emailStr)
-                intent.putExtra("code",it2.data)
+                intent.putExtra("code",state.data)
                 startActivity(intent)
             }
         }

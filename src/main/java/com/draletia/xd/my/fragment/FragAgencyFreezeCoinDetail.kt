@@ -85,8 +85,8 @@ class FragAgencyFreezeCoinDetail :
                 // request. If nothing is cached yet, the current list stays.
                 if (s == null || s.isEmpty()) {
                     respData?.let {
-                        it.pageList?.let { it1 ->
-                            adapter.setNewInstance(it1)
+                        it.pageList?.let { pageList ->
+                            adapter.setNewInstance(pageList)
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -134,14 +134,14 @@ class FragAgencyFreezeCoinDetail :
                     mDatabind.tvVideoChat.text = respData?.members.toString()
                     mDatabind.tvCoins.text = respData?.coinFreeze.toString()
                     respData?.let {
-                        it.pageList?.let { it1 ->
-                            adapter.setNewInstance(it1)
+                        it.pageList?.let { pageList ->
+                            adapter.setNewInstance(pageList)
                             adapter.notifyDataSetChanged()
                         }
                     }
                 } else {
-                    it.pageList?.let { it1 ->
-                        adapter.setNewInstance(it1)
+                    it.pageList?.let { pageList ->
+                        adapter.setNewInstance(pageList)
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -92,7 +92,7 @@ class FragRankGuardOut : BaseFragment<RankGuardModel, FragRankGuardOutBinding>()
                 // appears in list2 with a better rank. It is shown 2000 ms later.
                 if (rank != null) {
                     val bean = it.list2.firstOrNull { item ->
-                        rank?.let { it1 -> item.userId == it1.userId } ?: false
+                        rank?.let { ranked -> item.userId == ranked.userId } ?: false
                     }
                     bean?.let { info ->
                         if (rank == null || info.rank < rank!!.rank) {

@@ -66,7 +66,7 @@ class FragAgencyWithdrawal : BaseFragment<WithdrawalViewModel, FragAgencyWithdra
                     // rate of 300 shows "$3.333". A zero moneyRate makes divide throw
                     // ArithmeticException, so the rate must be non-zero whenever a count is
                     // positive.
-                    val divide = BigDecimal(takedCashCoin.toDouble()).divide(moneyRatio, 3, 1)
+                    val divide = BigDecimal(takedCashCoin).divide(moneyRatio, 3, 1)
                     mDatabind.tvHistoryAbout.text =
                         getString(R.string.About) + " $" + divide.toString()
                 } else {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 
-class AcBanStatuResponseHandler(private val isShowDialog: Boolean, private val thisPostSocket: BaseViewModel, private val sucess: (resp: RespAcBanStatu)->Unit):
+class AcBanStatuResponseHandler(private val isShowDialog: Boolean, private val viewModel: BaseViewModel, private val sucess: (resp: RespAcBanStatu)->Unit):
     (NetInfoResponse)->Unit {
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
             // Posted before parsing, so the dialog closes even when parsing throws.
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             // Only the empty response type skips JSON parsing

@@ -292,7 +292,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendImChatDiamond(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 dialogMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -484,7 +484,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             RankMainLvSocketSend(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -554,7 +554,7 @@ class AppViewModel : BaseViewModel() {
                 viewModelScope.launch {
                     postAddFriend(
                         isShowDialog = false,
-                        thisPostSocket = this@AppViewModel,
+                        loadingViewModel = this@AppViewModel,
                         loadingMessage = "loading...",
                         cmd = cmd,
                         baseReq = req,
@@ -579,7 +579,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             RankListSocketSend(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -629,7 +629,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             editHeadPostSocket(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -673,7 +673,7 @@ class AppViewModel : BaseViewModel() {
             viewModelScope.launch {
                 callVideoPostSocket(
                     isShowDialog = true,
-                    thisPostSocket = this@AppViewModel,
+                    viewModel = this@AppViewModel,
                     loadingMessage = "loading...",
                     cmd = cmd,
                     baseReq = req,
@@ -868,7 +868,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendGiftSocket(
                 isShowDialog = true,
-                thisPostSocket = this@AppViewModel,
+                loadingViewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -939,7 +939,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             SubmitOffRequest(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -974,7 +974,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendChatTimeList(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -1022,7 +1022,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             getUserInfoSocket(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -1042,7 +1042,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             SearchUserInfoPostSocket(
                 isShowDialog = true,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -1062,7 +1062,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             SendDiamondPostSocket(
                 isShowDialog = true,
-                thisPostSocket = this@AppViewModel,
+                loadingViewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -1146,7 +1146,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             coinToDiamondPostSocket(
                 isShowDialog = true,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,
@@ -1262,7 +1262,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             sendInvite(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 dialogMessage = "loading...",
                 cmd = cmd,
                 baseReq = reqInvite,
@@ -1483,7 +1483,7 @@ class AppViewModel : BaseViewModel() {
             viewModelScope.launch {
                 getRobotSocket(
                     isShowDialog = false,
-                    thisPostSocket = this@AppViewModel,
+                    viewModel = this@AppViewModel,
                     loadingMessage = "loading...",
                     cmd = cmd,
                     baseReq = req,
@@ -1518,7 +1518,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             EventSocketSend(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = reqEvent,
@@ -1705,7 +1705,7 @@ class AppViewModel : BaseViewModel() {
             viewModelScope.launch {
                 sendCountryRequest(
                     isShowDialog = false,
-                    thisPostSocket = this@AppViewModel,
+                    loadingViewModel = this@AppViewModel,
                     loadingMessage = "loading...",
                     cmd = cmd,
                     baseReq = BaseReq(),
@@ -1796,7 +1796,7 @@ class AppViewModel : BaseViewModel() {
         viewModelScope.launch {
             GiftGetSend(
                 isShowDialog = false,
-                thisPostSocket = this@AppViewModel,
+                viewModel = this@AppViewModel,
                 loadingMessage = "loading...",
                 cmd = cmd,
                 baseReq = req,

@@ -26,7 +26,7 @@ import me.hgj.jetpackmvvm.network.AppException
 fun AppViewModel.callVideoPostSocket(
     isShowDialog: Boolean = false,
     //使用该方法的 that
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     loadingMessage: String = "",
     cmd: Int,
     baseReq: BaseReq,
@@ -40,14 +40,14 @@ fun AppViewModel.callVideoPostSocket(
     // The loading dialog is shown only under isShowDialog, and both callbacks dismiss it under the
     // same flag, so shows and dismissals stay paired.
     if (isShowDialog)
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(
             cmd,
             baseReq,
             onSucc = {
                 if (isShowDialog)
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
                 try {
                     //viewModel内的req请求类对象对应的解析类 默认 RespEmpty 可空空数据接口
                     val value = if (RespNimData::class == RespEmpty::class) {
@@ -137,7 +137,7 @@ fun AppViewModel.callVideoPostSocket(
             },
             onFail = {
                 if (isShowDialog)
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
 
                 //显示错误
                 appViewModel.doError(showError, it, showNetWorkError)

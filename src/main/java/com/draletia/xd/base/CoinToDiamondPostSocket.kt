@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 fun coinToDiamondPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -19,13 +19,13 @@ fun coinToDiamondPostSocket(
     onSuccess: () -> Unit
 ) {
     if (isShowDialog) {
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     // The request goes through the global appViewModel. owner only reaches the success callback.
     appViewModel.postSocket(
         MsgBody(
-            cmd, baseReq, CoinToDiamondCallback(isShowDialog, thisPostSocket, owner, onSuccess),
-            CoinToDiamondError(isShowDialog, thisPostSocket, showError, showNetWorkError)
+            cmd, baseReq, CoinToDiamondCallback(isShowDialog, viewModel, owner, onSuccess),
+            CoinToDiamondError(isShowDialog, viewModel, showError, showNetWorkError)
         )
     )
 }

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 suspend fun editHeadPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -23,13 +23,13 @@ suspend fun editHeadPostSocket(
     onError: (Boolean) -> Unit,
 ) {
     if (isShowDialog) {
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     // The dialog is dismissed on both the reply path and the error path before anything else, so
     // it never stays open.
     appViewModel.postSocket(MsgBody(cmd, baseReq, { response ->
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         // data is never read. The parse only chooses between onSuccess and onError, so an empty or
         // non-object reply counts as success.
@@ -55,7 +55,7 @@ suspend fun editHeadPostSocket(
         }
     }, { error ->
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         // appViewModel handles the error display first, then the caller is told.
         appViewModel.doError(showError, error, showNetWorkError)

@@ -13,13 +13,13 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * Sends cmd with baseReq over the app socket and hands the parsed reply to result on the main
  * thread.
  */
-suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,thisPostSocket:BaseViewModel,loadingMessage:String,cmd:Int,baseReq: BaseReq,responseClass: Class<T>,showError:Boolean,showNetWorkError: Boolean,result: (T) -> Unit,) {
+suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,viewModel:BaseViewModel,loadingMessage:String,cmd:Int,baseReq: BaseReq,responseClass: Class<T>,showError:Boolean,showNetWorkError: Boolean,result: (T) -> Unit,) {
     // postValue is used because it may be called from any thread; the dialog is dismissed in both
     // callbacks.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(cmd,baseReq,{
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 val json = it.json
                 val type = responseClass
@@ -33,7 +33,7 @@ suspend fun <T : Any> BaseViewModel.EventSocketSend(isShowDialog: Boolean,thisPo
                 }
             }
         },{
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(showError,it,showNetWorkError)
             GlobalScope.launch(Dispatchers.Main) {
 

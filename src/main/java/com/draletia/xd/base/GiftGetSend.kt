@@ -16,12 +16,12 @@ import me.hgj.jetpackmvvm.network.AppException
  * Sends cmd, reads the reply as RespBilling and on the main thread updates owner's diamond count
  * before calling cb.
  */
-suspend fun  BaseViewModel.GiftGetSend(isShowDialog: Boolean, thisPostSocket:BaseViewModel, loadingMessage:String, cmd:Int, baseReq: BaseReq, showError:Boolean, showNetWorkError: Boolean,owner: AppViewModel,cb:()->Unit) {
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+suspend fun  BaseViewModel.GiftGetSend(isShowDialog: Boolean, viewModel:BaseViewModel, loadingMessage:String, cmd:Int, baseReq: BaseReq, showError:Boolean, showNetWorkError: Boolean,owner: AppViewModel,cb:()->Unit) {
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(cmd,baseReq,{
             // The dialog is closed before parsing, so it is also closed when parsing fails.
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 val json = it.json
                 val type = object : TypeToken<RespBilling>() {}.type
@@ -37,7 +37,7 @@ suspend fun  BaseViewModel.GiftGetSend(isShowDialog: Boolean, thisPostSocket:Bas
         },{
             // On a send error, owner is not updated and cb is not called; the same holds when
             // parsing throws.
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(showError,it,showNetWorkError)
             GlobalScope.launch(Dispatchers.Main) {
 

@@ -12,13 +12,13 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class PayFailureHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val onError: (() -> Unit)?
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
             onError?.invoke()

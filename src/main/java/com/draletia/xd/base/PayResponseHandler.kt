@@ -17,14 +17,14 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class PayResponseHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val onSuccess: (() -> Unit)?,
     private val onError: (() -> Unit)?
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         // The dialog is dismissed only when isShowDialog is set, so the caller must pass the same
         // flag it used to show it.
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             var result: RespEmpty? = null
             if (RespEmpty::class == RespEmpty::class) {

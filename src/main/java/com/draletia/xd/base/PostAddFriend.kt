@@ -19,27 +19,27 @@ import me.hgj.jetpackmvvm.network.AppException
  * Shows the loading dialog only when isShowDialog is set; the same flag makes Handler and
  * ErrorHandler dismiss it, so every path that opens it also closes it.
  */
-fun postAddFriend(isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean,
+fun postAddFriend(isShowDialog: Boolean, loadingViewModel: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean,
                   showNetWorkError: Boolean, viewModel: AppViewModel,sucess: (type: Int, status: Int)->Unit, req: AddFriendReq) {
     if (isShowDialog) {
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     appViewModel.postSocket(
         MsgBody(
             cmd,
             baseReq,
-            Handler(isShowDialog, thisPostSocket, sucess, req, viewModel),
-            ErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError)
+            Handler(isShowDialog, loadingViewModel, sucess, req, viewModel),
+            ErrorHandler(isShowDialog, loadingViewModel, showError, showNetWorkError)
         )
     )
 }
 
-class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val sucess: (type: Int, status: Int)->Unit,
+class Handler(val isShowDialog: Boolean, val loadingViewModel: BaseViewModel, val sucess: (type: Int, status: Int)->Unit,
               val req: AddFriendReq, val viewModel: AppViewModel): (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
             // Dismissal is posted before parsing, so the dialog closes even when parsing throws.
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            loadingViewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             // Only the empty response type skips JSON parsing
@@ -77,11 +77,11 @@ class Handler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val 
     }
 }
 
-class ErrorHandler(val isShowDialog: Boolean, val thisPostSocket: BaseViewModel, val showError: Boolean,
+class ErrorHandler(val isShowDialog: Boolean, val loadingViewModel: BaseViewModel, val showError: Boolean,
                    val showNetWorkError: Boolean) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            loadingViewModel.loadingChange.dismissDialog.postValue(false)
         }
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class RankMainLvSocketSend(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -28,12 +28,12 @@ class RankMainLvSocketSend(
 ) {
     fun send() {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+            viewModel.loadingChange.showDialog.postValue(loadingMessage)
         }
         appViewModel.postSocket(MsgBody(cmd, baseReq, {
             if (isShowDialog) {
                 // Dismissed before parsing, so the dialog closes even if parsing throws.
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
                 // A reply that is empty or does not start with "{" is parsed as "{}", so the rank
@@ -55,7 +55,7 @@ class RankMainLvSocketSend(
 
         }, {
             if (isShowDialog) {
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             }
             appViewModel.doError(showError, it, showNetWorkError)
             // No-op error callback

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 fun AppViewModel.getRobotSocket(
     isShowDialog: Boolean,//是否显示等待框
-    thisPostSocket: BaseViewModel,//当前的ViewModel
+    viewModel: BaseViewModel,//当前的ViewModel
     loadingMessage: String,//等待框显示的文字
     cmd: Int,
     baseReq: BaseReq,
@@ -25,13 +25,13 @@ fun AppViewModel.getRobotSocket(
 ) {
     // The request runs in the caller's viewModelScope, so clearing that ViewModel cancels it. The
     // dialog is posted, not set, so this works from any thread.
-    thisPostSocket.viewModelScope.launch {
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    viewModel.viewModelScope.launch {
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(cmd, baseReq,
-                robotSuccessHandler(isShowDialog, thisPostSocket, this@getRobotSocket),
+                robotSuccessHandler(isShowDialog, viewModel, this@getRobotSocket),
                 {
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, it, showNetWorkError)
                     // The error hook runs on Main in GlobalScope. By then the dialog is dismissed
                     // and doError has already reported the failure.
@@ -51,7 +51,7 @@ private typealias RobotError = AppException.() -> Unit
  * This is a factory. It receives the dialog flag, the ViewModel and the AppViewModel, and returns
  * the callback run on the response.
  */
-private typealias RobotSuccessHandler = (isShowDialog: Boolean, thisPostSocket: BaseViewModel, appViewModel: AppViewModel) -> NetSuccess
+private typealias RobotSuccessHandler = (isShowDialog: Boolean, viewModel: BaseViewModel, appViewModel: AppViewModel) -> NetSuccess
 
 internal typealias NetSuccess = NetInfoResponse.() -> Unit
 

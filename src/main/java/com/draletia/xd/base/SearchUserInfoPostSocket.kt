@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class SearchUserInfoPostSocket(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -23,15 +23,15 @@ class SearchUserInfoPostSocket(
 ) {
     operator fun invoke() {
         //是否显示加载框
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         //发起请求
         appViewModel.postSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                onSucc = SearchUserInfoCallback(isShowDialog,thisPostSocket,result),
+                onSucc = SearchUserInfoCallback(isShowDialog,viewModel,result),
                 onFail = { e ->
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)
                     reportSearchUserInfoError(e)
                 }

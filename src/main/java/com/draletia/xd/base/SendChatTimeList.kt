@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 suspend fun BaseViewModel.sendChatTimeList(
     isShowDialog: Boolean = true,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     loadingMessage: String = "Loading...",
     cmd: Int ,
     baseReq: BaseReq,
@@ -23,12 +23,12 @@ suspend fun BaseViewModel.sendChatTimeList(
     result: ((RespProps) -> Unit)
 ) {
 
-    val mSuccess =ChatTimeListCallback(isShowDialog, thisPostSocket,result)
+    val mSuccess =ChatTimeListCallback(isShowDialog, viewModel,result)
     val mError: (err: AppException) -> Unit = {
         if (isShowDialog) {
             // Closes the dialog before the error is reported, so no dialog stays open after a
             // failure.
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         appViewModel.doError(showError, it, showNetWorkError)
         // empty hook on the main thread after a failed request
@@ -36,7 +36,7 @@ suspend fun BaseViewModel.sendChatTimeList(
         }
     }
     // Opened before posting, so the dialog is already up when either callback closes it.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
 
     appViewModel.postSocket(MsgBody(
         cmd,baseReq,

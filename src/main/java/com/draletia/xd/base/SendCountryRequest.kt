@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.network.AppException
 
 suspend inline fun BaseViewModel.sendCountryRequest(
     isShowDialog: Boolean = true,
-    thisPostSocket: BaseViewModel,
+    loadingViewModel: BaseViewModel,
     loadingMessage: String = "Loading...",
     cmd: Int ,
     baseReq: BaseReq,
@@ -30,7 +30,7 @@ suspend inline fun BaseViewModel.sendCountryRequest(
     val mSuccess: (netInfoResponse: NetInfoResponse) -> Unit = {
         if (isShowDialog) {
             // Closed before parsing, so the dialog also closes when parsing throws.
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            loadingViewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             val resp: RespList<FindBean> =
@@ -69,7 +69,7 @@ suspend inline fun BaseViewModel.sendCountryRequest(
 
     val mError: (err: AppException) -> Unit = {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            loadingViewModel.loadingChange.dismissDialog.postValue(false)
         }
         appViewModel.doError(showError, it, showNetWorkError)
         // empty hook on the main thread after a failed request
@@ -77,6 +77,6 @@ suspend inline fun BaseViewModel.sendCountryRequest(
         }
     }
     // Opened before the request is posted, so both callbacks can close it.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq, mSuccess, mError))
 }

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class SendDiamondPostSocket(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val loadingViewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -33,14 +33,14 @@ class SendDiamondPostSocket(
      */
     operator fun invoke() {
         //是否显示加载框
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
         //发起请求
         appViewModel.postSocket(
             MsgBody(
                 cmd,
                 baseReq,
                 onSucc = { netInfo ->
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
                     try {
                         var newT = if (RespDiamond::class == RespEmpty::class) {
                             RespEmpty() as RespDiamond
@@ -69,7 +69,7 @@ class SendDiamondPostSocket(
                     }
                 },
                 onFail = { e ->
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, e, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {
                         // Failures with other codes are reported only through doError; neither

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 fun sendGiftSocket(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    loadingViewModel: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -33,14 +33,14 @@ fun sendGiftSocket(
     error: () -> Unit
 ) {
     // loadingChange uses postValue, so the dialog can be shown and dismissed from any thread.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(
             cmd,
             baseReq,
             {
 
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 // Only the empty response type skips JSON parsing
                 val data: RespGiftStatu = if (RespGiftStatu::class.java.equals(RespEmpty::class.java)) {
@@ -73,7 +73,7 @@ fun sendGiftSocket(
         },
             {
 
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
             // Every failure goes to appViewModel.doError first, with both flags passed through.
             appViewModel.doError(showError, it, showNetWorkError)
             GlobalScope.launch(Dispatchers.Main) {

@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 suspend fun sendImChatDiamond(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     dialogMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -28,17 +28,17 @@ suspend fun sendImChatDiamond(
     errorCallBack: (RespImChatDiamond?) -> Unit
 ) {
     // Shown only when isShowDialog is true, and the error path dismisses it under the same flag.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(dialogMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq,
         onSucc = ImChatDiamondSuccessHandler(
             isShowDialog,
-            thisPostSocket,
+            viewModel,
             successCallBack,
             owner,
             errorCallBack
         ),
         onFail = {
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(isShowError, it, isShowNetError)
             GlobalScope.launch(Dispatchers.Main) {
                 // Only codes 1009 and 830 reach errorCallBack, with a payload. Every other code

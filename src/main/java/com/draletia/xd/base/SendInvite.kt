@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 suspend fun sendInvite(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     dialogMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -27,11 +27,11 @@ suspend fun sendInvite(
     owner: AppViewModel,
     cb: ((resp: RespGameFirst) -> Unit)
 ) {
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(dialogMessage)
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(dialogMessage)
     appViewModel.postSocket(
         MsgBody(
         cmd, baseReq, onSucc = {
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 val rp: RespGameFirst = if (RespGameFirst::class == RespEmpty::class) {
                     RespEmpty() as RespGameFirst
@@ -57,7 +57,7 @@ suspend fun sendInvite(
             }
         },
         onFail = {
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             appViewModel.doError(isShowError, it, isShowNetError)
             GlobalScope.launch(Dispatchers.Main) { }
         }

@@ -16,12 +16,12 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class SetPushTokenResponseHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val loadingViewModel: BaseViewModel,
     private val viewModel: AppViewModel,
     private val token:String,
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
         try {
             // Empty responses skip JSON parsing and yield a new RespEmpty
             val data: RespEmpty? = if (RespEmpty::class.java.equals(RespEmpty::class.java)) {

@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class SubmitOffRequest(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -31,7 +31,7 @@ class SubmitOffRequest(
     fun submit() {
         // Every success and failure path dismisses the dialog under the same flag, so showing and
         // hiding stay paired.
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(cmd, baseReq, onSuccess, onFailure)
         )
@@ -42,7 +42,7 @@ class SubmitOffRequest(
      * submit() can pass them on.
      */
     private val onSuccess: (NetInfoResponse) -> Unit = { it ->
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val result = if (RespOffTime::class == RespEmpty::class) {
                 RespEmpty() as RespOffTime
@@ -71,7 +71,7 @@ class SubmitOffRequest(
      * called.
      */
     private val onFailure: (AppException) -> Unit = {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
             onError()

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 fun AppViewModel.getUserInfoSocket(
     isShowDialog: Boolean,//是否显示等待框
-    thisPostSocket: BaseViewModel,//当前的ViewModel
+    viewModel: BaseViewModel,//当前的ViewModel
     loadingMessage: String,//等待框显示的文字
     cmd: Int,
     baseReq: BaseReq,
@@ -31,13 +31,13 @@ fun AppViewModel.getUserInfoSocket(
 ) {
     // This follows the same flow as getRobot, but a success is decoded into RespBaseUserInfo
     // before reaching result.
-    thisPostSocket.viewModelScope.launch {
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    viewModel.viewModelScope.launch {
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(cmd, baseReq,
-                userInfoSuccessHandler(isShowDialog, thisPostSocket, result, error),
+                userInfoSuccessHandler(isShowDialog, viewModel, result, error),
                 {
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     appViewModel.doError(showError, it, showNetWorkError)
                     // The error callback receives no exception, so details reach the user only
                     // through doError.
@@ -60,12 +60,12 @@ private typealias Error = () -> Unit
 
 private fun userInfoSuccessHandler(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    viewModel: BaseViewModel,
     result: ResultPageHandler,
     error: Error
 ): NetSuccess = {
     if (isShowDialog) {
-        thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        viewModel.loadingChange.dismissDialog.postValue(false)
     }
 
     try {

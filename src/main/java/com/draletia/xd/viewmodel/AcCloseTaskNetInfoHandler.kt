@@ -18,11 +18,11 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class AcCloseTaskNetInfoHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val succ: (RespAcCloseTask) -> Unit,
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(netInfo: NetInfoResponse) {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             // Only the empty response type skips JSON parsing
             val resultData: Any? = if (RespAcCloseTask::class.java as Any == RespEmpty::class.java) {

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.state.paresException
 
 class BindWithdrawInfoErrorCallback(
     private val isShowDialog: Boolean,//是否显示请求dialog
-    private val thisPostSocket: BaseViewModel,//调用发起请求的网络类
+    private val viewModel: BaseViewModel,//调用发起请求的网络类
     private val showError: Boolean,//是否显示错误吐司提示
     private val showNetWorkError: Boolean,//是否显示断网错误吐司提示
     private val resultState: MutableLiveData<ResultState<RespEmpty>>//ui界面数据源
@@ -28,7 +28,7 @@ class BindWithdrawInfoErrorCallback(
      */
     override fun invoke(it: AppException) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         getAppViewModel().doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {

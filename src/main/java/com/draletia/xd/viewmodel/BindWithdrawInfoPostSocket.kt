@@ -8,15 +8,15 @@ import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-fun bindWithdrawInfoPostSocket(thisPostSocket: BaseViewModel, loadingMessage: String,
+fun bindWithdrawInfoPostSocket(viewModel: BaseViewModel, loadingMessage: String,
                                      isShowDialog:Boolean, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespEmpty>>, errorState: MutableLiveData<ResultState<RespEmpty>>) {
 
-    if(isShowDialog){ thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)}
+    if(isShowDialog){ viewModel.loadingChange.showDialog.postValue(loadingMessage)}
 
-    // Both handlers get isShowDialog, thisPostSocket and errorState; only the success handler gets
+    // Both handlers get isShowDialog, viewModel and errorState; only the success handler gets
     // resultState, and only the error handler gets the two error-display flags.
     appViewModel.postSocket(MsgBody(cmd,baseReq,
-        BindWithdrawInfoSuccessCallback(isShowDialog,thisPostSocket,resultState,errorState),
-        BindWithdrawInfoErrorCallback(isShowDialog,thisPostSocket,showError,showNetWorkError,errorState)))
+        BindWithdrawInfoSuccessCallback(isShowDialog,viewModel,resultState,errorState),
+        BindWithdrawInfoErrorCallback(isShowDialog,viewModel,showError,showNetWorkError,errorState)))
 
 }

@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.state.paresResult
 
 class BindWithdrawInfoSuccessCallback (
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val resultState: MutableLiveData<ResultState<RespEmpty>>,
     private val errorResultState: MutableLiveData<ResultState<RespEmpty>>
 ) : (NetInfoResponse) -> Unit {
@@ -32,7 +32,7 @@ class BindWithdrawInfoSuccessCallback (
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
             // postValue works from any thread, so this is valid wherever the reply is delivered.
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             val data: RespEmpty = if (RespEmpty::class == RespEmpty::class) {

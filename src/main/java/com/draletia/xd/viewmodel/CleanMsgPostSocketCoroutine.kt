@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class CleanMsgPostSocketCoroutine(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -28,11 +28,11 @@ class CleanMsgPostSocketCoroutine(
 ) {
     fun run() {
         // The dialog is shown before the post, so both callbacks below can dismiss it.
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(cmd, baseReq,
                 { netInfo ->
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     try {
                         // Empty responses skip JSON parsing and yield a new RespEmpty
                         val resultEmpty: Any? = if (RespEmpty::class.java as Any == RespEmpty::class.java) {
@@ -58,7 +58,7 @@ class CleanMsgPostSocketCoroutine(
                     }
                 },
                 { err ->
-                    if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     // Failures go to the shared error handler, which the showError and
                     // showNetWorkError flags control.
                     appViewModel.doError(showError, err, showNetWorkError)

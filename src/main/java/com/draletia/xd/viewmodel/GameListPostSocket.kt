@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 suspend fun gameListPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    loadingViewModel: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -31,10 +31,10 @@ suspend fun gameListPostSocket(
     cb: (any: Any?) -> Unit,
 ) {
     // Both callbacks dismiss this dialog, so showing it here is always paired with a dismiss.
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     getAppViewModel().postSocket(MsgBody(cmd, baseReq, {
         //请求成功
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val tClass = RespGameList::class
             val result = if (tClass == RespEmpty::class) {
@@ -68,7 +68,7 @@ suspend fun gameListPostSocket(
         }
     }, {
         //请求失败
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) loadingViewModel.loadingChange.dismissDialog.postValue(false)
         getAppViewModel().doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
 

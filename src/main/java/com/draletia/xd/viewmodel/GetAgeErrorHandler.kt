@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class GetAgeErrorHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val resultState: MutableLiveData<ResultState<RespList<FindBean>>>
@@ -24,7 +24,7 @@ class GetAgeErrorHandler(
      */
     override fun invoke(it: AppException) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
 
         // Whether the error is shown depends on showError and showNetWorkError.

@@ -13,10 +13,10 @@ import me.hgj.jetpackmvvm.state.ResultState
  * resultState receives only parsed successes. errorState receives both request errors and parse
  * failures, so callers must observe both.
  */
-suspend fun BaseViewModel.postSocketMsgFind(isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespList<FindBean>>>, errorState: MutableLiveData<ResultState<RespList<FindBean>>>) {
+suspend fun BaseViewModel.postSocketMsgFind(isShowDialog: Boolean, viewModel: BaseViewModel, loadingMessage: String, cmd: Int, baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean, resultState: MutableLiveData<ResultState<RespList<FindBean>>>, errorState: MutableLiveData<ResultState<RespList<FindBean>>>) {
     if (isShowDialog){
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     // The dialog shown above is dismissed by either handler.
-    getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetAgeSuccessHandler(isShowDialog, thisPostSocket, resultState, errorState),GetAgeErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError, errorState)))
+    getAppViewModel().postSocket(MsgBody(cmd, baseReq, GetAgeSuccessHandler(isShowDialog, viewModel, resultState, errorState),GetAgeErrorHandler(isShowDialog, viewModel, showError, showNetWorkError, errorState)))
 }

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class GetAgeSuccessHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val resultState: MutableLiveData<ResultState<RespList<FindBean>>>,
     private val errorState: MutableLiveData<ResultState<RespList<FindBean>>>
 ) : (NetInfoResponse) -> Unit {
@@ -24,7 +24,7 @@ class GetAgeSuccessHandler(
      */
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             val respData = if (RespList::class == RespEmpty::class) {

@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.state.paresException
  */
 class GetGameUserInfoError (
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean,
     private val resultState: MutableLiveData<ResultState<RespGameFoodInfo>>
@@ -26,7 +26,7 @@ class GetGameUserInfoError (
      * same exception to resultState on the main thread.
      */
     override operator fun invoke(it: AppException) {
-        if(isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if(isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
             resultState.paresException(it)

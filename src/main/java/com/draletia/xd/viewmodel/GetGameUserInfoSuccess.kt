@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.state.paresResult
  */
 class GetGameUserInfoSuccess(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val resultState: MutableLiveData<ResultState<RespGameFoodInfo>>,
     private val errorResultState: MutableLiveData<ResultState<RespGameFoodInfo>>
 ) : (NetInfoResponse) -> Unit {
@@ -31,7 +31,7 @@ class GetGameUserInfoSuccess(
      * on the main thread.
      */
     override operator fun invoke(it: NetInfoResponse) {
-        if(isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if(isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         val r  =  try {
             val mType : Type = object : TypeToken<RespGameFoodInfo>() {}.type
             // Anything that is not a JSON object is parsed as an empty object

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class GetGameUserSocketRequest (
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -29,7 +29,7 @@ class GetGameUserSocketRequest (
     private val cb:(result:Any?)->Unit
 ){
     fun run() {
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(
             MsgBody(
                 cmd,
@@ -37,7 +37,7 @@ class GetGameUserSocketRequest (
                 {
                     // The dialog is dismissed with postValue because this callback is not assumed
                     // to be on the main thread; cb is moved to Dispatchers.Main below.
-                    if(isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if(isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     val r  =  try {
                         val mType : Type = object : com.google.gson.reflect.TypeToken<RespList<*>>() {}.type
                         if (RespList::class == RespEmpty::class){
@@ -65,7 +65,7 @@ class GetGameUserSocketRequest (
                     }
                 },
                 {
-                    if(isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    if(isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
                     // Whether the failure is shown is left to doError and the two flags; cb is not
                     // called.
                     appViewModel.doError(showError, it, showNetWorkError)

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.state.paresException
  */
 fun BaseViewModel.getInfoPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket:BaseViewModel,
+    viewModel:BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -28,15 +28,15 @@ fun BaseViewModel.getInfoPostSocket(
     errorState:  MutableLiveData<ResultState<RespBaseUserInfo>>
 ) {
     if (isShowDialog)
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(
             cmd,
             baseReq,
-            GetInfoResponseHandler(isShowDialog,thisPostSocket,resultState,errorState),
+            GetInfoResponseHandler(isShowDialog,viewModel,resultState,errorState),
             {
                 if (isShowDialog)
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    viewModel.loadingChange.dismissDialog.postValue(false)
 
                 appViewModel.doError(showError,it,showNetWorkError)
 

@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 fun BaseViewModel.getInstruPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket:BaseViewModel,
+    loadingViewModel:BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -30,7 +30,7 @@ fun BaseViewModel.getInstruPostSocket(
     succ:(result:Any)->Unit
 ) {
     if (isShowDialog)
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(
         MsgBody(
             cmd,
@@ -38,7 +38,7 @@ fun BaseViewModel.getInstruPostSocket(
             {
                 // The dialog is dismissed before parsing, so it closes even when parsing throws.
                 if (isShowDialog)
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    loadingViewModel.loadingChange.dismissDialog.postValue(false)
 
                 try {
                     val result: RespAcDoc = if (RespAcDoc::class == RespEmpty::class) {
@@ -72,7 +72,7 @@ fun BaseViewModel.getInstruPostSocket(
             {
                 // On failure acDocList is left unchanged.
                 if (isShowDialog)
-                    thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                    loadingViewModel.loadingChange.dismissDialog.postValue(false)
 
                 appViewModel.doError(showError,it,showNetWorkError)
 

@@ -24,7 +24,7 @@ import me.hgj.jetpackmvvm.state.paresException
  */
 internal class GetRankListRequest(
         private val isShowDialog: Boolean,
-        private val thisPostSocket: BaseViewModel,
+        private val viewModel: BaseViewModel,
         private val loadingMessage: String,
         private val cmd: Int,
         private val baseReq: BaseReq,
@@ -38,12 +38,12 @@ internal class GetRankListRequest(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure handed in on resume instead of sending the request.
         result.getOrThrow()
-        val successHandler = RankListResponseHandler(isShowDialog, thisPostSocket, resultState, errorState)
+        val successHandler = RankListResponseHandler(isShowDialog, viewModel, resultState, errorState)
         //显示进度框
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(MsgBody(cmd, baseReq, successHandler) {
             //关闭进度框
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             //进行错误提示
             appViewModel.doError(showError, it, showNetWorkError)
             //请求异常，回调异常函数
@@ -65,7 +65,7 @@ internal class GetRankListRequest(
      */
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-            GetRankListRequest(isShowDialog, thisPostSocket, loadingMessage, cmd, baseReq, showError,
+            GetRankListRequest(isShowDialog, viewModel, loadingMessage, cmd, baseReq, showError,
                     showNetWorkError, completion as Continuation<Any?>, resultState, errorState)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

@@ -31,7 +31,7 @@ import me.hgj.jetpackmvvm.state.paresResult
  */
 internal class LikeUserRequest(
         private val isShowDialog: Boolean,
-        private val thisPostSocket: BaseViewModel,
+        private val viewModel: BaseViewModel,
         private val loadingMessage: String,
         private val cmd: Int,
         private val baseReq: BaseReq,
@@ -49,7 +49,7 @@ internal class LikeUserRequest(
         // The dialog is closed before parsing, so it closes even when parsing throws.
         val successHandler = { it: NetInfoResponse ->
             //关闭进度框
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 val res = if (RespUserLike::class == RespEmpty::class) {
                     (RespEmpty() as RespUserLike)
@@ -80,10 +80,10 @@ internal class LikeUserRequest(
             Unit
         }
         //显示进度框
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         appViewModel.postSocket(MsgBody(cmd, baseReq, successHandler) {
             //关闭进度框
-            if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
             //进行错误提示
             appViewModel.doError(showError, it, showNetWorkError)
             //请求异常，回调异常函数
@@ -99,7 +99,7 @@ internal class LikeUserRequest(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-            LikeUserRequest(isShowDialog, thisPostSocket, loadingMessage, cmd, baseReq, showError,
+            LikeUserRequest(isShowDialog, viewModel, loadingMessage, cmd, baseReq, showError,
                     showNetWorkError, completion as Continuation<Any?>, resultState, errorState)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

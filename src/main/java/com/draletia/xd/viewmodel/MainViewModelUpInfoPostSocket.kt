@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 class MainViewModelUpInfoPostSocket(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -22,15 +22,15 @@ class MainViewModelUpInfoPostSocket(
      * loading dialog is not treated as having one.
      */
     operator fun invoke() {
-        if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(
             loadingMessage
         )
         appViewModel.postSocket(
             MsgBody(
                 cmd,
                 baseReq,
-                UpInfoResponseHandler(isShowDialog, thisPostSocket),
-                UpInfoErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError)
+                UpInfoResponseHandler(isShowDialog, viewModel),
+                UpInfoErrorHandler(isShowDialog, viewModel, showError, showNetWorkError)
             )
         )
     }

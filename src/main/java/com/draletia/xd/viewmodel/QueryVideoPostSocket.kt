@@ -18,17 +18,17 @@ import me.hgj.jetpackmvvm.network.AppException
  * crossinline because it runs inside the socket lambdas.
  */
 inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
-                                                  thisPostSocket: BaseViewModel,
+                                                  viewModel: BaseViewModel,
                                                   loadingMessage: String = "加载中...",
                                                   cmd: Int,
                                                   baseReq: BaseReq,
                                                   showError: Boolean = true,
                                                   showNetWorkError: Boolean = true,
                                                   crossinline cb: (T) -> Unit) {
-    if (isShowDialog) thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+    if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
     appViewModel.postSocket(MsgBody(cmd, baseReq, {
         // Dismissing before parsing means the dialog closes even if parsing throws.
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
 
         try {
             // For RespEmpty the response body is never read, so any payload, even an empty one,
@@ -53,7 +53,7 @@ inline fun <reified T : Any> queryVideoPostSocket(isShowDialog: Boolean = true,
             }
         }
     }, {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
         }

@@ -18,7 +18,7 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class ReportPostSocket(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val loadingViewModel: BaseViewModel,
     private val loadingMessage: String,
     private val cmd: Int,
     private val baseReq: BaseReq,
@@ -29,13 +29,13 @@ class ReportPostSocket(
 ) {
     fun run() {
         if(isShowDialog){
-            thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+            loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
         }
         getAppViewModel().postSocket(MsgBody(cmd, baseReq,{ it ->
             if(isShowDialog){
                 // The dialog is dismissed in both the reply and error callbacks, so one shown
                 // above closes on either outcome.
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                loadingViewModel.loadingChange.dismissDialog.postValue(false)
             }
             try {
                 //创建对象
@@ -67,7 +67,7 @@ class ReportPostSocket(
 
         }, {
             if (isShowDialog) {
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                loadingViewModel.loadingChange.dismissDialog.postValue(false)
             }
             getAppViewModel().doError(showError, it, showNetWorkError)
             GlobalScope.launch(Dispatchers.Main) {

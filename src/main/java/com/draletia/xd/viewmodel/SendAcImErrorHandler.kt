@@ -13,12 +13,12 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class SendAcImErrorHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val showError: Boolean,
     private val showNetWorkError: Boolean
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         appViewModel.doError(showError, it, showNetWorkError)
         GlobalScope.launch(Dispatchers.Main) {
         }

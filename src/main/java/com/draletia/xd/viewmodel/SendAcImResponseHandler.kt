@@ -29,11 +29,11 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class SendAcImResponseHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel
+    private val viewModel: BaseViewModel
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         // The dialog is dismissed first, so it closes even when parsing throws.
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val json = it.json
             val type = object : TypeToken<RespList<RespAcImList>>() {}.type

@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  */
 fun startChatPostSocket(
     isShowDialog: Boolean,
-    thisPostSocket: BaseViewModel,
+    loadingViewModel: BaseViewModel,
     loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
@@ -28,7 +28,7 @@ fun startChatPostSocket(
     viewModel: FriendsViewModel
 ) {
     if (isShowDialog) {
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        loadingViewModel.loadingChange.showDialog.postValue(loadingMessage)
     }
     getAppViewModel().run {
         postSocket(
@@ -37,7 +37,7 @@ fun startChatPostSocket(
                 baseReq,
                 {
                     if (isShowDialog) {
-                        thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                        loadingViewModel.loadingChange.dismissDialog.postValue(false)
                     }
                     try {
                         // An empty response type needs no parsing
@@ -71,7 +71,7 @@ fun startChatPostSocket(
                 },
                 {
                     if (isShowDialog) {
-                        thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                        loadingViewModel.loadingChange.dismissDialog.postValue(false)
                     }
                     doError(showError, it, showNetWorkError)
                     GlobalScope.launch(Dispatchers.Main) {

@@ -16,12 +16,12 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 class UploadNetInfoHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val loadingViewModel: BaseViewModel,
     private val viewModel: MyVideoViewModel
 ) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         if (isShowDialog) {
-            thisPostSocket.loadingChange.dismissDialog.postValue(false)
+            loadingViewModel.loadingChange.dismissDialog.postValue(false)
         }
         try {
             //创建对象

@@ -20,10 +20,10 @@ import me.hgj.jetpackmvvm.state.paresResult
  * Success callback for a user info request. It parses the reply into RespBaseUserInfo and posts it
  * to resultState.
  */
-class UserInfoResponseHandler(private val isShowDialog: Boolean, private val thisPostSocket: BaseViewModel, private val resultState: MutableLiveData<ResultState<RespBaseUserInfo>>, private val errorResultState: MutableLiveData<ResultState<RespBaseUserInfo>>) : (NetInfoResponse) -> Unit {
+class UserInfoResponseHandler(private val isShowDialog: Boolean, private val viewModel: BaseViewModel, private val resultState: MutableLiveData<ResultState<RespBaseUserInfo>>, private val errorResultState: MutableLiveData<ResultState<RespBaseUserInfo>>) : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         //请求成功
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val tClass = RespBaseUserInfo::class
             val result = if (tClass == RespEmpty::class) {

@@ -22,13 +22,13 @@ import me.hgj.jetpackmvvm.state.paresResult
  */
 class VersionInfoResponseHandler(
     private val isShowDialog: Boolean,
-    private val thisPostSocket: BaseViewModel,
+    private val viewModel: BaseViewModel,
     private val successState: MutableLiveData<ResultState<Any>>,
     private val errorState: MutableLiveData<ResultState<Any>>
 )  : (NetInfoResponse) -> Unit {
     override fun invoke(it: NetInfoResponse) {
         // The dialog is dismissed before parsing, so it closes even on failure.
-        if (isShowDialog) thisPostSocket.loadingChange.dismissDialog.postValue(false)
+        if (isShowDialog) viewModel.loadingChange.dismissDialog.postValue(false)
         try {
             val data = (if (RespVersionInfo::class == RespEmpty::class) {
                 RespEmpty() as RespVersionInfo

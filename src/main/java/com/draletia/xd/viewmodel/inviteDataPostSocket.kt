@@ -6,7 +6,7 @@ import com.draletia.xd.net.MsgBody
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 suspend fun inviteDataPostSocket(
-    isShowDialog: Boolean, thisPostSocket: BaseViewModel,
+    isShowDialog: Boolean, viewModel: BaseViewModel,
     loadingMessage: String, cmd: Int,
     baseReq: BaseReq, showError: Boolean, showNetWorkError: Boolean,
     result: (resp: Any?) -> Unit
@@ -14,10 +14,10 @@ suspend fun inviteDataPostSocket(
     // The dialog is shown only when isShowDialog is set; both handlers get the same flag so they
     // know whether to dismiss it.
     if (isShowDialog)
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     getAppViewModel().postSocket(MsgBody(
         cmd, baseReq,
-        InviteDataSuccessHandler(isShowDialog, thisPostSocket, result),
-        InviteDataErrorHandler(isShowDialog, thisPostSocket, showError, showNetWorkError)
+        InviteDataSuccessHandler(isShowDialog, viewModel, result),
+        InviteDataErrorHandler(isShowDialog, viewModel, showError, showNetWorkError)
     ))
 }

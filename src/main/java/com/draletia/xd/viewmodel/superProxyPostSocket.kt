@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.network.AppException
 import java.lang.reflect.Type
 
 suspend fun superProxyPostSocket(
-    isShowDialog: Boolean, thisPostSocket: BaseViewModel, loadingMessage: String,
+    isShowDialog: Boolean, viewModel: BaseViewModel, loadingMessage: String,
     cmd: Int,
     baseReq: BaseReq,
     showError: Boolean,
@@ -24,13 +24,13 @@ suspend fun superProxyPostSocket(
     succ: (response: RespSuperProxy) -> Unit
 ) {
     if (isShowDialog)
-        thisPostSocket.loadingChange.showDialog.postValue(loadingMessage)
+        viewModel.loadingChange.showDialog.postValue(loadingMessage)
     getAppViewModel().postSocket(MsgBody(
         cmd, baseReq, {
             // Success
             if (isShowDialog)
                 // The dialog is dismissed before parsing, so it closes even when parsing throws.
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             try {
                 val result: Any = if (RespSuperProxy::class.java == RespEmpty::class.java) {
                     RespEmpty()
@@ -56,7 +56,7 @@ suspend fun superProxyPostSocket(
             }
         }, { it ->
             if (isShowDialog)
-                thisPostSocket.loadingChange.dismissDialog.postValue(false)
+                viewModel.loadingChange.dismissDialog.postValue(false)
             // Both display flags are passed through, so the app view model decides what to report.
             getAppViewModel().doError(showError, it, showNetWorkError)
             GlobalScope.launch(Dispatchers.Main) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.draletia.xd.BuildConfig
 import com.draletia.xd.R
 import com.draletia.xd.databinding.DialogVersionUpdateBinding
 import com.draletia.xd.model.bean.VersionInfo
@@ -94,15 +95,15 @@ class DialogVersionUpdate(var ctx: AppCompatActivity, var isForce: Boolean, var 
             if (versionInfo.versionId.isEmpty())
                 return false
             val newVersion = versionInfo.versionId
-            val minVersion = "1.9.71"
-            // Only versions strictly above "1.9.71" are offered.
-            if (!isVersionGreater(newVersion, minVersion))
+            val currentVersion = BuildConfig.VERSION_NAME
+            // Only versions strictly above the installed one are offered.
+            if (!isVersionGreater(newVersion, currentVersion))
                 return false
             isShowing = true
             // Forced when the server marks install == 1 or lastInstall is above the same
             // threshold.
             val isForce = (versionInfo.install == 1
-                    || isVersionGreater(versionInfo.lastInstall, minVersion))
+                    || isVersionGreater(versionInfo.lastInstall, currentVersion))
             val times = CacheVersion.getValue(versionInfo.versionId)
             val currentTimes = System.currentTimeMillis()
             // 1000 * 60 * 60 * 24 = 86,400,000 ms, which is one day.

@@ -3,6 +3,7 @@ package com.draletia.xd.model.request
 import android.os.Build
 
 import com.blankj.utilcode.util.DeviceUtils
+import com.draletia.xd.BuildConfig
 import com.draletia.xd.base.BaseReq
 import com.draletia.xd.utils.language.MultiLanguageService
 import com.netease.nim.uikit.impl.cache.NimUserInfoCache
@@ -80,8 +81,7 @@ open class ReqLogin() : BaseReq() {
         device = "android"
         deviceId = DeviceUtils.getUniqueDeviceId()
 
-        // Fixed literal, not read from the installed package.
-        version = "1.9.71"
+        version = BuildConfig.VERSION_NAME
 
         languageCode = MultiLanguageService.getCurrentLanguage() // APP
 

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The program's start, run from ActLaunch against the backend stand-in. */
@@ -36,6 +38,53 @@ class StartJobsTest : AppTest() {
         // the first open's report reached the server
         runner.runUntil(5) { server.state.activations.isNotEmpty() }
         assertEquals(listOf(0), server.state.activateReports.map { it["type"] })
+    }
+
+    /** A tap as a user makes it: not within the app's double-tap guard of the last one. */
+    private fun press(idName: String, seconds: Long = 2, done: () -> Boolean = NEVER) {
+        Thread.sleep(450)
+        com.draletia.xd.utils.ClickUtil.reset()
+        runner.tap(idName, seconds, done)
+    }
+
+    /**
+     * Each control of what the user sees now (the newest popup, else the screen with the pager's page in sight) is one a
+     * user can hit: sized, inside the window once scrolled to, and not under another view.
+     */
+    private fun controlsTakeATouch() {
+        val popup = Screen.views(runner.top!!).filterIsInstance<com.lxj.xpopup.core.BasePopupView>().lastOrNull { it.isShow && it.isShown }
+        fun onPageInSight(v: android.view.View) = generateSequence(v) { it.parent as? android.view.View }.none { c ->
+            val page = c.parent as? androidx.recyclerview.widget.RecyclerView
+            page != null && page.parent is androidx.viewpager2.widget.ViewPager2 && (c.left >= page.width || c.right <= 0)
+        }
+        val controls = Screen.views(runner.top!!).filter { v ->
+            v.isShown && v.hasOnClickListeners() && onPageInSight(v) && (popup == null || generateSequence(v) { it.parent as? android.view.View }.any { it === popup })
+        }
+        assertTrue(runner.describe(runner.top!!.window.decorView), controls.isNotEmpty())
+        controls.forEach { Screen.assertTappable(it) }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onAPhoneEachControlFromTheFirstScreenTakesATouch() {
+        server.state.create(ReqLogin.email, "ada@example.org", "secret1").apply { newFlag = 0 }
+        start { runner.top is LoginActivity }
+        controlsTakeATouch()
+        press("login_sign_in") { Screen.popup<com.draletia.xd.dialog.DialogRegRule>(runner.top!!) != null }
+        controlsTakeATouch()
+        press("tv_confirm") { runner.top is com.draletia.xd.login.ActSignIn }
+        controlsTakeATouch()
+        runner.type("sign_email_edit", "ada@example.org").type("sign_pass_edit", "secret1")
+        press("login_sign_in", 10) { Screen.popup<com.draletia.xd.dialog.DialogFreeDiamond>(runner.top!!) != null }
+        controlsTakeATouch()
+        press("tv_get_dimond", 5) { Screen.popup<com.draletia.xd.dialog.DialogFreeDiamond>(runner.top!!) == null }
+        for (tab in listOf("la_discover", "la_history", "la_msg", "la_find")) {
+            press(tab)
+            controlsTakeATouch()
+        }
+        press("ivVip") { Screen.popup<com.draletia.xd.dialog.DialogVip>(runner.top!!) != null }
+        controlsTakeATouch()
     }
 
     @Test

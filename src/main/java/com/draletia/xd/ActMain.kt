@@ -87,6 +87,8 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
     var isNewUser = false //是否新用户
     var msgNoticeRunId = 0L
     var backTime = 0L
+    /** Hears the app come to the foreground and go to the background; removed at destroy. */
+    private var foregroundListener: ForegroundCallbacks.Listener? = null
     var openPage = HOME_FIND //需要打开的页面
     var tabIdsStr = ""//防止重复加载
     /**
@@ -872,7 +874,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
             mDatabind.myAgencyNumber.update(nums)
         }
 
-        ForegroundCallbacks.get().addListener(object : ForegroundCallbacks.Listener {
+        foregroundListener = object : ForegroundCallbacks.Listener {
             override fun onBecameForeground() {
                 handler.removeCallbacks(runAcIm)
                 acImTime = 0
@@ -896,7 +898,8 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
                 imNum = 0
                 backTime = System.currentTimeMillis()
             }
-        })
+        }
+        ForegroundCallbacks.get().addListener(foregroundListener!!)
         // initData() runs only after all observers above are registered, so the results of the
         // requests it fires reach them.
         initData()
@@ -978,6 +981,7 @@ class ActMain : BaseActivity<MainViewModel, ActMainBinding>(), View.OnClickListe
         // Clears every pending post on this handler, including the polling runnables and the
         // delayed dialogs, so none of them runs after destroy.
         handler.removeCallbacksAndMessages(null)
+        foregroundListener?.let { ForegroundCallbacks.get().removeListener(it) }
         ChatVideoService.exit()
         AcOpenVideoService.exit()
     }

@@ -42,6 +42,10 @@ class ForegroundCallbacks private constructor() : Application.ActivityLifecycleC
         listeners.add(listener)
     }
 
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
     /** The newest live activity of that class, or null. */
     fun findActivity(cls: Class<*>): Activity? = activities.lastOrNull { it.javaClass == cls }
 

@@ -8,14 +8,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.draletia.xd.R
 import com.draletia.xd.utils.ClickUtil
+import me.hgj.jetpackmvvm.base.appContext
 
-class DialogLoginOut(val cxt: Context, var loginOut: () -> Unit) : BaseBottomSheetDialog(), View.OnClickListener {
+class DialogLoginOut(val cxt: Context = appContext, var loginOut: () -> Unit = {}) : BaseBottomSheetDialog(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, so it sits in onCreate ahead of
         // onCreateView.
         setStyle(STYLE_NORMAL, R.style.CommentDialogTheme)
+        // Restored by the system with default arguments and no callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -16,20 +16,23 @@ import com.draletia.xd.ext.init
 import com.draletia.xd.model.response.RespTag
 import com.draletia.xd.model.response.RespTagItem
 import com.draletia.xd.utils.ClickUtil
+import me.hgj.jetpackmvvm.base.appContext
 
 /**
  * Bottom sheet that lists each allTagList group as a type 0 header followed by its type 1
  * children; submit receives the tagIds of the selected items.
  */
 class DialogTagInfo(
-    val cxt: Context,
-    var body: RespTag,
-    var submit: (ArrayList<Int>) -> Unit
+    val cxt: Context = appContext,
+    var body: RespTag = RespTag(),
+    var submit: (ArrayList<Int>) -> Unit = {}
 ) : BaseBottomSheetDialog(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CommentDialogTheme)
+        // Restored by the system with default arguments and no callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     var click = false

@@ -14,11 +14,12 @@ import com.draletia.xd.main.ActMeet
 import com.draletia.xd.model.response.RespMyProp
 import com.draletia.xd.utils.ClickUtil
 import com.netease.nim.uikit.support.glide.GlideLoader
+import me.hgj.jetpackmvvm.base.appContext
 
 /**
  *@Description: 开启道具
  */
-class DialogUseProps(val cxt: Context, var item: RespMyProp) : BaseBottomSheetDialog(),
+class DialogUseProps(val cxt: Context = appContext, var item: RespMyProp = RespMyProp()) : BaseBottomSheetDialog(),
     View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +27,8 @@ class DialogUseProps(val cxt: Context, var item: RespMyProp) : BaseBottomSheetDi
         // setStyle must run here, before the dialog is built, or CommentDialogTheme is not
         // applied.
         setStyle(STYLE_NORMAL, com.draletia.xd.R.style.CommentDialogTheme)
+        // Restored by the system with default arguments and no callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

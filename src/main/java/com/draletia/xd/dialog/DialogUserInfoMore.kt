@@ -9,15 +9,16 @@ import android.widget.TextView
 import com.draletia.xd.R
 import com.draletia.xd.ext.beVisiable
 import com.draletia.xd.utils.ClickUtil
+import me.hgj.jetpackmvvm.base.appContext
 
 /**
  *@Description: 他人资料页更多功能弹框
  */
 class DialogUserInfoMore(
-    val cxt: Context,
-    var isFriend: Boolean,
-    var isBlack: Boolean,
-    var clickType: (Int) -> Unit
+    val cxt: Context = appContext,
+    var isFriend: Boolean = false,
+    var isBlack: Boolean = false,
+    var clickType: (Int) -> Unit = {}
 ) :
     BaseBottomSheetDialog(), View.OnClickListener {
 
@@ -25,6 +26,8 @@ class DialogUserInfoMore(
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created for the theme to apply.
         setStyle(STYLE_NORMAL, com.draletia.xd.R.style.CommentDialogTheme)
+        // Restored by the system with default arguments and no callback: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

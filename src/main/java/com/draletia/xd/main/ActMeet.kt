@@ -95,15 +95,15 @@ class ActMeet : BaseActivity<MeetViewModel, ActMeetBinding>() {
         //指示器导航
         val indicators = arrayListOf(
             resources.getString(R.string.visitor),
-            resources.getString(R.string.followers)
+            resources.getString(R.string.followers),
+            resources.getString(R.string.Following)
         )
         val navigator = CommonNavigator(this).apply {
             isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
-                // This is hard-coded and must stay equal to indicators.size, or getTitleView will
-                // index out of range.
+                // One title per page.
                 override fun getCount(): Int {
-                    return 2
+                    return indicators.size
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {

@@ -59,6 +59,8 @@ class ActCoinProxyRecord : BaseActivity<CoinProxyRecordViewModel, ActCoinProxyRe
             // The refresh spinner stops on every response, whether it came from a refresh or from
             // load-more.
             mDatabind.swipeLayout.isRefreshing = false
+            // A failed page is asked for again on the next load.
+            if (!it.isSuccess) page--
             loadListData(it, adapter)
             // This runs after the list data is applied, so itemCount reflects the new items.
             checkEmpty()

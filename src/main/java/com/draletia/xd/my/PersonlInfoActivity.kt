@@ -259,7 +259,6 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                     it.regionInfo?.let {
                         mDatabind.tvReligion.text = it.regionEn//国籍
                     }
-                    // The screen shows personalizedId, but the copy button copies userId.
                     mDatabind.tvId.text = it.personalizedId.toString()
 
                     it.albumList?.let {
@@ -314,7 +313,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                     mDatabind.tvDetailLove.text = ": ${it.loveStatus}"
                     mDatabind.tvDetailSexual.text = ": ${it.sexualOrientation}"
                     mDatabind.tvDetailPets.text = ": ${it.pet}"
-                    mDatabind.tvDetailReligion.text = ": ${it.regionInfo?.regionEn}"
+                    mDatabind.tvDetailReligion.text = ": ${it.religion}"
                     mDatabind.tvDetailEdu.text = ": ${it.education}"
                     mDatabind.tvDetailSmoke.text = ": ${it.smoke}"
                 }
@@ -492,7 +491,7 @@ class PersonlInfoActivity : BaseActivity<PersonlInfoViewModel, ActPersonlInfoBin
                 val cm: ClipboardManager =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // 创建普通字符型ClipData
-                val id = info?.userId.toString()
+                val id = info?.personalizedId.toString()
                 val mClipData = ClipData.newPlainText("Label", id)
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData)

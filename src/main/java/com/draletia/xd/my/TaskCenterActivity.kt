@@ -17,8 +17,8 @@ import com.draletia.xd.utils.ClickUtil
 import com.draletia.xd.viewmodel.TaskCenterViewModel
 
 /**
- * Hosts one task list; the title and the highlighted tab are set from the "type" extra and tab
- * clicks.
+ * Hosts the daily and bounty task lists; the title and the first page come from the "type" extra,
+ * the highlighted tab and page from tab clicks.
  */
 class TaskCenterActivity: BaseActivity<TaskCenterViewModel, ActTaskCenterBinding>() , View.OnClickListener{
 
@@ -54,14 +54,14 @@ class TaskCenterActivity: BaseActivity<TaskCenterViewModel, ActTaskCenterBinding
         // A missing extra falls back to 1, so the daily list is shown.
         var taskType = intent.getIntExtra("type", 1)
         var list = ArrayList<Fragment>()
-        // The list always holds exactly one fragment, chosen by taskType.
+        // The list holds both pages in tab order, daily then bounty; taskType picks the title and
+        // the page shown first.
+        list.add(FragDailyTask.newInstance())
+        list.add(FragBountyTask.newInstance())
         if(taskType == 1) {
             mDatabind.appBarLayout.setTitle(R.string.host_daily_tasks)
-            list.add(FragDailyTask.newInstance())
         } else {
             mDatabind.appBarLayout.setTitle(R.string.host_bounty_tasks)
-
-            list.add(FragBountyTask.newInstance())
         }
 
         val adapter = object :FragmentStateAdapter(this) {
@@ -82,7 +82,7 @@ class TaskCenterActivity: BaseActivity<TaskCenterViewModel, ActTaskCenterBinding
 
         mDatabind.llDaily.setOnClickListener(this)
         mDatabind.llBounty.setOnClickListener(this)
-
+        if (taskType != 1) showBountyFrag()
     }
     override fun onClick(v: View?) {
         if(!ClickUtil.canClick()) return

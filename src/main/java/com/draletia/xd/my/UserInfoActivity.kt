@@ -178,7 +178,7 @@ class UserInfoActivity : BaseActivity<PersonlInfoViewModel, ActUserInfoBinding>(
                     mDatabind.tvDetailPets.text =
                         getString(R.string.pets).plus(": ").plus(pet ?: secrect)
                     mDatabind.tvDetailReligion.text =
-                        getString(R.string.religion).plus(": ").plus(regionInfo?.regionEn ?: secrect)
+                        getString(R.string.religion).plus(": ").plus(religion ?: secrect)
                     mDatabind.tvDetailEdu.text =
                         getString(R.string.education_level).plus(": ").plus(education ?: secrect)
                     mDatabind.tvDetailSmoke.text =

@@ -13,11 +13,10 @@ object PermissionUtil {
     val reqCode = 0x85
 
     /**
-     * Returns true only when already granted. False means either nothing was requested (no
-     * rationale to show) or a request went out whose answer arrives via reqCode.
+     * Returns true only when already granted. False means a request went out whose answer arrives
+     * via reqCode.
      */
     fun reqPermission(act: Activity, permission: String): Boolean {
-        if (!act.shouldShowRequestPermissionRationale(permission)) return false
         return if (ContextCompat.checkSelfPermission(
                 act,
                 permission
@@ -43,7 +42,6 @@ object PermissionUtil {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
         // Only CAMERA is checked, but all three permissions are requested together.
-        if (!act.shouldShowRequestPermissionRationale(permissions[0])) return false
         return if (ContextCompat.checkSelfPermission(
                 act,
                 permissions[0]

@@ -32,7 +32,7 @@ class  AcMatchListViewModel : BaseViewModel() {
             if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
             appViewModel.postSocket(MsgBody(Cmd.acMatchList, req, {
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
-                // If parsing fails, respList is not updated.
+                // If parsing fails, respList gets a failure state.
                 try {
                     val respPageList: RespListPage<RespAcMatch> = if (RespListPage::class == RespEmpty::class) {
                         RespEmpty() as RespListPage<RespAcMatch>
@@ -62,13 +62,14 @@ class  AcMatchListViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         appViewModel.doError(isShowError, AppException(-1, "Poor signal, try later."), isShowNetWokError)
+                        respList.value = ListDataUiState(isSuccess = false)
                     }
                 }
             }, {
                 if (isShowDialog) loadingChange.dismissDialog.postValue(false)
                 // Errors go to doError, with the network-error display turned off.
                 appViewModel.doError(isShowError, appException = it, isShowNetWokError)
-                GlobalScope.launch(Dispatchers.Main) { }
+                GlobalScope.launch(Dispatchers.Main) { respList.value = ListDataUiState(isSuccess = false) }
             }))
         }
     }

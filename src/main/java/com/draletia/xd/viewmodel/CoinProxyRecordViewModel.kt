@@ -68,11 +68,13 @@ class CoinProxyRecordViewModel : BaseViewModel() {
                 } catch (e: Exception) {
                     GlobalScope.launch(Dispatchers.Main) {
                         appViewModel.doError(true, AppException(-1, "Poor signal, try later."), false)
+                        respList.value = ListDataUiState(isSuccess = false)
                     }
                 }
             }, { it: AppException ->
                 appViewModel.doError(true, it, false)
                 GlobalScope.launch(Dispatchers.Main) {
+                    respList.value = ListDataUiState(isSuccess = false)
                 }
             }))
         }

@@ -1,6 +1,7 @@
 package com.dorratro.labcv.effect.view;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -17,6 +18,7 @@ public class RemoteResourceItemView extends RelativeLayout {
 
     public RemoteResourceItemView (Context context){
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.layout_remote_resource_item, this, true);
         iv_icon = findViewById(R.id.iv_icon);
     }
 

@@ -55,6 +55,8 @@ class FragAcMatchList : BaseFragment<AcMatchListViewModel, FragAcMatchListBindin
         super.createObserver()
 
         viewModel.respList.observe(this) {
+            // A failed page is asked for again on the next load.
+            if (!it.isSuccess) page--
             loadListData(it, adapter)
             // Checked on adapter.data after loadListData has applied the response, so an empty
             // later page leaves earlier rows showing; the no-data layout appears only while the

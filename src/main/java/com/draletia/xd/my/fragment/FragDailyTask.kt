@@ -15,6 +15,7 @@ import com.draletia.xd.base.BaseFragment
 import com.draletia.xd.base.appViewModel
 import com.draletia.xd.databinding.FragDailyTaskBinding
 import com.draletia.xd.dialog.DialogTaskCompelete
+import com.draletia.xd.dialog.DialogTaskFAQ
 import com.draletia.xd.ext.init
 import com.draletia.xd.model.request.ReqTaskModule
 import com.draletia.xd.model.response.RespTask
@@ -71,6 +72,7 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
     var task = arrayListOf<RespTaskDataItem>()
     var timer: CountDownTimer? = null
     var receiveId: Long = 0L
+    var sevenDayCoin: Long = 0L
 
     fun getTask(req: ReqTaskModule) {
         viewModel.getTask(req) {
@@ -104,6 +106,7 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
             var everyDayCoin: Int = 0
 
             sevenDayRespTask?.let { respTask ->
+                sevenDayCoin = respTask.reward
                 respTask.askList?.firstOrNull()?.let { item ->
                     everyDayCoin = (respTask.reward.toInt()) / (item.askNum.toInt())
                 }
@@ -217,7 +220,8 @@ class FragDailyTask : BaseFragment<TaskCenterViewModel, FragDailyTaskBinding>(),
                 MemberDataActivity.newInstance(mActivity)
             }
             mDatabind.tvFaq -> {
-                receiveReward(true)
+                // The FAQ opens only after a type-10 task has set a positive reward.
+                if (sevenDayCoin > 0L) DialogTaskFAQ(mActivity, sevenDayCoin).show()
             }
             mDatabind.cardUnlock -> {
                 receiveReward(true)

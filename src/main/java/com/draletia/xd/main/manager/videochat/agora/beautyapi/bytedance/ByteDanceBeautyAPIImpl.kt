@@ -3,10 +3,12 @@ package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance
 import android.content.Context
 import android.content.res.AssetManager
 import android.os.Handler
+import android.opengl.GLES20
 import android.os.Looper
 import com.dorratro.labcv.core.effect.EffectManager
 import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.utils.AgoraImageHelper
 import io.agora.base.VideoFrame
+import io.agora.base.internal.video.GlTextureFrameBuffer
 import io.agora.base.internal.video.RendererCommon
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.video.IVideoFrameObserver
@@ -33,6 +35,8 @@ class ByteDanceBeautyAPIImpl {
 
     private var callback: ByteDanceBeautyCallback? = null
     private var imageHelper: AgoraImageHelper? = null
+    /** The texture the effects are drawn into, apart from the one they read. */
+    private var outBuffer: GlTextureFrameBuffer? = null
     private val io = Executors.newSingleThreadExecutor()
 
     private fun resourceDir(context: Context) =
@@ -84,7 +88,7 @@ class ByteDanceBeautyAPIImpl {
 
     /**
      * Processes one captured texture on the GL thread: it is drawn into an RGBA texture, the
-     * effects are applied, and the callback is told. Returns the processed texture id, or texId
+     * effects are drawn from it into a second one, and the callback is told. Returns the processed texture id, or texId
      * when the engine is not running.
      */
     fun onFrame(texId: Int, texType: VideoFrame.TextureBuffer.Type, width: Int, height: Int, transform: FloatArray): Int {
@@ -92,15 +96,19 @@ class ByteDanceBeautyAPIImpl {
         if (manager == null || !manager.isInited) return texId
         val helper = imageHelper ?: AgoraImageHelper().also { imageHelper = it }
         val rgb = helper.transformTexture(texId, texType, width, height, transform)
-        if (rgb <= 0 || !manager.process(rgb, rgb, width, height)) return texId
+        val out = (outBuffer ?: GlTextureFrameBuffer(GLES20.GL_RGBA).also { outBuffer = it })
+            .apply { setSize(width, height) }.textureId
+        if (rgb <= 0 || !manager.process(rgb, out, width, height)) return texId
         callback?.onBeautyFrame()
-        return rgb
+        return out
     }
 
     /** Stops the engine; call on the GL thread that ran onFrame. */
     fun release() {
         imageHelper?.release()
         imageHelper = null
+        outBuffer?.release()
+        outBuffer = null
         effectManager?.destroy()
         effectManager = null
         callback = null

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import com.draletia.xd.base.appViewModel
+import com.draletia.xd.dialog.DialogLoginOut
 import com.draletia.xd.dialog.DialogRegRule
 import com.draletia.xd.login.ActGender
 import com.draletia.xd.login.ActRetrievePassword
@@ -198,6 +199,14 @@ class LoginJobsTest : AppTest() {
         assertEquals("push-1", account.pushToken)
         press("ivPic") { runner.top is com.draletia.xd.main.ActMy }
         press("iv_set") { runner.top is SetActivity }
+        press("tv_login_out") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the screen is recreated while the sheet shows (rotation, or the process comes back): the restored sheet closes
+        runner.started.last().recreate()
+        runner.runUntil(2)
+        assertTrue("top: ${runner.top}", runner.top is SetActivity)
+        assertTrue((runner.top as SetActivity).supportFragmentManager.fragments.none { it is DialogLoginOut })
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        // the user opens it again
         press("tv_login_out") { ShadowDialog.getLatestDialog()?.isShowing == true }
         // DialogLoginOut is a bottom sheet: its own window
         Thread.sleep(450)

@@ -10,6 +10,7 @@ import com.draletia.xd.dialog.DialogAcOpen
 import com.draletia.xd.my.PreviewImgActivity
 import com.draletia.xd.my.fragment.FragHeight
 import com.draletia.xd.weight.height.DrawUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.alibaba.fastjson.JSONObject
 import com.draletia.xd.main.ActUserTask
 import org.junit.After
@@ -216,6 +217,8 @@ class ProfileJobsTest : AppTest() {
             acc.visitors[fan.userId] = 1L
             acc.signature = "Counting engines"
             acc.states["pet"] = "Cat"
+            acc.states["religion"] = "Buddhist"
+            acc.personalizedId = "ada2026"
             // 30 years ago tomorrow: 29 today
             acc.birthday = java.time.LocalDate.now().minusYears(30).plusDays(1).toString()
         }
@@ -229,8 +232,14 @@ class ProfileJobsTest : AppTest() {
         assertEquals("Counting engines", text("tvDesc"))
         // the details: the one set, and the unset ones empty
         assertEquals(": Cat", text("tvDetailPets"))
+        assertEquals("the religion, not the region", ": Buddhist", text("tvDetailReligion"))
         for (unset in listOf("tvDetailConstellation", "tvDetailLove", "tvDetailSexual", "tvDetailEdu", "tvDetailSmoke"))
             assertEquals(unset, ": ", text(unset))
+        // the copy button copies the ID shown (the custom one, not the user id)
+        assertEquals("ada2026", text("tvId"))
+        tap("ivCopy")
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals(text("tvId"), clip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -358,6 +367,11 @@ class ProfileJobsTest : AppTest() {
         runner.runUntil(5) { text("tvTag").isNotEmpty() }
         val notEntered = text("tvTag")
         tap("llLable", 5) { tagSheet() != null }
+        // recreated while the sheet shows (e.g. a rotation): the screen is back with one sheet, the restored one closed
+        runner.started.last { it.get() is EditProfileActivity }.recreate()
+        runner.runUntil(3) { text("tvTag") == notEntered && tagSheet() != null }
+        assertTrue("top: ${runner.top}", runner.top is EditProfileActivity)
+        assertEquals("sheets shown", 1, (runner.top as EditProfileActivity).supportFragmentManager.fragments.count { it is DialogTagInfo && it.view != null })
         val sheet = tagSheet() ?: error("no tag sheet")
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyleView)
         runner.runUntil(3) { list.findViewHolderForAdapterPosition(2) != null }
@@ -456,7 +470,7 @@ class ProfileJobsTest : AppTest() {
         val me = openMy { acc ->
             acc.vipType = 2
             // Bob opens the profile twice, as the app's profile page asks for it
-            Peer.login(server, "bob@example.org") { it.nickName = "Bob" }.use { peer ->
+            Peer.login(server, "bob@example.org") { it.nickName = "Bob"; it.states["religion"] = "Muslim" }.use { peer ->
                 bob = peer.account
                 repeat(2) { peer.ok(Cmd.userInfo, JSONObject().fluentPut("targetUserId", acc.userId.toString())) }
             }
@@ -469,6 +483,7 @@ class ProfileJobsTest : AppTest() {
         visitorRow().tapAsUser()
         runner.runUntil(5) { runner.top is UserInfoActivity && text("tvTitleName") == "Bob" }
         assertEquals("Bob", text("tvTitleName"))
+        assertEquals("the religion, not the region", "Religion: Muslim", text("tvDetailReligion"))
         tap("llFriend", 5) { bob.friendRequests.containsKey(me.userId) }
         assertEquals("the request waits for Bob", 0, bob.friendRequests[me.userId])
         assertFalse(me.friends.contains(bob.userId))
@@ -705,6 +720,10 @@ class ProfileJobsTest : AppTest() {
         open("llFollow", ActMeet::class.java)
         val liked = meetRow(FragMeet.FOLLOW_TYPE)
         assertEquals("the liked page", FragMeet.FOLLOW_TYPE, shownPage())
+        // a title for each page, the liked page's one highlighted
+        val titles = Screen.views(runner.top!!).filterIsInstance<ColorTransitionPagerTitleView>()
+        assertEquals(listOf("Visitor", "Followers", "Following"), titles.map { it.text.toString() })
+        assertEquals(listOf("Following"), titles.filter { it.currentTextColor == it.selectedColor }.map { it.text.toString() })
         assertEquals("Carol", liked.findViewById<android.widget.TextView>(R.id.item_meet_name).text.toString())
         pause()
         liked.findViewById<View>(R.id.item_meet_state).tapAsUser()

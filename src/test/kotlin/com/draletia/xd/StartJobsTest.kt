@@ -249,6 +249,29 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
+    fun aRecreatedMainAloneAsksForTheHostsMessagesWhenTheAppComesBack() {
+        // as in a new process, no screen is started (an earlier test's finished screens were never stopped)
+        val foreground = com.draletia.xd.base.ForegroundCallbacks.get()
+        foreground.javaClass.getDeclaredField("startedCount").apply { isAccessible = true }.setInt(foreground, 0)
+        val me = cachedAccount("ada@example.org")
+        // the operators' settings: a round of the poll asks at its seconds 2 and 4
+        server.state.apply { imPushOnlineX0 = 2; imPushOnlineT1 = 5; imPushOnlineX1 = 5; imPushOnlineT2 = 6 }
+        mainLoggedIn().runUntil(10)
+        assertEquals(2, me.acImCount)
+        runner.comeBack() // the launch screen goes
+        val main = runner.started.last { it.get() is ActMain }
+        main.recreate() // a configuration change: the old ActMain is destroyed, the new one alone polls a round
+        runner.runUntil(10)
+        assertEquals(4, me.acImCount)
+        // the user leaves with Home and comes back: one round, asked by the live ActMain alone
+        main.pause().stop()
+        assertTrue("in the background", foreground.isBackground)
+        main.restart().resume()
+        runner.runUntil(10)
+        assertEquals(6, me.acImCount)
+    }
+
+    @Test
     fun cachedAccountLogsInOverTheSocketAndOpensMain() {
         cachedAccount("ada@example.org")
         start { runner.top is ActMain && appViewModel.isLogin() }

@@ -230,4 +230,38 @@ class ProxyJobsTest : AppTest() {
             helper.close()
         }
     }
+
+    @Test
+    fun coinProxyRecordsShowAPageThatFailedOnADroppedConnectionWhenTheUserRetries() {
+        val proxy = cachedAccount("cp@example.org") { it.adminType = 2; it.adminTag = "2" }
+        // 25 credits: the first page holds the 20 newest, the second the 5 oldest
+        for (i in 1..25) server.state.creditProxyStock(proxy, i * 100L)
+        startMain()
+        runner.tap("la_coin_proxy", 10) { diamonds() == "32,500" }
+        click("ivList") { runner.top is ActCoinProxyRecord }
+        val records = runner.top as ActCoinProxyRecord
+        click("llIncome") { records.adapter.data.size == 20 }
+        runner.runUntil(2)
+        assertEquals(20, records.adapter.data.size)
+
+        // the connection drops, comes back and drops again: the app reconnects at most once in 3 s
+        assertTrue(server.dropSession(proxy.userId))
+        runner.runUntil(15) { server.online(proxy.userId) && appViewModel.isLogin() }
+        assertTrue(server.dropSession(proxy.userId))
+        runner.runUntil(2) { !appViewModel.isLogin() }
+        // offline, the user scrolls to the end: page 2 fails and the footer offers a retry
+        (runner.view("rv") as RecyclerView).scrollToPosition(records.adapter.itemCount - 1)
+        runner.runUntil(5) { Screen.find(runner.top!!, "load_more_load_fail_view") != null }
+        val failed = Screen.find(runner.top!!, "load_more_load_fail_view")
+        assertNotNull("the footer shows the failed load", failed)
+        assertEquals(20, records.adapter.data.size)
+
+        // back online, a tap on the footer loads page 2, not page 3
+        runner.runUntil(15) { appViewModel.isLogin() }
+        val footer = generateSequence(failed!!) { it.parent as? android.view.View }.first { it.parent is RecyclerView }
+        ClickUtil.reset()
+        assertTrue(footer.tapAsUser())
+        runner.runUntil(5) { records.adapter.data.size == 25 }
+        assertEquals((25 downTo 1).map { it * 100L }, records.adapter.data.map { it.diamond })
+    }
 }

@@ -2,8 +2,8 @@ package com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance
 
 import android.content.Context
 import android.content.res.AssetManager
-import android.os.Handler
 import android.opengl.GLES20
+import android.os.Handler
 import android.os.Looper
 import com.dorratro.labcv.core.effect.EffectManager
 import com.draletia.xd.main.manager.videochat.agora.beautyapi.bytedance.utils.AgoraImageHelper
@@ -88,8 +88,8 @@ class ByteDanceBeautyAPIImpl {
 
     /**
      * Processes one captured texture on the GL thread: it is drawn into an RGBA texture, the
-     * effects are drawn from it into a second one, and the callback is told. Returns the processed texture id, or texId
-     * when the engine is not running.
+     * effects are drawn from it into a second one, and the callback is told. Returns the processed
+     * texture id, or texId when the engine is not running.
      */
     fun onFrame(texId: Int, texType: VideoFrame.TextureBuffer.Type, width: Int, height: Int, transform: FloatArray): Int {
         val manager = effectManager
